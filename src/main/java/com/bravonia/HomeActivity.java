@@ -1,0 +1,116 @@
+package com.bravonia;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.HomeController;
+import unnamed.HomeWidgetRepository;
+import unnamed.IntentTask;
+import unnamed.PrefsStore;
+import unnamed.StartupTask;
+import unnamed.UninitializedMarker;
+import unnamed.at1;
+import unnamed.b40;
+import unnamed.cl4;
+import unnamed.fm0;
+import unnamed.fy1;
+import unnamed.je4;
+import unnamed.ka0;
+import unnamed.l93;
+import unnamed.m93;
+import unnamed.nr0;
+import unnamed.r04;
+import unnamed.r33;
+import unnamed.rh;
+import unnamed.s30;
+import unnamed.sz1;
+import unnamed.t30;
+import unnamed.vq2;
+import unnamed.yq2;
+import unnamed.zh0;
+import unnamed.zs1;
+
+public final class HomeActivity extends s30 {
+
+    public static final int DEFAULT_PAGE = 0;
+
+    public final yq2 eventHandler = m93.w(null);
+
+    public final vq2 pageState = new vq2(0);
+
+    public final vq2 scanCount = new vq2(0);
+
+    public final vq2 tickCount = new vq2(0);
+
+    public final HomeController controller = new HomeController();
+
+    /**
+     * Only VIEW and SEND actions start work. A null intent or any other action is ignored.
+     */
+    public final void handleIncomingIntent(Intent intent) {
+        String action = intent == null ? null : intent.getAction();
+        if ("android.intent.action.VIEW".equals(action) || "android.intent.action.SEND".equals(action)) {
+            zs1 lifecycle = getLifecycle();
+            cl4 scopeRef = lifecycle.a;
+            at1 scope;
+            // reuse the lifecycle-bound scope, creating and registering it on first use
+            findScope:
+            while (true) {
+                scope = (at1) ((AtomicReference) scopeRef.l).get();
+                if (scope != null) {
+                    break;
+                }
+                r04 job = l93.a();
+                zh0 defaultDispatcher = fm0.a;
+                ka0 scopeContext = je4.D(job, fy1.a.p);
+                scope = new at1(lifecycle, scopeContext);
+                AtomicReference ref = (AtomicReference) scopeRef.l;
+                do {
+                    // Only the thread whose compare-and-set installs this scope registers it. If
+                    // another thread stores one first, the outer loop reads that scope and reuses
+                    // it.
+                    if (ref.compareAndSet(null, scope)) {
+                        zh0 registerDispatcher = fm0.a;
+                        sz1.D(scope, fy1.a.p, null, new rh(scope, null, (byte) 6), 2);
+                        break findScope;
+                    }
+                } while (ref.get() == null);
+            }
+            sz1.D(scope, null, null, new IntentTask(this, intent, null, (byte) 22), 3);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        nr0.a(this);
+        final int startPage = r33.c(getIntent() == null ? DEFAULT_PAGE : getIntent().getIntExtra("com.bravonia.extra.PAGE", DEFAULT_PAGE), 0, 2);
+        pageState.h(startPage);
+        // A missing token extra passes null. The counter rises by one for each intent that carries
+        // a valid token.
+        if (UninitializedMarker.INSTANCE.isValidToken(getIntent() == null ? null : getIntent().getStringExtra("com.bravonia.extra.SCAN_TOKEN"))) scanCount.h(scanCount.g() + 1);
+        handleIncomingIntent(getIntent());
+
+        PrefsStore store = new PrefsStore(Objects.requireNonNull(getApplicationContext()));
+        final HomeWidgetRepository repository = new HomeWidgetRepository();
+        t30.a(this, new b40(-501773110, true, new StartupTask(store, this, repository, (byte) 4)));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // The current page is the default, so a new intent without the page extra leaves the page
+        // unchanged.
+        pageState.h(r33.c(intent.getIntExtra("com.bravonia.extra.PAGE", pageState.g()), 0, 2));
+        if (UninitializedMarker.INSTANCE.isValidToken(intent.getStringExtra("com.bravonia.extra.SCAN_TOKEN"))) scanCount.h(scanCount.g() + 1);
+        // This runs before setIntent, so the new intent is handled even though getIntent still
+        // returns the previous one.
+        handleIncomingIntent(intent);
+        // The intent is stored last, so later getIntent calls return this intent instead of the
+        // launching one.
+        setIntent(intent);
+    }
+}

@@ -1,0 +1,59 @@
+package com.bravonia.widget
+
+private const val MIN_QUOTE_SP = 13f
+private const val STEP_SP = 0.5f
+private const val WRAP_SLACK = 1.12f
+
+/**
+ * Author text is 72% of the quote size, never below 11sp. For example, 20sp gives 14.4sp, and 13sp
+ * gives 11sp instead of 9.36sp.
+ */
+private fun authorSp(quoteSp: Float): Float = (quoteSp * 0.72f).coerceAtLeast(11f)
+
+/**
+ * Picks the quote text size, author size and line count for a widget of [widthDp] × [heightDp]
+ * at [density].
+ */
+fun quoteWidgetTypography(
+    widthDp: Int,
+    heightDp: Int,
+    totalChars: Int,
+    density: Float = 1f,
+    displayWrapped: Boolean = true,
+): QuoteWidgetTypography {
+    // Starting size grows with the widget.
+    val nominal = when {
+        // Both dimensions must reach a threshold, so a 320×150 widget gets 20sp.
+        widthDp >= 300 && heightDp >= 180 -> 24f
+        widthDp >= 220 && heightDp >= 100 -> 20f
+        else -> 17f
+    }
+    val box = QuoteBox(widthDp, heightDp, density)
+
+    // Step down from the nominal size until the text fits the box. Floor at MIN.
+    val quoteSp = run {
+        var s = nominal
+        // Each start size is a multiple of 0.5 above 13, so the loop stops at 13 at the lowest.
+        while (s > MIN_QUOTE_SP && !box.fits(s, totalChars, displayWrapped)) s -= STEP_SP
+        s.coerceAtLeast(MIN_QUOTE_SP)
+    }
+
+    // Line count for the chosen size; below one, recount with the flag off, keep at least one line
+    // and turn the last option off.
+    val lines = if (displayWrapped) box.lines(quoteSp, true) else 0
+    // With displayWrapped false, lines is 0, so this branch always runs.
+    if (lines < 1) {
+        val fallbackLines = box.lines(quoteSp, false)
+        return QuoteWidgetTypography(
+            quoteSp,
+            authorSp(quoteSp),
+            fallbackLines.coerceAtLeast(1),
+            false,
+        )
+    }
+    return QuoteWidgetTypography(
+        quoteSp,
+        authorSp(quoteSp),
+        lines,
+    )
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConversationAction implements v51 {
+    public final jh scope;
+    public final OfflineArticleStore engine;
+    public final boolean flag;
+    public final Initializer handler;
+    public final RememberedValue callback;
+
+    public ConversationAction(jh scope, OfflineArticleStore engine, boolean flag, Initializer handler, RememberedValue callback, int i) {
+        this.scope = scope;
+        this.engine = engine;
+        this.flag = flag;
+        this.handler = handler;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i50 composer = (i50) obj;
+        ((Integer) obj2).getClass();
+        RememberUtil.c(this.scope, this.engine, this.flag, this.handler, this.callback, composer, l83.n(65));
+        return qf4.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+class LoaderJob(
+    val loader: ContentLoader,
+    val request: LoadRequest,
+    completion: l90,
+    val variant: Byte,
+) : o14(2, completion), v51 {
+
+    var started: Boolean = false
+
+    override fun create(value: Any?, completion: l90): l90 = when (variant.toInt()) {
+        0 -> LoaderJob(loader, request, completion, 0)
+        else -> LoaderJob(loader, request, completion, 1)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as LoaderJob).invokeSuspend(qf4.a)
+
+    /**
+     * Returns loader.load's value, either directly or as the value delivered on resume.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var payload = result
+        val suspended = ua0.COROUTINE_SUSPENDED
+        when (started) {
+            true -> {
+                d33.u(payload)
+                return payload
+            }
+            false -> {
+                d33.u(payload)
+                started = true
+                // Variant 0 passes 0 to load. Any other variant passes 1.
+                payload = loader.load(request, if (variant.toInt() == 0) 0 else 1, this)
+                if (payload === suspended) {
+                    return payload
+                }
+            }
+        }
+        return payload
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+
+    public SharedState sharedState;
+    public Object result;
+    public int labelBits;
+
+    /**
+     * Keeps the resumed value, then calls awaitState again with this same continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        int labelBits = this.labelBits;
+        // Sets the resume flag before re-entering the suspending call.
+        int highestBit = Integer.MIN_VALUE;
+        this.labelBits = labelBits | highestBit;
+        return SuspendingCalls.awaitState(null, this);
+    }
+
+    public SuspendContinuation2(CoroutineContinuation completion) {
+        super(completion);
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends Continuation2 {
+    public WorkRunner stateHolder;
+    public ScopeHandle savedScope;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public final WorkRunner owner;
+
+    public SuspendLambdaContinuation(WorkRunner owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value is kept on this object, which is passed to execute.
+        this.result = result;
+        // Sets the sign bit to mark this continuation as resumed
+        this.label |= 0x80000000;
+        return owner.execute(false, this);
+    }
+}

@@ -1,0 +1,1186 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Build;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import com.bravonia.R;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.logging.Logger;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Composable and helper functions for the embedded web workspace, plus small shared utilities. The
+ * starBorderIcon field caches the vector built by getStarBorder.
+ */
+public abstract class WebContentKt {
+    public static fg1 starBorderIcon;
+
+    public static final void RemoteImage(String url, z92 modifier, hq2 placeholder, hq2 error, h51 onState, y80 content,
+            i50 composer, int changed, int changed1, int defaults) {
+        wp0 noListener = null;
+        h51 listener;
+        // When bit 0x100 of defaults is set, onState is ignored and no state listener is passed
+        // on.
+        if ((defaults & 0x100) != 0) {
+            listener = null;
+        } else {
+            listener = onState;
+        }
+        tp contentScale = k5.p;
+        er0 contextLocal = r8.b;
+        q61 impl = (q61) composer;
+        w73 imageLoader = vr3.a((Context) impl.j(contextLocal));
+        bj request = new bj(url, (qi) impl.j(iw1.a), imageLoader);
+        int defaultQuality = tg4.b;
+        // With neither placeholder nor error given, the shared yi.E is passed instead of wrapping
+        // two nulls in a new c03.
+        ll1.b(request, modifier, placeholder == null && error == null ? yi.E : new c03(error, placeholder, (byte) 18),
+                listener != null ? new wp0(listener, (byte) 5) : noListener, contentScale, content, impl,
+                0x30 | (changed << 3 & 0x1c00 | 0x248030) >> 3 & 0x380 | (changed1 << 3 & 0x70) << 15 & 0x380000, 0);
+    }
+
+    /**
+     * Hosts one WebView per mode and remote flag. It serves either the installed offline bundle or
+     * the remote mode URL, and adds the export and scan bridges and the pending-file and scan
+     * effects around it.
+     */
+    public static final void WebContent(WebViewMode mode, boolean forceRemote, int scanRequest, h51 onScanStarted,
+            z92 modifier, f51 onBack, h51 onScanResult, f51 onPageStarted, f51 onPageFinished, PendingFile pendingFile,
+            h51 onFileDelivered, i50 composer, int changed) {
+        q61 impl = (q61) composer;
+        impl.W(472182862);
+        int dirty = changed | (impl.d(mode.ordinal()) ? 4 : 2) | (impl.g(forceRemote) ? 32 : 16)
+                | (impl.d(scanRequest) ? 256 : 128) | (impl.h(onScanStarted) ? 2048 : 1024)
+                | (impl.f(modifier) ? 16384 : 8192) | (impl.h(onBack) ? 131072 : 65536)
+                | (impl.h(onPageStarted) ? 8388608 : 4194304) | (impl.h(onPageFinished) ? 67108864 : 33554432)
+                | (impl.h(pendingFile) ? 536870912 : 268435456);
+        int dirty1 = impl.h(onFileDelivered) ? 4 : 2;
+        if (impl.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            Context context = (Context) impl.j(r8.b);
+            ht1 lifecycleOwner = (ht1) impl.j(kw1.a);
+            Object scopeSlot = impl.K();
+            u3 empty = h50.a;
+            if (scopeSlot == empty) {
+                scopeSlot = j70.A(impl);
+                impl.e0(scopeSlot);
+            }
+            ta0 scope = (ta0) scopeSlot;
+            FileOptions options = mode.options;
+            int modeBits = dirty & 0xe;
+            boolean modeChanged = modeBits == 4;
+            boolean bundleKeyChanged = modeChanged | impl.f(context);
+            int remoteBits = dirty & 0x70;
+            boolean bundleInputsChanged = bundleKeyChanged | remoteBits == 32;
+            Object bundleSlot = impl.K();
+            if (bundleInputsChanged || bundleSlot == empty) {
+                // forceRemote always wins: the bundle is used only when it is installed and remote
+                // was not forced. The result is recomputed when the mode, context or remote flag
+                // changes.
+                bundleSlot = !forceRemote && n33.isBundleInstalled(context, options);
+                impl.e0(bundleSlot);
+            }
+            boolean useBundle = (Boolean) bundleSlot;
+            String startUrl = mode.url;
+            String assetHost = options.assetHost;
+            // The installed offline copy is served from the app assets host.
+            if (useBundle) {
+                // This host must match the loader host below and the export and scan origin sets.
+                // If they differ, the start page is not intercepted, or the page's messages are
+                // not accepted.
+                startUrl = ("https://" + assetHost + ".appassets.androidplatform.net").concat("/bench/portable.html");
+            }
+            boolean urlChanged = impl.f(startUrl);
+            Object uriSlot = impl.K();
+            if (urlChanged || uriSlot == empty) {
+                uriSlot = Uri.parse(startUrl);
+                impl.e0(uriSlot);
+            }
+            Uri startUri = (Uri) uriSlot;
+            boolean loaderInputsChanged = impl.g(useBundle) | impl.f(context);
+            Object loaderSlot = impl.K();
+            Long pendingId = null;
+            // The asset loader exists only in bundle mode and stays null for remote pages. The
+            // clients receive it together with useBundle.
+            if (loaderInputsChanged || loaderSlot == empty) {
+                if (useBundle) {
+                    context.getClass();
+                    ArrayList handlers = new ArrayList<>();
+                    String host = assetHost.concat(".appassets.androidplatform.net");
+                    BundlePathHandler pathHandler = new BundlePathHandler(context, options);
+                    // Only paths under /bench/ on the asset host are handled by BundlePathHandler.
+                    // Other paths on that host get no matcher.
+                    handlers.add(new lq2("/bench/", pathHandler));
+                    ArrayList matchers = new ArrayList<>();
+                    int size = handlers.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = handlers.get(index);
+                        index++;
+                        lq2 pair = (lq2) item;
+                        String path = (String) pair.a;
+                        BundlePathHandler handler = (BundlePathHandler) pair.b;
+                        matchers.add(new dl4(host, path, handler));
+                    }
+                    loaderSlot = new el4(matchers);
+                } else {
+                    loaderSlot = null;
+                }
+                impl.e0(loaderSlot);
+            }
+            el4 assetLoader = (el4) loaderSlot;
+            Object fileCallbackSlot = impl.K();
+            if (fileCallbackSlot == empty) {
+                fileCallbackSlot = m93.w(null);
+                impl.e0(fileCallbackSlot);
+            }
+            jd2 fileCallback = (jd2) fileCallbackSlot;
+            Object permissionCallbackSlot = impl.K();
+            if (permissionCallbackSlot == empty) {
+                permissionCallbackSlot = m93.w(null);
+                impl.e0(permissionCallbackSlot);
+            }
+            jd2 permissionCallback = (jd2) permissionCallbackSlot;
+            Object[] saveKeys = {mode};
+            Object exportInitSlot = impl.K();
+            if (exportInitSlot == empty) {
+                exportInitSlot = new WebContentLambdas((byte) 26);
+                impl.e0(exportInitSlot);
+            }
+            // The pending export is saved under the mode key, so it is kept across saved-state
+            // restore but starts fresh for another mode.
+            jd2 pendingExport = (jd2) do3.w(saveKeys, (f51) exportInitSlot, impl);
+            Object exportBusySlot = impl.K();
+            // The export busy and failed flags, the export session, the handled scan counter and
+            // the delivered file id are all rebuilt when the mode changes. A new page never
+            // inherits the previous mode's progress.
+            if (modeChanged || exportBusySlot == empty) {
+                exportBusySlot = m93.w(Boolean.FALSE);
+                impl.e0(exportBusySlot);
+            }
+            jd2 exportBusy = (jd2) exportBusySlot;
+            Object exportFailedSlot = impl.K();
+            if (modeChanged || exportFailedSlot == empty) {
+                exportFailedSlot = m93.w(Boolean.FALSE);
+                impl.e0(exportFailedSlot);
+            }
+            jd2 exportFailed = (jd2) exportFailedSlot;
+            Object sessionSlot = impl.K();
+            if (modeChanged || sessionSlot == empty) {
+                ExportSession session = new ExportSession();
+                sessionSlot = session;
+                // The session starts with empty name and MIME type rather than null.
+                session.fileName = "";
+                session.mimeType = "";
+                impl.e0(sessionSlot);
+            }
+            ExportSession exportSession = (ExportSession) sessionSlot;
+            Object handledSlot = impl.K();
+            if (modeChanged || handledSlot == empty) {
+                handledSlot = new vq2(0);
+                impl.e0(handledSlot);
+            }
+            vq2 handledScanRequest = (vq2) handledSlot;
+            jd2 scanRequestState = m93.x(scanRequest, impl);
+            int dirtyShifted = dirty >> 9;
+            jd2 onScanStartedState = m93.x(onScanStarted, impl);
+            jd2 pendingFileState = m93.x(pendingFile, impl);
+            jd2 onFileDeliveredState = m93.x(onFileDelivered, impl);
+            Object deliveredSlot = impl.K();
+            if (modeChanged || deliveredSlot == empty) {
+                deliveredSlot = m93.w(null);
+                impl.e0(deliveredSlot);
+            }
+            jd2 deliveredFileId = (jd2) deliveredSlot;
+            x3 saveContract = new x3((byte) 2);
+            boolean saveCallbackChanged = impl.f(pendingExport) | impl.f(exportFailed) | impl.h(scope) | impl.h(context);
+            Object saveCallbackSlot = impl.K();
+            if (saveCallbackChanged || saveCallbackSlot == empty) {
+                saveCallbackSlot = new ExportResultHandler(scope, pendingExport, exportFailed, context, (byte) 9);
+                impl.e0(saveCallbackSlot);
+            }
+            hy1 saveLauncher = c43.C(saveContract, (h51) saveCallbackSlot, impl, 0);
+            x3 chooserContract = new x3((byte) 2);
+            Object chooserCallbackSlot = impl.K();
+            if (chooserCallbackSlot == empty) {
+                chooserCallbackSlot = new FileChooserResultHandler(fileCallback, (byte) 1);
+                impl.e0(chooserCallbackSlot);
+            }
+            hy1 chooserLauncher = c43.C(chooserContract, (h51) chooserCallbackSlot, impl, 48);
+            x3 permissionContract = new x3((byte) 1);
+            Object permissionResultSlot = impl.K();
+            if (permissionResultSlot == empty) {
+                permissionResultSlot = new FileChooserResultHandler(permissionCallback, (byte) 0);
+                impl.e0(permissionResultSlot);
+            }
+            hy1 permissionLauncher = c43.C(permissionContract, (h51) permissionResultSlot, impl, 48);
+            // The WebView is created again only when the remote flag or the mode changes. Every
+            // other input reaches the existing view through state holders, so a recomposition does
+            // not reload the page.
+            boolean viewKeyChanged = remoteBits == 32 | modeChanged;
+            Object viewSlot = impl.K();
+            if (viewKeyChanged || viewSlot == empty) {
+                WebView view = new WebView(context);
+                view.getSettings().setJavaScriptEnabled(true);
+                view.getSettings().setDomStorageEnabled(true);
+                // Local file access is off, while content access stays on. Bundle files are served
+                // through the asset host, not through file: URLs.
+                view.getSettings().setAllowFileAccess(false);
+                view.getSettings().setAllowContentAccess(true);
+                // Mode 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW: an https page cannot load http
+                // subresources.
+                view.getSettings().setMixedContentMode(1);
+                view.getSettings().setMediaPlaybackRequiresUserGesture(true);
+                CookieManager.getInstance().setAcceptThirdPartyCookies(view, false);
+                // In bundle mode, scan messages are accepted only from the asset origin. Otherwise
+                // they are accepted only from the CODE mode URL.
+                Set scanOrigins = do3.z(useBundle ? rn2.h("https://", assetHost, ".appassets.androidplatform.net")
+                        : WebViewMode.CODE.url);
+                // The export bridge is installed only for the offline bundle and only when the
+                // WebView supports web message listeners. Remote pages never get BravoniaExport.
+                if (useBundle && jl4.a("WEB_MESSAGE_LISTENER")) {
+                    Set exportOrigins = do3.z("https://" + assetHost + ".appassets.androidplatform.net");
+                    ExportMessageListener exportListener = new ExportMessageListener(startUri, options, view,
+                            exportSession, scope, exportFailed, pendingExport, exportBusy, saveLauncher, context);
+                    gl4.b(view, "BravoniaExport", exportOrigins, exportListener);
+                    // Streams page downloads (blob: or data: links) to the app in base64 chunks.
+                    if (jl4.a("DOCUMENT_START_SCRIPT")) {
+                        // The script refuses exports over 33554432 bytes (32 MiB) and sends
+                        // 32768-byte chunks. The largest export is therefore 1024 chunk messages
+                        // plus start and finish. A second download click is ignored while one
+                        // transfer is running.
+                        gl4.a(view,
+                                "(() => {\n  if (!window.BravoniaExport || window.__bravoniaExportInstalled) return;\n  window.__bravoniaExportInstalled = true;\n  const send = data => window.BravoniaExport.postMessage(JSON.stringify({v: 1, ...data}));\n  let busy = false;\n  const eligible = a => a instanceof HTMLAnchorElement && a.hasAttribute('download') &&\n    (a.href.startsWith('blob:') || a.href.startsWith('data:'));\n  async function transfer(a) {\n    if (busy) return;\n    busy = true;\n    try {\n      const response = await fetch(a.href);\n      if (!response.ok) throw new Error('Unable to read export');\n      const blob = await response.blob();\n      if (blob.size > 33554432) throw new Error('Export too large');\n      send({type: 'start', name: a.download || 'export.bin', mime: blob.type, size: blob.size});\n      for (let offset = 0; offset < blob.size; offset += 32768) {\n        const bytes = new Uint8Array(await blob.slice(offset, offset + 32768).arrayBuffer());\n        send({type: 'chunk', data: btoa(String.fromCharCode(...bytes))});\n      }\n      send({type: 'finish'});\n    } catch (_) {\n      send({type: 'error'});\n    } finally {\n      busy = false;\n    }\n  }\n  const originalClick = HTMLAnchorElement.prototype.click;\n  HTMLAnchorElement.prototype.click = function() {\n    if (eligible(this)) { void transfer(this); return; }\n    return originalClick.call(this);\n  };\n  document.addEventListener('click', event => {\n    const anchor = event.target?.closest?.('a[download]');\n    if (!eligible(anchor)) return;\n    event.preventDefault();\n    event.stopImmediatePropagation();\n    void transfer(anchor);\n  }, true);\n})();",
+                                exportOrigins);
+                    }
+                }
+                boolean scanBridge;
+                // The scan bridge is only for CODE mode. Without web message listener support,
+                // scanBridge stays false, and the client is told so.
+                if (mode == WebViewMode.CODE && jl4.a("WEB_MESSAGE_LISTENER")) {
+                    scanBridge = true;
+                } else {
+                    scanBridge = false;
+                }
+                if (scanBridge) {
+                    gl4.b(view, "BravoniaScan", scanOrigins, new ScanMessageListener(startUri, view, onScanResult));
+                    // Reports each new scan result from the page's history list to the app.
+                    if (jl4.a("DOCUMENT_START_SCRIPT")) {
+                        // Scan values that are empty or longer than 16384 characters are not
+                        // posted. The page's camera is stopped before the result is sent.
+                        gl4.a(view,
+                                "(() => {\n  if (window.__bravoniaScanObserver) return;\n  window.__bravoniaScanObserver = true;\n  const install = () => {\n    const history = document.getElementById('scanHist');\n    if (!history) return;\n    new MutationObserver(records => {\n      if (!records.some(record => [...record.addedNodes].some(node =>\n          node.nodeType === 1 && node.classList.contains('item')))) return;\n      const value = document.getElementById('resVal')?.textContent || '';\n      const format = document.getElementById('resFmt')?.textContent || '';\n      if (!value || value.length > 16384) return;\n      const stop = document.getElementById('camStop');\n      if (stop && !stop.disabled) stop.click();\n      window.BravoniaScan?.postMessage(JSON.stringify({v: 1, text: value, format}));\n    }).observe(history, {childList: true});\n  };\n  if (document.readyState === 'loading') {\n    document.addEventListener('DOMContentLoaded', install, {once: true});\n  } else install();\n})();",
+                                scanOrigins);
+                    }
+                }
+                // Both clients are set before loadUrl, so the first navigation already passes
+                // through their checks.
+                ContentWebViewClient client = new ContentWebViewClient(useBundle, onPageFinished, assetLoader, options,
+                        startUri, context, onPageStarted, scanBridge, mode, scanRequestState, handledScanRequest,
+                        onScanStartedState, scope, pendingFileState, deliveredFileId, onFileDeliveredState);
+                view.setWebViewClient(client);
+                ContentWebChromeClient chromeClient = new ContentWebChromeClient(mode, scope, pendingFileState,
+                        deliveredFileId, useBundle, options, startUri, onFileDeliveredState, fileCallback,
+                        chooserLauncher, context, permissionLauncher, permissionCallback);
+                view.setWebChromeClient(chromeClient);
+                view.loadUrl(startUrl);
+                impl.e0(view);
+                viewSlot = view;
+            }
+            WebView webView = (WebView) viewSlot;
+            // The back handler is rebuilt when the view or onBack changes, so it never points at a
+            // discarded WebView.
+            boolean backChanged = impl.h(webView) | (dirty & 0x70000) == 131072;
+            Object backSlot = impl.K();
+            if (backChanged || backSlot == empty) {
+                backSlot = new BackPressHandler(webView, onBack, (byte) 16);
+                impl.e0(backSlot);
+            }
+            n33.a(false, (f51) backSlot, impl, 0, 1);
+            Integer scanKey = scanRequest;
+            boolean scanEffectChanged = impl.f(scanRequestState) | modeChanged | impl.f(handledScanRequest)
+                    | impl.f(onScanStartedState) | impl.h(webView);
+            Object scanEffectSlot = impl.K();
+            if (scanEffectChanged || scanEffectSlot == empty) {
+                scanEffectSlot = new ScanTriggerEffect(webView, mode, scanRequestState, handledScanRequest,
+                        onScanStartedState, null);
+                impl.e0(scanEffectSlot);
+            }
+            // The scan effect is keyed on the request number and the view. A new request or a new
+            // view runs it again, and startCameraScan skips numbers already handled.
+            j70.h(scanKey, webView, (v51) scanEffectSlot, impl);
+            // pendingId stays null without a pending file. The delivery effect below then runs
+            // only when the id or the view changes.
+            if (pendingFile != null) {
+                pendingId = pendingFile.id;
+            }
+            boolean deliveryChanged = impl.f(pendingFileState) | modeChanged | impl.f(deliveredFileId)
+                    | impl.g(useBundle) | impl.d(options.ordinal()) | impl.h(startUri) | impl.h(scope)
+                    | impl.f(onFileDeliveredState) | impl.h(webView);
+            Object deliverySlot = impl.K();
+            if (deliveryChanged || deliverySlot == empty) {
+                PendingFileEffect effect = new PendingFileEffect(webView, mode, scope, pendingFileState,
+                        deliveredFileId, useBundle, options, startUri, onFileDeliveredState, null);
+                impl.e0(effect);
+                deliverySlot = effect;
+            }
+            j70.h(pendingId, webView, (v51) deliverySlot, impl);
+            boolean lifecycleChanged = impl.h(webView) | impl.h(lifecycleOwner) | impl.h(exportSession);
+            Object lifecycleSlot = impl.K();
+            if (lifecycleChanged || lifecycleSlot == empty) {
+                LifecycleEffect effect = new LifecycleEffect(lifecycleOwner, webView, exportSession, fileCallback,
+                        permissionCallback);
+                impl.e0(effect);
+                lifecycleSlot = effect;
+            }
+            j70.c(webView, lifecycleOwner, (h51) lifecycleSlot, impl);
+            // The failure dialog stays up while exportFailed is true. Both its dismiss action and
+            // its button get the same state holder.
+            if ((Boolean) exportFailed.getValue()) {
+                impl.V(799570243);
+                boolean failedChanged = impl.f(exportFailed);
+                Object dismissSlot = impl.K();
+                if (failedChanged || dismissSlot == empty) {
+                    dismissSlot = new DismissActions(exportFailed, (byte) 15);
+                    impl.e0(dismissSlot);
+                }
+                vo4.e((f51) dismissSlot, q8.R(374253921, new DialogButtons(exportFailed, (byte) 7), impl), null, null,
+                        ll1.B, ll1.C, null, 0L, 0L, 0L, 0L, null, impl, 1769520, 16284);
+                impl.p(false);
+            } else {
+                impl.V(799955604);
+                impl.p(false);
+            }
+            boolean factoryChanged = impl.h(webView);
+            Object factorySlot = impl.K();
+            if (factoryChanged || factorySlot == empty) {
+                factorySlot = new WebViewFactory(webView, (byte) 4);
+                impl.e0(factorySlot);
+            }
+            h51 factory = (h51) factorySlot;
+            Object updateSlot = impl.K();
+            if (updateSlot == empty) {
+                updateSlot = new ViewUpdateActions((byte) 6);
+                impl.e0(updateSlot);
+            }
+            kl1.c(factory, modifier, (h51) updateSlot, null, impl, dirtyShifted & 0x70 | 0xd80, 16);
+        } else {
+            impl.Q();
+        }
+        k83 restartScope = impl.r();
+        if (restartScope != null) {
+            restartScope.d = new WebContentRestarter(mode, forceRemote, scanRequest, onScanStarted, modifier, onBack,
+                    onScanResult, onPageStarted, onPageFinished, pendingFile, onFileDelivered, changed);
+        }
+    }
+
+    /**
+     * Hands the pending file to the page at most once per file id. All of these must hold: the
+     * page has finished loading, the file's target matches this mode, the id differs from the last
+     * delivered one, and the current URL passes isAllowedNavigation.
+     */
+    public static final void deliverPendingFile(WebViewMode mode, ta0 scope, jd2 pendingFileState,
+            jd2 deliveredFileId, boolean useBundle, FileOptions options, Uri startUri, jd2 onFileDeliveredState,
+            WebView view) {
+        PendingFile value = (PendingFile) pendingFileState.getValue();
+        if (value != null) {
+            long id = value.id;
+            // getProgress() below 100 means the page is still loading. The effect and page
+            // callbacks can call again later.
+            if (view != null && view.getProgress() >= 100 && ll1.g(value.target.name(), mode.name())) {
+                Long delivered = (Long) deliveredFileId.getValue();
+                if (delivered == null || delivered.longValue() != id) {
+                    String url = view.getUrl();
+                    if (url != null) {
+                        Uri current = Uri.parse(url);
+                        if (current != null && isAllowedNavigation(useBundle, options, startUri, current)) {
+                            // The id is recorded before PendingFileSender is created. A second
+                            // call for the same id while sending is already underway does nothing.
+                            deliveredFileId.setValue(id);
+                            sz1.D(scope, null, null,
+                                    new PendingFileSender(view, value, useBundle, options, startUri,
+                                            onFileDeliveredState, null),
+                                    3);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static final void setBooleanState(jd2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Scan requests are increasing numbers, and 0 means no request. A request runs only in CODE
+     * mode, on a fully loaded page, and only if it is above the last handled number. A repeated or
+     * older number is therefore ignored.
+     */
+    public static final void startCameraScan(WebViewMode webViewMode, jd2 scanRequestState, vq2 handledScanRequest,
+            jd2 onScanStartedState, WebView webView) {
+        int intValue = ((Number) scanRequestState.getValue()).intValue();
+        if (webViewMode != WebViewMode.CODE || webView == null || intValue == 0 || intValue <= handledScanRequest.g()
+                || webView.getProgress() < 100) {
+            return;
+        }
+        // The request is marked handled before the callback and the script. A recomposition during
+        // the callback cannot start the camera a second time.
+        handledScanRequest.h(intValue);
+        ((h51) onScanStartedState.getValue()).invoke(Integer.valueOf(intValue));
+        // The page's start button is clicked only if it exists and is enabled. A missing button
+        // leaves the request marked handled anyway.
+        webView.evaluateJavascript("(function(){const start=document.getElementById('camStart');if(start&&!start.disabled)start.click();})();", null);
+    }
+
+    /**
+     * Reads an RDF feed. Event types follow XmlPullParser: 1 is END_DOCUMENT, 2 is START_TAG, 3 is
+     * END_TAG. The loop also ends early when dk.B(scope) returns false.
+     */
+    public static final ud3 parseRdf(ta0 scope, XmlPullParser parser) throws IOException, XmlPullParserException {
+        scope.getClass();
+        qx builder = new qx();
+        int eventType = parser.getEventType();
+        boolean inChannel = false;
+        boolean inItem = false;
+        for (; eventType != 1 && dk.B(scope); eventType = parser.next()) {
+            if (eventType == 2) {
+                if (do3.l(parser, d43.CHANNEL)) {
+                    inChannel = true;
+                } else if (do3.l(parser, d43.ITEM)) {
+                    inItem = true;
+                } else {
+                    boolean isTitle = do3.l(parser, d43.TITLE);
+                    td3 channel = builder.a;
+                    if (isTitle) {
+                        // inChannel is checked first, so while both flags are set, title, link,
+                        // description and date go to the channel, not the item.
+                        if (inChannel) {
+                            channel.a = do3.t(parser);
+                        } else if (inItem) {
+                            builder.c.b = do3.t(parser);
+                        }
+                    } else if (do3.l(parser, d43.LINK)) {
+                        if (inChannel) {
+                            channel.b = do3.t(parser);
+                        } else if (inItem) {
+                            builder.c.b(do3.t(parser), null);
+                        }
+                    } else if (do3.l(parser, d43.DESCRIPTION)) {
+                        if (inChannel) {
+                            channel.c = do3.t(parser);
+                        } else if (inItem) {
+                            builder.c.f = do3.t(parser);
+                        }
+                    } else if (do3.l(parser, d43.DC_DATE)) {
+                        if (inChannel) {
+                            channel.e = do3.t(parser);
+                        } else if (inItem) {
+                            builder.c.e = do3.t(parser);
+                        }
+                    } else if (do3.l(parser, d43.ITEM_DC_SUBJECT)) {
+                        // Subject and creator are read only inside an item. A null subject is
+                        // skipped, not added to the list.
+                        if (inItem) {
+                            xd3 item = builder.c;
+                            String subject = do3.t(parser);
+                            if (subject != null) {
+                                item.m.add(subject);
+                            }
+                        }
+                    } else if (do3.l(parser, d43.ITEM_DC_CREATOR)) {
+                        if (inItem) {
+                            builder.c.c = do3.t(parser);
+                        }
+                    } else if (do3.l(parser, d43.CHANNEL_IMAGE)) {
+                        // The channel image resource is taken whether or not the parser is inside
+                        // channel or item.
+                        String attributeValue = parser.getAttributeValue(null, "rdf:resource");
+                        builder.b.b = attributeValue;
+                    } else if (do3.l(parser, d43.CHANNEL_UPDATE_PERIOD) && inChannel) {
+                        channel.f = do3.t(parser);
+                    }
+                }
+            } else if (eventType == 3 && do3.l(parser, d43.ITEM)) {
+                // The closing item tag clears inItem, so later fields are no longer sent to the
+                // item.
+                builder.b();
+                inItem = false;
+            } else if (eventType == 3 && do3.l(parser, d43.CHANNEL)) {
+                inChannel = false;
+            }
+        }
+        return builder.a();
+    }
+
+    /**
+     * Gets the WebView provider factory from the WebView package's own class loader. API 28+ has a
+     * public getter for that loader. Older versions reach it through the hidden WebView.getFactory
+     * method.
+     */
+    public static InvocationHandler loadProviderFactory() throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, InvocationTargetException {
+        ClassLoader webViewClassLoader;
+        if (Build.VERSION.SDK_INT >= 28) {
+            webViewClassLoader = WebView.getWebViewClassLoader();
+        } else {
+            Object factory;
+            try {
+                Method declaredMethod = WebView.class.getDeclaredMethod("getFactory", null);
+                declaredMethod.setAccessible(true);
+                factory = declaredMethod.invoke(null, null);
+            } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+            webViewClassLoader = factory.getClass().getClassLoader();
+        }
+        // initialize is false, so the glue class is loaded but its static initializer does not run
+        // until the method call.
+        return (InvocationHandler) Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false,
+                webViewClassLoader).getDeclaredMethod("createWebViewProviderFactory", null).invoke(null, null);
+    }
+
+    /**
+     * Formats nanoseconds as seconds, ms or µs with round-half-away-from-zero, right-aligned to
+     * width 6. For example, 999_499 gives (999_499 + 500) / 1000 = 999 µs.
+     */
+    public static final String formatDuration(long nanos) {
+        String text;
+        if (nanos <= -999500000L) {
+            StringBuilder builder = new StringBuilder();
+            text = d52.g((nanos - 500000000L) / 1000000000L, " s ", builder);
+        } else if (nanos <= -999500L) {
+            StringBuilder builder = new StringBuilder();
+            text = d52.g((nanos - 500000L) / 1000000L, " ms", builder);
+        } else if (nanos <= 0L) {
+            StringBuilder builder = new StringBuilder();
+            text = d52.g((nanos - 500L) / 1000L, " \u00b5s", builder);
+        } else if (nanos < 999500L) {
+            StringBuilder builder = new StringBuilder();
+            text = d52.g((nanos + 500L) / 1000L, " \u00b5s", builder);
+        } else if (nanos < 999500000L) {
+            StringBuilder builder = new StringBuilder();
+            text = d52.g((nanos + 500000L) / 1000000L, " ms", builder);
+        } else {
+            StringBuilder builder = new StringBuilder();
+            // The seconds unit has a trailing space, so " s " is as long as " ms" and " µs", and
+            // the columns line up.
+            text = d52.g((nanos + 500000000L) / 1000000000L, " s ", builder);
+        }
+        return String.format("%6s", Arrays.copyOf(new Object[]{text}, 1));
+    }
+
+    /**
+     * The h52.c marker is rejected here. Any other object is cast to zk3 without checking.
+     */
+    public static final zk3 asSegment(Object obj) {
+        if (obj != h52.c) {
+            return (zk3) obj;
+        }
+        gu0.l("Does not contain segment");
+        return null;
+    }
+
+    /**
+     * Built once and cached in starBorderIcon on a 24 by 24 viewport. Later calls return the same
+     * instance.
+     */
+    public static final fg1 getStarBorder() {
+        fg1 cached = starBorderIcon;
+        if (cached != null) {
+            return cached;
+        }
+        eg1 imageVectorBuilder = new eg1("Filled.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = gh4.a;
+        dv3 fill = new dv3(j10.b);
+        ev pathBuilder = new ev((byte) 2);
+        pathBuilder.p(22.0F, 9.24F);
+        pathBuilder.o(-7.19F, -0.62F);
+        pathBuilder.n(12.0F, 2.0F);
+        pathBuilder.n(9.19F, 8.63F);
+        pathBuilder.n(2.0F, 9.24F);
+        pathBuilder.o(5.46F, 4.73F);
+        pathBuilder.n(5.82F, 21.0F);
+        pathBuilder.n(12.0F, 17.27F);
+        pathBuilder.n(18.18F, 21.0F);
+        pathBuilder.o(-1.63F, -7.03F);
+        pathBuilder.n(22.0F, 9.24F);
+        pathBuilder.h();
+        pathBuilder.p(12.0F, 15.4F);
+        pathBuilder.o(-3.76F, 2.27F);
+        pathBuilder.o(1.0F, -4.28F);
+        pathBuilder.o(-3.32F, -2.88F);
+        pathBuilder.o(4.38F, -0.38F);
+        pathBuilder.n(12.0F, 6.1F);
+        pathBuilder.o(1.71F, 4.04F);
+        pathBuilder.o(4.38F, 0.38F);
+        pathBuilder.o(-3.32F, 2.88F);
+        pathBuilder.o(1.0F, 4.28F);
+        pathBuilder.n(12.0F, 15.4F);
+        pathBuilder.h();
+        eg1.a(imageVectorBuilder, pathBuilder.b, fill);
+        return starBorderIcon = imageVectorBuilder.b();
+    }
+
+    public static final boolean isNetworkValidated(Context context) {
+        Object obj;
+        try {
+            // Any Throwable from the lookup, such as a missing service or permission, gives false
+            // rather than escaping.
+            Object systemService = context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
+            boolean validated = false;
+            if (connectivityManager != null) {
+                Network activeNetwork = connectivityManager.getActiveNetwork();
+                if (activeNetwork != null) {
+                    NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                    // 12 = NET_CAPABILITY_INTERNET, 16 = NET_CAPABILITY_VALIDATED
+                    boolean hasInternet = networkCapabilities != null && networkCapabilities.hasCapability(12);
+                    boolean isValidated = networkCapabilities != null && networkCapabilities.hasCapability(16);
+                    if (hasInternet && isValidated) {
+                        validated = true;
+                    }
+                }
+            }
+            obj = validated;
+        } catch (Throwable th) {
+            obj = new qb3(th);
+        }
+        Boolean bool = Boolean.FALSE;
+        if (obj instanceof qb3) {
+            obj = bool;
+        }
+        return ((Boolean) obj).booleanValue();
+    }
+
+    /**
+     * Only the target's scheme is tested; the origin's scheme is not examined. Hosts are compared
+     * without case.
+     */
+    public static final boolean isSameOrigin(Uri uri, Uri origin) {
+        if (ll1.g(uri.getScheme(), "https")) {
+            String host = uri.getHost();
+            if (host != null && host.equalsIgnoreCase(origin.getHost())) {
+                int port = uri.getPort();
+                if (port == -1) {
+                    port = 443;
+                }
+                int originPort = origin.getPort();
+                if (originPort == -1) {
+                    originPort = 443;
+                }
+                if (port == originPort) {
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isUnsetMarker(Object obj) {
+        return obj == h52.c;
+    }
+
+    public static final void logRequest(Logger logger, d44 task, h44 queue, String message) {
+        logger.fine(new StringBuilder(queue.b).append(' ')
+                .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)))
+                .append(": ").append(task.a).toString());
+    }
+
+    /**
+     * Measures row or column children in two passes. Unweighted children take their size first.
+     * Weighted children then share what remains in proportion to weight. The result is never
+     * smaller than mainMin or crossMin.
+     */
+    public static f02 measureWeightedChildren(nd3 policy, int mainMin, int crossMin, int mainMax, int crossMax,
+            int spacing, g02 measureScope, List measurables, lt2[] placeables, int count) {
+        long spacingLong = spacing;
+        int[] mainSizes = new int[count];
+        int crossSize = 0;
+        int weightedCount = 0;
+        int fixedSpace = 0;
+        int lastSpacing = 0;
+        float totalWeight = 0.0F;
+        // First pass: measure children without weight.
+        for (int index = 0; index < count; index++) {
+            a02 child = (a02) measurables.get(index);
+            float weight = r33.j(r33.h(child));
+            if (weight > 0.0F) {
+                totalWeight += weight;
+                weightedCount++;
+            } else {
+                int remaining = mainMax - fixedSpace;
+                lt2 placeable = placeables[index];
+                // Placeables already measured before this call are reused, not measured again.
+                if (placeable == null) {
+                    int maxMain;
+                    if (mainMax == Integer.MAX_VALUE) {
+                        maxMain = Integer.MAX_VALUE;
+                    } else {
+                        // The space left can go negative after large children. It is clamped to 0
+                        // so the constraint stays valid, unless the main axis is unbounded.
+                        maxMain = remaining < 0 ? 0 : remaining;
+                    }
+                    placeable = child.x(policy.c(0, maxMain, crossMax, false));
+                }
+                int mainSize = policy.j(placeable);
+                int cross = policy.h(placeable);
+                mainSizes[index] = mainSize;
+                int spaceAfter = remaining - mainSize;
+                if (spaceAfter < 0) {
+                    spaceAfter = 0;
+                }
+                // The spacing after a fixed child is cut to the room left after it. Spacing never
+                // pushes the total past mainMax.
+                lastSpacing = Math.min(spacing, spaceAfter);
+                fixedSpace += mainSize + lastSpacing;
+                crossSize = Math.max(crossSize, cross);
+                placeables[index] = placeable;
+            }
+        }
+        int weightedSpace;
+        if (weightedCount == 0) {
+            // Without weighted children, the spacing after the last child is taken back, so n
+            // children get n-1 gaps.
+            fixedSpace -= lastSpacing;
+            weightedSpace = 0;
+        } else {
+            // Second pass: share the remaining space among weighted children.
+            long weightedSpacing = (weightedCount - 1) * spacingLong;
+            // An unbounded main axis shares out mainMin instead. Weighted children in an unbounded
+            // row get no more than that.
+            long remainingSpace = (mainMax != Integer.MAX_VALUE ? mainMax : mainMin) - fixedSpace - weightedSpacing;
+            if (remainingSpace < 0L) {
+                remainingSpace = 0L;
+            }
+            float weightUnit = remainingSpace / totalWeight;
+            for (int index = 0; index < count; index++) {
+                // After this loop, remainingSpace holds the rounding error. For example, 100 px
+                // over weights 1, 1, 1 gives a unit of 33.33 and shares of 33 each, so 1 px is
+                // left.
+                remainingSpace -= (long) Math.round(r33.j(r33.h((a02) measurables.get(index))) * weightUnit);
+            }
+            int weightedSize = 0;
+            for (int index = 0; index < count; index++) {
+                if (placeables[index] == null) {
+                    a02 child = (a02) measurables.get(index);
+                    od3 parentData = r33.h(child);
+                    float weight = r33.j(parentData);
+                    if (!(weight > 0.0F)) {
+                        xi1.b("All weights <= 0 should have placeables");
+                    }
+                    // The leftover pixels go one at a time to the first weighted children. With
+                    // 100 px over three weights of 1, the sizes are 34, 33, 33. With 10 px over
+                    // four weights of 1, each share rounds to 3, the leftover is -2, and the sizes
+                    // are 2, 2, 3, 3.
+                    int signum = Long.signum(remainingSpace);
+                    remainingSpace -= (long) signum;
+                    int childMain = Math.max(0, Math.round(weight * weightUnit) + signum);
+                    lt2 placeable = child.x(policy.c(
+                            (parentData != null ? parentData.b : true) && childMain != Integer.MAX_VALUE ? childMain : 0,
+                            childMain, crossMax, true));
+                    int mainSize = policy.j(placeable);
+                    int cross = policy.h(placeable);
+                    mainSizes[index] = mainSize;
+                    weightedSize += mainSize;
+                    crossSize = Math.max(crossSize, cross);
+                    placeables[index] = placeable;
+                }
+            }
+            weightedSpace = (int) (weightedSize + weightedSpacing);
+            int available = mainMax - fixedSpace;
+            if (weightedSpace < 0) {
+                weightedSpace = 0;
+            }
+            // The weighted total is held between 0 and the space left after the fixed children.
+            if (weightedSpace > available) {
+                weightedSpace = available;
+            }
+        }
+        int mainTotal = weightedSpace + fixedSpace;
+        int mainResult = Math.max(mainTotal < 0 ? 0 : mainTotal, mainMin);
+        int crossResult = Math.max(crossSize, Math.max(crossMin, 0));
+        int[] positions = new int[count];
+        policy.b(mainResult, mainSizes, positions, measureScope);
+        return policy.f(placeables, measureScope, positions, mainResult, crossResult);
+    }
+
+    public static final void clearSavedState(i50 composer) {
+        pi3 block = new pi3((byte) 26);
+        ((q61) composer).b(block, qf4.a);
+    }
+
+    /**
+     * Shows the workspace scaffold, and while active, the open-with, progress, error and request
+     * dialogs. The selected mode and the remote flag are kept in saved state.
+     */
+    public static final void OpenWithDialog(f51 onNavigateBack, boolean active, int scanRequest, h51 onScanStarted,
+            SharedFile sharedFile, h51 onSharedFileHandled, i50 composer, int changed) {
+        onNavigateBack.getClass();
+        onScanStarted.getClass();
+        onSharedFileHandled.getClass();
+        q61 impl = (q61) composer;
+        impl.W(70826833);
+        int dirty = changed | (impl.h(onNavigateBack) ? 4 : 2);
+        boolean activeChanged = impl.g(active);
+        int minCapacity = 16;
+        int dirty1 = dirty | (activeChanged ? 32 : 16) | (impl.d(scanRequest) ? 256 : 128)
+                | (impl.h(onScanStarted) ? 2048 : 1024) | (impl.h(sharedFile) ? 16384 : 8192)
+                | (impl.h(onSharedFileHandled) ? 131072 : 65536);
+        if (impl.N(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+            Context context = (Context) impl.j(r8.b);
+            boolean contextChanged = impl.f(context);
+            Object availabilitySlot = impl.K();
+            u3 empty = h50.a;
+            if (contextChanged || availabilitySlot == empty) {
+                bu0 modes = WebViewMode.entries;
+                int capacity = fz1.S(e10.Y(modes));
+                // A LinkedHashMap keeps the order of WebViewMode.entries. Its capacity is never
+                // below 16.
+                Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
+                m0 iterator = new m0(modes, (byte) 0);
+                while (iterator.hasNext()) {
+                    Object entry = iterator.next();
+                    // Bundle availability is checked once per context, not on every recomposition.
+                    map.put(entry, n33.isBundleInstalled(context, ((WebViewMode) entry).options));
+                }
+                impl.e0(map);
+                availabilitySlot = map;
+            }
+            Map bundleAvailability = (Map) availabilitySlot;
+            Object scopeSlot = impl.K();
+            if (scopeSlot == empty) {
+                scopeSlot = j70.A(impl);
+                impl.e0(scopeSlot);
+            }
+            ta0 scope = (ta0) scopeSlot;
+            String openFailedMessage = n83.o(impl, R.string.open_with_failed);
+            String tooLargeMessage = n83.o(impl, R.string.open_with_too_large);
+            Object openingSlot = impl.K();
+            if (openingSlot == empty) {
+                openingSlot = m93.w(Boolean.FALSE);
+                impl.e0(openingSlot);
+            }
+            jd2 openingFile = (jd2) openingSlot;
+            Object errorSlot = impl.K();
+            if (errorSlot == empty) {
+                errorSlot = m93.w(null);
+                impl.e0(errorSlot);
+            }
+            jd2 errorMessage = (jd2) errorSlot;
+            Object pendingSlot = impl.K();
+            if (pendingSlot == empty) {
+                pendingSlot = m93.w(null);
+                impl.e0(pendingSlot);
+            }
+            jd2 pendingFileState = (jd2) pendingSlot;
+            Object handledSlot = impl.K();
+            if (handledSlot == empty) {
+                handledSlot = m93.w(null);
+                impl.e0(handledSlot);
+            }
+            jd2 handledSharedFileId = (jd2) handledSlot;
+            Object[] modeKeys = new Object[0];
+            Object modeInitSlot = impl.K();
+            if (modeInitSlot == empty) {
+                modeInitSlot = new WebContentLambdas((byte) 25);
+                impl.e0(modeInitSlot);
+            }
+            jd2 selectedModeName = (jd2) do3.w(modeKeys, (f51) modeInitSlot, impl);
+            Object[] remoteKeys = new Object[0];
+            Object remoteInitSlot = impl.K();
+            if (remoteInitSlot == empty) {
+                remoteInitSlot = new WebContentLambdas((byte) 24);
+                impl.e0(remoteInitSlot);
+            }
+            jd2 remoteMode = (jd2) do3.w(remoteKeys, (f51) remoteInitSlot, impl);
+            Object checkedSlot = impl.K();
+            if (checkedSlot == empty) {
+                checkedSlot = m93.w(Boolean.FALSE);
+                impl.e0(checkedSlot);
+            }
+            jd2 remoteChecked = (jd2) checkedSlot;
+            Object noticeSlot = impl.K();
+            if (noticeSlot == empty) {
+                noticeSlot = m93.w(null);
+                impl.e0(noticeSlot);
+            }
+            jd2 noticeCode = (jd2) noticeSlot;
+            Object confirmSlot = impl.K();
+            if (confirmSlot == empty) {
+                confirmSlot = m93.w(Boolean.FALSE);
+                impl.e0(confirmSlot);
+            }
+            jd2 confirmSwitch = (jd2) confirmSlot;
+            bu0 entries = WebViewMode.entries;
+            entries.getClass();
+            m0 modeIterator = new m0(entries, (byte) 0);
+            Object found;
+            do {
+                if (!modeIterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = modeIterator.next();
+            } while (!ll1.g(((WebViewMode) found).name(), (String) selectedModeName.getValue()));
+            Object[] effectKeys = new Object[4];
+            WebViewMode selectedMode = (WebViewMode) found;
+            effectKeys[0] = ((Boolean) remoteMode.getValue()).booleanValue();
+            Boolean checked = (Boolean) remoteChecked.getValue();
+            effectKeys[1] = checked;
+            effectKeys[2] = selectedMode;
+            checked.getClass();
+            effectKeys[3] = active;
+            boolean modeEffectChanged = (dirty1 & 0x70) == 32
+                    | impl.d(selectedMode == null ? -1 : selectedMode.ordinal()) | impl.f(remoteMode);
+            Object modeEffectSlot = impl.K();
+            if (modeEffectChanged || modeEffectSlot == empty) {
+                ModeSelectionEffect effect = new ModeSelectionEffect(active, selectedMode, remoteMode, remoteChecked,
+                        noticeCode, null);
+                impl.e0(effect);
+                modeEffectSlot = effect;
+            }
+            j70.j(effectKeys, (v51) modeEffectSlot, impl);
+            Object dialogRequestSlot = impl.K();
+            if (dialogRequestSlot == empty) {
+                dialogRequestSlot = m93.w(null);
+                impl.e0(dialogRequestSlot);
+            }
+            jd2 dialogRequest = (jd2) dialogRequestSlot;
+            Integer scanKey = scanRequest;
+            Long sharedFileId;
+            if (sharedFile != null) {
+                sharedFileId = sharedFile.id;
+            } else {
+                sharedFileId = null;
+            }
+            Long handledId = (Long) handledSharedFileId.getValue();
+            // The shared-file effect is keyed on the scan request, the shared file id and the
+            // handled id. Marking a file handled runs it again.
+            boolean sharedEffectChanged = (dirty1 & 0x380) == 256
+                    | ((0xe000 & dirty1) == 16384 || impl.h(sharedFile)) | impl.f(selectedModeName)
+                    | impl.f(remoteMode);
+            Object sharedEffectSlot = impl.K();
+            if (sharedEffectChanged || sharedEffectSlot == empty) {
+                SharedFileEffect effect = new SharedFileEffect(scanRequest, sharedFile, handledSharedFileId,
+                        pendingFileState, selectedModeName, remoteMode, null);
+                impl.e0(effect);
+                sharedEffectSlot = effect;
+            }
+            j70.i(scanKey, sharedFileId, handledId, (v51) sharedEffectSlot, impl);
+            m93.a(null,
+                    q8.R(1276998933,
+                            new WorkspaceTopBar(selectedMode, onNavigateBack, selectedModeName, bundleAvailability,
+                                    remoteMode, context, openingFile, pendingFileState, noticeCode, confirmSwitch,
+                                    remoteChecked),
+                            impl),
+                    null, null, null, 0, 0L, 0L, null,
+                    q8.R(-327203424,
+                            new WorkspaceBody(selectedMode, bundleAvailability, remoteMode, selectedModeName, active,
+                                    scanRequest, onScanStarted, onSharedFileHandled, openFailedMessage,
+                                    pendingFileState, remoteChecked, noticeCode, handledSharedFileId, dialogRequest,
+                                    errorMessage),
+                            impl),
+                    impl, 805306416, 509);
+            // The switch confirmation is shown only with a selected mode. A request with no mode
+            // leaves confirmSwitch set but shows nothing.
+            if ((Boolean) confirmSwitch.getValue() && selectedMode != null) {
+                impl.V(1181204957);
+                Object dismissSlot = impl.K();
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissActions(confirmSwitch, (byte) 9);
+                    impl.e0(dismissSlot);
+                }
+                vo4.e((f51) dismissSlot,
+                        q8.R(-1259893340,
+                                new ConfirmButtons(remoteMode, context, confirmSwitch, noticeCode, remoteChecked,
+                                        (byte) 5),
+                                impl),
+                        null, q8.R(-1524540830, new DialogButtons(confirmSwitch, (byte) 5), impl), ll1.p, ll1.q, null,
+                        0L, 0L, 0L, 0L, null, impl, 1772598, 16276);
+                impl.p(false);
+            } else {
+                impl.V(1182208241);
+                impl.p(false);
+            }
+            Number notice = (Integer) noticeCode.getValue();
+            if (notice == null) {
+                impl.V(1182238279);
+                impl.p(false);
+            } else {
+                impl.V(1182238280);
+                int intValue = notice.intValue();
+                Object dismissSlot = impl.K();
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissActions(noticeCode, (byte) 10);
+                    impl.e0(dismissSlot);
+                }
+                vo4.e((f51) dismissSlot, q8.R(-2077101485, new DialogButtons(noticeCode, (byte) 6), impl), null, null,
+                        ll1.s, q8.R(1327250222, new IntMessageText(intValue, (byte) 3), impl), null, 0L, 0L, 0L, 0L,
+                        null, impl, 1769526, 16284);
+                impl.p(false);
+            }
+            if (active) {
+                impl.V(1182783694);
+                SharedFile unhandled = sharedFile;
+                if (sharedFile != null) {
+                    long id = sharedFile.id;
+                    Long handled = (Long) handledSharedFileId.getValue();
+                    // A shared file whose id equals the handled id gets no dialog, so each shared
+                    // file is offered once.
+                    if (handled != null && id == handled.longValue()) {
+                        unhandled = null;
+                    }
+                } else {
+                    unhandled = null;
+                }
+                if (unhandled == null) {
+                    impl.V(1182814600);
+                    impl.p(false);
+                } else {
+                    String mimeType = unhandled.mimeType;
+                    impl.V(1182814601);
+                    // Kind 0 may only open as CODE. Kind 2 may open as STREAM or DOC. Kind 1 opens
+                    // as DOC, and as STREAM too when the name ends in ".xml" or the MIME type is
+                    // application/xml or text/xml, ignoring case.
+                    int ordinal = unhandled.kind.ordinal();
+                    List targets;
+                    if (ordinal != 0) {
+                        OpenTarget stream = OpenTarget.STREAM;
+                        OpenTarget doc = OpenTarget.DOC;
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                gu0.j();
+                                return;
+                            }
+                            targets = kl1.H(new OpenTarget[]{stream, doc});
+                        } else {
+                            targets = !gz3.r(unhandled.name, ".xml", true) && !mimeType.equalsIgnoreCase("application/xml")
+                                    && !mimeType.equalsIgnoreCase("text/xml") ? kl1.G(doc)
+                                            : kl1.H(new OpenTarget[]{doc, stream});
+                        }
+                    } else {
+                        targets = kl1.G(OpenTarget.CODE);
+                    }
+                    boolean dismissChanged = (dirty1 & 0x70000) == 131072 | impl.h(unhandled);
+                    Object dismissSlot = impl.K();
+                    if (dismissChanged || dismissSlot == empty) {
+                        dismissSlot = new SharedFileDismiss(onSharedFileHandled, unhandled, (byte) 1);
+                        impl.e0(dismissSlot);
+                    }
+                    vo4.e((f51) dismissSlot,
+                            q8.R(1355604604, new SharedFileButtons(onSharedFileHandled, unhandled, (byte) 27), impl),
+                            null, null, ll1.u,
+                            q8.R(-1069121641,
+                                    new OpenWithContent(unhandled, bundleAvailability, targets, scope, context,
+                                            remoteMode, selectedModeName, tooLargeMessage, openFailedMessage,
+                                            onSharedFileHandled, handledSharedFileId, openingFile, pendingFileState,
+                                            errorMessage),
+                                    impl),
+                            null, 0L, 0L, 0L, 0L, null, impl, 1769520, 16284);
+                    impl.p(false);
+                }
+                // The opening-file dialog blocks further actions until openingFile is set back to
+                // false.
+                if ((Boolean) openingFile.getValue()) {
+                    impl.V(1185593038);
+                    Object dismissSlot = impl.K();
+                    if (dismissSlot == empty) {
+                        dismissSlot = new WebContentLambdas((byte) 27);
+                        impl.e0(dismissSlot);
+                    }
+                    vo4.e((f51) dismissSlot, ll1.v, null, null, ll1.w, ll1.x, null, 0L, 0L, 0L, 0L, null, impl,
+                            1769526, 16284);
+                    impl.p(false);
+                } else {
+                    impl.V(1185841937);
+                    impl.p(false);
+                }
+                String error = (String) errorMessage.getValue();
+                if (error == null) {
+                    impl.V(1185876005);
+                    impl.p(false);
+                } else {
+                    impl.V(1185876006);
+                    Object dismissSlot = impl.K();
+                    if (dismissSlot == empty) {
+                        dismissSlot = new DismissActions(errorMessage, (byte) 17);
+                        impl.e0(dismissSlot);
+                    }
+                    vo4.e((f51) dismissSlot, q8.R(141037284, new DialogButtons(errorMessage, (byte) 8), impl), null,
+                            null, ll1.z, q8.R(1596143465, new MessageText(error, (byte) 1), impl), null, 0L, 0L, 0L,
+                            0L, null, impl, 1769526, 16284);
+                    impl.p(false);
+                }
+                DialogRequest request = (DialogRequest) dialogRequest.getValue();
+                if (request == null) {
+                    impl.V(1186338246);
+                    impl.p(false);
+                } else {
+                    impl.V(1186338247);
+                    Object dismissSlot = impl.K();
+                    if (dismissSlot == empty) {
+                        dismissSlot = new DismissActions(dialogRequest, (byte) 8);
+                        impl.e0(dismissSlot);
+                    }
+                    RequestDialogKt.RequestDialog(request, (f51) dismissSlot, impl, 48);
+                    impl.p(false);
+                }
+                impl.p(false);
+            } else {
+                impl.V(1186446065);
+                impl.p(false);
+            }
+        } else {
+            impl.Q();
+        }
+        k83 restartScope = impl.r();
+        if (restartScope != null) {
+            restartScope.d = new OpenWithDialogRestarter(onNavigateBack, active, scanRequest, onScanStarted, sharedFile,
+                    onSharedFileHandled, changed);
+        }
+    }
+
+    /**
+     * In bundle mode only bundle URIs are allowed. Otherwise the target must be https on the same
+     * host and port as the start page.
+     */
+    public static final boolean isAllowedNavigation(boolean useBundle, FileOptions options, Uri startUri, Uri target) {
+        if (useBundle) {
+            return n33.isBundleUri(target, options);
+        }
+        startUri.getClass();
+        return isSameOrigin(target, startUri);
+    }
+
+    /**
+     * Unless the composer flag S is set, a value equal to the one already in the slot does
+     * nothing. Otherwise the value is stored and block is applied with it.
+     */
+    public static final void updateIfChanged(i50 composer, v51 block, Object value) {
+        if (!((q61) composer).S && ll1.g(((q61) composer).K(), value)) {
+            return;
+        }
+        q61 impl = (q61) composer;
+        impl.e0(value);
+        impl.b(block, value);
+    }
+}

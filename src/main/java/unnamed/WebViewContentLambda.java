@@ -1,0 +1,161 @@
+package unnamed;
+
+/**
+ * One class backs two lambdas selected by variant. Both constructors fill the same Object fields
+ * with different arguments, and invoke casts them back by variant, so an assignment changed in a
+ * constructor must match the casts in its switch branch.
+ */
+public final class WebViewContentLambda implements Function2Type {
+    public final byte variant;
+    public final Object clip;
+    public final Object content;
+    public final int flags;
+    public final Initializer modifier;
+    public final Object layout;
+    public final Object painter;
+    public final Object payload;
+    public final Object scope;
+    public final Object state;
+    public final Object theme;
+    public final boolean enabled;
+
+    public WebViewContentLambda(ContentScope contentScope, TextState textState, boolean enabled, ThemeConfig themeConfig, TaskScope taskScope, Initializer modifier, LayoutSpec layoutSpec, ClipShape clipShape, Navigator navigator, ListenerRegistry listenerRegistry, int flags) {
+        this.variant = 0;
+        this.payload = contentScope;
+        this.state = textState;
+        this.enabled = enabled;
+        this.theme = themeConfig;
+        this.painter = taskScope;
+        this.modifier = modifier;
+        this.layout = layoutSpec;
+        this.clip = clipShape;
+        this.scope = navigator;
+        this.content = listenerRegistry;
+        this.flags = flags;
+    }
+
+    public WebViewContentLambda(ExportHandler handler, boolean enabled, int flags, Initializer modifier, RememberedValue navigator, Function0Type openFullscreen, Initializer navigator2, Function0Type content, Function0Type onCreateWindow, StateSaver onOpenExternalLink, Initializer unsavedChanges, int flagRight) {
+        // Every variant other than 0 runs the default branch of invoke.
+        this.variant = 1;
+        this.payload = handler;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.modifier = modifier;
+        this.state = navigator;
+        this.theme = openFullscreen;
+        this.painter = navigator2;
+        this.layout = content;
+        this.clip = onCreateWindow;
+        this.scope = onOpenExternalLink;
+        this.content = unsavedChanges;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object contentValue = this.content;
+        Object scopeValue = this.scope;
+        Object clipValue = this.clip;
+        Object layoutValue = this.layout;
+        Object painterValue = this.painter;
+        Object themeValue = this.theme;
+        Object stateValue = this.state;
+        Object payloadValue = this.payload;
+
+        switch (kind) {
+            case 0: {
+                ContentScope scope = (ContentScope) payloadValue;
+                TextState state = (TextState) stateValue;
+                ThemeConfig theme = (ThemeConfig) themeValue;
+                TaskScope taskScope = (TaskScope) painterValue;
+                LayoutSpec layout = (LayoutSpec) layoutValue;
+                ClipShape clip = (ClipShape) clipValue;
+                Navigator navigator = (Navigator) scopeValue;
+                ListenerRegistry listenerRegistry = (ListenerRegistry) contentValue;
+                ComposerBase composerBase = (ComposerBase) composerArg;
+                int bitmask = (Integer) changedArg;
+                boolean activeCursor = true;
+                // Only the low two bits of the changed mask matter here: a mask of 6 gives 6 & 3 =
+                // 2, so matches is false, while bit 0 is passed on separately.
+                boolean matches = (bitmask & 3) != 2;
+                int bit = bitmask & 1;
+                ComposerProjector projector = (ComposerProjector) composerBase;
+                if (projector.shouldExecute(bit, matches)) {
+                    // All captured values travel in one ContentArgs, so updateIfChanged compares
+                    // them as one unit.
+                    ContentArgs args = new ContentArgs(state, scope, theme, taskScope, this.modifier, layout, clip, navigator, listenerRegistry, this.flags);
+                    int hash = Long.hashCode(projector.keyHash);
+                    Selection anchor = projector.currentSelection();
+                    RememberedValue navController = RememberUtil.resolve(projector, EmptyKey.DEFAULT);
+
+                    // The node must be opened, then created on insert or reused otherwise, then
+                    // updated, then closed by end(true); the updates apply to the node opened
+                    // here.
+                    projector.beginNode();
+                    if (projector.inserting) {
+                        projector.createNode(Tag.FACTORY);
+                    } else {
+                        projector.useNode();
+                    }
+                    WebContentKt.updateIfChanged(projector, CompositionKey.SET_CONTENT, args);
+                    WebContentKt.updateIfChanged(projector, CompositionKey.SET_SELECTION, anchor);
+                    WebContentKt.updateIfChanged(projector, CompositionKey.SET_HASH, hash);
+                    WebContentKt.clearSavedState(projector);
+                    WebContentKt.updateIfChanged(projector, CompositionKey.SET_VALUE, navController);
+
+                    projector.end(true);
+
+                    // The cursor is only active for a non-None node type with an active node while enabled
+                    NodeType type = state.getNodeType();
+                    if (type != NodeType.None && state.getNode() != null) {
+                        NodeInfo node = state.getNode();
+                        // This throws NullPointerException if the second getNode call returns
+                        // null.
+                        node.getClass();
+                        if (!node.isActive() || !this.enabled) {
+                            activeCursor = false;
+                        }
+                    } else {
+                        activeCursor = false;
+                    }
+
+                    // Content is rendered on every executed pass; only the cursor flag passed with
+                    // it varies.
+                    RouteMatcher.renderContent(scope, activeCursor, projector, 0);
+
+                    // Each branch opens a group with its own key, and the other branch keeps an
+                    // empty group, so both states keep the same shape but never share a group.
+                    if (state.getNodeType() == NodeType.Cursor && this.enabled) {
+                        projector.startGroup(-713510518);
+                        RouteMatcher.renderCursor(scope, projector, 0);
+                        projector.end(false);
+                    } else {
+                        projector.startGroup(-713433638);
+                        projector.end(false);
+                    }
+                } else {
+                    // When shouldExecute is false nothing is emitted, and the previous output is
+                    // skipped.
+                    projector.skip();
+                }
+                return unit;
+            }
+            default: {
+                ExportHandler handler = (ExportHandler) payloadValue;
+                RememberedValue navigator = (RememberedValue) stateValue;
+                Function0Type openFullscreen = (Function0Type) themeValue;
+                Initializer navigator2 = (Initializer) painterValue;
+                Function0Type content = (Function0Type) layoutValue;
+                Function0Type onCreateWindow = (Function0Type) clipValue;
+                StateSaver onOpenExternalLink = (StateSaver) scopeValue;
+                Initializer unsavedChanges = (Initializer) contentValue;
+                ComposerBase composer = (ComposerBase) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = ChangedFlags.update(1075314689);
+                WebContentKt.WebViewContentView(handler, this.enabled, this.flags, this.modifier, navigator, openFullscreen, navigator2, content, onCreateWindow, onOpenExternalLink, unsavedChanges, composer, flags);
+                return unit;
+            }
+        }
+    }
+}
