@@ -3,8 +3,17 @@ package com.bravonia;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.HomeController;
 import unnamed.HomeWidgetRepository;
@@ -12,32 +21,23 @@ import unnamed.IntentTask;
 import unnamed.PrefsStore;
 import unnamed.StartupTask;
 import unnamed.UninitializedMarker;
-import unnamed.at1;
 import unnamed.b40;
-import unnamed.cl4;
 import unnamed.fm0;
 import unnamed.fy1;
 import unnamed.je4;
-import unnamed.ka0;
 import unnamed.l93;
 import unnamed.m93;
 import unnamed.nr0;
-import unnamed.r04;
 import unnamed.r33;
-import unnamed.rh;
-import unnamed.s30;
 import unnamed.sz1;
 import unnamed.t30;
 import unnamed.vq2;
-import unnamed.yq2;
-import unnamed.zh0;
-import unnamed.zs1;
 
-public final class HomeActivity extends s30 {
+public final class HomeActivity extends ComponentActivity {
 
     public static final int DEFAULT_PAGE = 0;
 
-    public final yq2 eventHandler = m93.w(null);
+    public final MutableState eventHandler = m93.w(null);
 
     public final vq2 pageState = new vq2(0);
 
@@ -53,28 +53,28 @@ public final class HomeActivity extends s30 {
     public final void handleIncomingIntent(Intent intent) {
         String action = intent == null ? null : intent.getAction();
         if ("android.intent.action.VIEW".equals(action) || "android.intent.action.SEND".equals(action)) {
-            zs1 lifecycle = getLifecycle();
-            cl4 scopeRef = lifecycle.a;
-            at1 scope;
+            Lifecycle lifecycle = getLifecycle();
+            AtomicReference scopeRef = lifecycle.getInternalScopeRef();
+            LifecycleCoroutineScopeImpl scope;
             // reuse the lifecycle-bound scope, creating and registering it on first use
             findScope:
             while (true) {
-                scope = (at1) ((AtomicReference) scopeRef.l).get();
+                scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
                 if (scope != null) {
                     break;
                 }
-                r04 job = l93.a();
-                zh0 defaultDispatcher = fm0.a;
-                ka0 scopeContext = je4.D(job, fy1.a.p);
-                scope = new at1(lifecycle, scopeContext);
-                AtomicReference ref = (AtomicReference) scopeRef.l;
+                CompletableJob job = l93.a();
+                CoroutineDispatcher defaultDispatcher = fm0.a;
+                CoroutineContext scopeContext = je4.D(job, fy1.a.p);
+                scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
+                AtomicReference ref = scopeRef;
                 do {
                     // Only the thread whose compare-and-set installs this scope registers it. If
                     // another thread stores one first, the outer loop reads that scope and reuses
                     // it.
                     if (ref.compareAndSet(null, scope)) {
-                        zh0 registerDispatcher = fm0.a;
-                        sz1.D(scope, fy1.a.p, null, new rh(scope, null, (byte) 6), 2);
+                        CoroutineDispatcher registerDispatcher = fm0.a;
+                        scope.register();
                         break findScope;
                     }
                 } while (ref.get() == null);

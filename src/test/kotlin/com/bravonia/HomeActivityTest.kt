@@ -1,0 +1,49 @@
+package com.bravonia
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun launch(page: Int?): ActivityController<HomeActivity> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
+        if (page != null) intent.putExtra("com.bravonia.extra.PAGE", page)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+    }
+
+    private fun ActivityController<HomeActivity>.use(block: (ActivityController<HomeActivity>) -> Unit) =
+        try { block(this) } finally { pause().stop().destroy() }
+
+    @Test
+    fun pageExtraPicksThePage() {
+        launch(1).use { compose.onNodeWithTag("page-1").assertExists() }
+    }
+
+    @Test
+    fun outOfRangePageExtraIsClamped() {
+        launch(7).use { compose.onNodeWithTag("page-2").assertExists() }
+        launch(-4).use { compose.onNodeWithTag("page-0").assertExists() }
+    }
+
+    @Test
+    fun newIntentChangesThePageAndKeepsItWithoutTheExtra() {
+        launch(null).use { controller ->
+            compose.onNodeWithTag("page-0").assertExists()
+            controller.newIntent(Intent().putExtra("com.bravonia.extra.PAGE", 2))
+            compose.onNodeWithTag("page-2").assertExists()
+            controller.newIntent(Intent())
+            compose.onNodeWithTag("page-2").assertExists()
+        }
+    }
+}
