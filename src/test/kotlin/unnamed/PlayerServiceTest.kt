@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Intent
+import com.bravonia.player.PlayerService
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerServiceTest {
+    @Test
+    fun toggleNeedsAValidToken() {
+        val controller = Robolectric.buildService(PlayerService::class.java).create()
+        val service = controller.get()
+        service.play(listOf(Channel("a", "A", "http://127.0.0.1:9/a.mp3", null, null, null, 32)), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val toggle = Intent(service, PlayerService::class.java).setAction(PlayerService.ACTION_TOGGLE)
+        service.onStartCommand(toggle, 0, 1)
+        assertTrue(service.player.playWhenReady)
+        service.onStartCommand(toggle.putExtra(PlayerService.EXTRA_TOKEN, "forged.token"), 0, 2)
+        assertTrue(service.player.playWhenReady)
+        service.onStartCommand(toggle.putExtra(PlayerService.EXTRA_TOKEN, UninitializedMarker.INSTANCE.createToken(service)), 0, 3)
+        assertFalse(service.player.playWhenReady)
+        controller.destroy()
+    }
+}
