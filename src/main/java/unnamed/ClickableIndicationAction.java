@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+import kotlin.Unit;
+
 /**
  * Mode 0 refreshes the indication factory from LocalIndication. Any other mode handles a press and
  * returns true.
