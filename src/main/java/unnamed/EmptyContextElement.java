@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyContextElement extends ContextElement {
+public final class EmptyContextElement extends DrawStyle {
     /**
      * The class declares no state, so one shared instance is used.
      */

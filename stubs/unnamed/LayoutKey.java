@@ -1,0 +1,5 @@
+// Stand-in for the key a Compose measurer measures under.
+package unnamed;
+
+public class LayoutKey {
+}

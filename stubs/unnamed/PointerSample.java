@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui pointer sample that PointerChange pairs with a pressed flag.
+package unnamed;
+
+public class PointerSample {
+}
