@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Value pair: two entries are equal only when both the vector and the flags match. imageVector
  * must be non-null or equals and hashCode throw.
