@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation extends Continuation2 {
 
     public int label;
@@ -8,7 +10,7 @@ public final class SuspendInvokeContinuation extends Continuation2 {
 
     public final ld0 owner;
 
-    public SuspendInvokeContinuation(ld0 owner, l90 completion) {
+    public SuspendInvokeContinuation(ld0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

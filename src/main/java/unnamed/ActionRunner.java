@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements Function0Type {
     public final byte kind;
     public final Controller owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContentNode extends FlowOperator {
     public ContentNode(FlowSource flow, CoroutineContext context, int capacity, OverflowPolicy overflow) {
         super(flow, context, capacity, overflow);

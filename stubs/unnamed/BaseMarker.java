@@ -1,0 +1,5 @@
+// Stand-in for the marker interface that the library copy SourceMarker extends (origin unknown).
+package unnamed;
+
+public interface BaseMarker {
+}

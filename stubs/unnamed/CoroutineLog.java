@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's precondition failures under a readable name: failArgument is require's throw.
+package unnamed;
+
+public final class CoroutineLog {
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

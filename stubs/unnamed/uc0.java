@@ -1,0 +1,6 @@
+// Stand-in for Coil's DataSource enum under its minified name.
+package unnamed;
+
+public enum uc0 {
+    MEMORY
+}
