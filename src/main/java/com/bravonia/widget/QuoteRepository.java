@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CloseableUtils;
 import unnamed.Charsets;
-import unnamed.QrContentUtils;
+import kotlin.io.TextStreamsKt;
 
 public final class QuoteRepository {
 
@@ -57,7 +57,7 @@ public final class QuoteRepository {
                     String json;
 
                     try {
-                        json = QrContentUtils.readAll(reader);
+                        json = TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
                         CloseableUtils.closeFinally(reader, e);
                         throw e;

@@ -57,3 +57,35 @@ fun quoteWidgetTypography(
         lines,
     )
 }
+
+/** Quote text size, author text size, the quote's line limit, and whether the author has a line of its own. */
+data class QuoteWidgetTypography(
+    val quoteSp: Float,
+    val authorSp: Float,
+    val maxLines: Int,
+    val authorOnOwnLine: Boolean = true,
+)
+
+private const val PADDING_DP = 12
+private const val LINE_HEIGHT = 1.25f
+private const val CHAR_WIDTH = 0.5f
+
+/**
+ * The text area of a quote widget: its size less the padding. With the author on a line of its own,
+ * that line is kept free below the quote, and word wrapping costs WRAP_SLACK more room.
+ */
+private class QuoteBox(widthDp: Int, heightDp: Int, private val density: Float) {
+    private val widthPx = (widthDp - 2 * PADDING_DP).coerceAtLeast(0) * density
+    private val heightPx = (heightDp - 2 * PADDING_DP).coerceAtLeast(0) * density
+
+    fun lines(quoteSp: Float, authorOnOwnLine: Boolean): Int {
+        val authorPx = if (authorOnOwnLine) authorSp(quoteSp) * density * LINE_HEIGHT else 0f
+        return ((heightPx - authorPx) / (quoteSp * density * LINE_HEIGHT)).toInt().coerceAtLeast(0)
+    }
+
+    fun fits(quoteSp: Float, totalChars: Int, authorOnOwnLine: Boolean): Boolean {
+        val perLine = (widthPx / (quoteSp * density * CHAR_WIDTH)).toInt()
+        val needed = if (authorOnOwnLine) totalChars * WRAP_SLACK else totalChars.toFloat()
+        return lines(quoteSp, authorOnOwnLine) * perLine >= needed
+    }
+}

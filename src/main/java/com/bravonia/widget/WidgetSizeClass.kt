@@ -1,0 +1,4 @@
+package com.bravonia.widget
+
+/** How much room a placed news widget has. */
+enum class WidgetSizeClass { SMALL, LARGE }
