@@ -269,9 +269,7 @@ class SettingsStore(private val context: Context) {
             it[TOP_SOURCES_KEY] = settings.topSources.map { source -> source.trim() }.filter { source -> source.isNotEmpty() }.joinToString("\n")
             it[STATIONS_KEY] = PlaylistParser.serialize(settings.stations)
             it[FAVORITE_STATION_IDS_KEY] = settings.favoriteStationIds.map { stationId -> stationId.trim() }.filter { stationId -> stationId.isNotEmpty() }.joinToString("\n")
-            // A null lastStationId is written as an empty string, so later reads return "" rather
-            // than null.
-            it[LAST_STATION_ID_KEY] = settings.lastStationId.orEmpty()
+            if (settings.lastStationId != null) it[LAST_STATION_ID_KEY] = settings.lastStationId else it.remove(LAST_STATION_ID_KEY)
             it[BACKGROUND_REFRESH_MINUTES_KEY] = settings.backgroundRefreshMinutes
         }
     }

@@ -4,15 +4,15 @@ import java.util.List;
 import java.util.Set;
 
 public final class PortableSettings {
-    public final List feeds;
+    public final List<String> feeds;
     public final String backendUrl;
     public final int intervalSeconds;
     public final boolean headlinesMode;
     public final boolean offlineSavedArticles;
     public final int perSourceCap;
-    public final Set topSources;
-    public final List stations;
-    public final Set favoriteStationIds;
+    public final Set<String> topSources;
+    public final List<Station> stations;
+    public final Set<String> favoriteStationIds;
     public final String lastStationId;
     public final int backgroundRefreshMinutes;
 

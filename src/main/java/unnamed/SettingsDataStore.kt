@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/** The DataStore that SettingsStore keeps the user settings in. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/** Feeds used while the user has configured none. */
+object DefaultFeeds {
+    val urls: List<String> = listOf(
+        "https://feeds.bbci.co.uk/news/world/rss.xml",
+        "https://www.theguardian.com/world/rss",
+    )
+}
+
+/** Background refresh interval in minutes: 0 is off, anything else lies between WorkManager's 15 minutes and a day. */
+object MinutesRange {
+    @JvmStatic
+    fun clamp(minutes: Int): Int = if (minutes <= 0) 0 else minutes.coerceIn(15, 24 * 60)
+}
+
+/** Kotlin callers build PortableSettings with named arguments, which a Java constructor does not take. */
+fun PortableSettings(
+    feeds: List<String>,
+    backendUrl: String,
+    intervalSeconds: Int,
+    headlinesMode: Boolean,
+    offlineSavedArticles: Boolean,
+    perSourceCap: Int,
+    topSources: Set<String>,
+    stations: List<Station>,
+    favoriteStationIds: Set<String>,
+    lastStationId: String?,
+    backgroundRefreshMinutes: Int,
+): PortableSettings = NewPortableSettings(
+    feeds, backendUrl, intervalSeconds, headlinesMode, offlineSavedArticles, perSourceCap,
+    topSources, stations, favoriteStationIds, lastStationId, backgroundRefreshMinutes,
+)
+
+private typealias NewPortableSettings = PortableSettings
