@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A lifecycle owner that also exposes a saved-state registry.
- */
-public interface SavedStateOwner extends LifecycleOwner {
-   SavedStateRegistry getSavedStateRegistry();
-}
