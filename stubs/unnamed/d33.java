@@ -1,10 +1,20 @@
-// Stand-in for kotlinx.coroutines' internal helpers under a minified name: s is systemProp(name, default, min, max).
+// Stand-in for kotlinx.coroutines' internal helpers under a minified name: s is systemProp(name, default, min, max);
+// u is Result's throwOnFailure; r is the station id made from a stream url (PlaylistParser.makeId).
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class d33 {
     public static long s(String name, long defaultValue, long minValue, long maxValue) {
         return SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
+    }
+
+    public static void u(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static String r(String url) {
+        return PlaylistParser.makeId(url);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's collection helpers under a minified name: G is listOf(element).
+// Stand-in for Kotlin's collection helpers under a minified name: G is listOf(element), w is buildList's
+// builder and t its build.
 package unnamed;
 
 import java.util.List;
@@ -8,5 +9,13 @@ import kotlin.collections.CollectionsKt;
 public final class kl1 {
     public static List G(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static mu1 w() {
+        return new mu1();
+    }
+
+    public static h1 t(mu1 builder) {
+        return builder;
     }
 }

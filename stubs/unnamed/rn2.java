@@ -1,8 +1,13 @@
-// Stand-in for the hashCode steps that Kotlin data classes inline, under a minified name.
+// Stand-in for the hashCode steps that Kotlin data classes inline, under a minified name; h joins
+// three strings (a string template).
 package unnamed;
 
 public final class rn2 {
     public static int b(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static String h(String first, String second, String third) {
+        return first + second + third;
     }
 }

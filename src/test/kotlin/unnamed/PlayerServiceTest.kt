@@ -17,7 +17,7 @@ class PlayerServiceTest {
     fun toggleNeedsAValidToken() {
         val controller = Robolectric.buildService(PlayerService::class.java).create()
         val service = controller.get()
-        service.play(listOf(Channel("a", "A", "http://127.0.0.1:9/a.mp3", null, null, null, 32)), 0)
+        service.play(listOf(Station("a", "A", "http://127.0.0.1:9/a.mp3")), 0)
         shadowOf(Looper.getMainLooper()).idle()
         val toggle = Intent(service, PlayerService::class.java).setAction(PlayerService.ACTION_TOGGLE)
         service.onStartCommand(toggle, 0, 1)

@@ -29,7 +29,7 @@ public final class StationApi {
         while (((lk1) it).m) {
             int index = ((ek1) it).nextInt();
             JSONObject item = stations.optJSONObject(index);
-            Channel channel = null;
+            Station channel = null;
             if (item != null) {
                 String nameValue = item.optString("name");
                 nameValue.getClass();
@@ -50,7 +50,7 @@ public final class StationApi {
                         String groupTitle = item.optString("groupTitle");
                         groupTitle.getClass();
                         // A logo or group rejected by zy3.I is stored as null.
-                        channel = new Channel(id, name, url, logoUrl, zy3.I(groupTitle) ? null : groupTitle, null, 480);
+                        channel = new Station(id, name, url, logoUrl, zy3.I(groupTitle) ? null : groupTitle, null, null, null, StationType.AUTO);
                     }
                 }
             }
