@@ -9,4 +9,8 @@ public final class FetchException extends Exception {
    public FetchException(Throwable cause) {
       super(cause);
    }
+
+   public FetchException(RequestSpec spec, android.net.Uri uri, java.util.Map responseHeaders, long bytesLoaded, Throwable cause) {
+      super(cause);
+   }
 }

@@ -17,6 +17,7 @@ import java.security.cert.X509Certificate
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.locks.LockSupport
 
+import coil3.asImage
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -389,9 +390,9 @@ abstract class MediaUtil {
         fun asImage(drawable: Drawable): ImageData {
             if (drawable is BitmapDrawable) {
                 val bitmap = drawable.bitmap
-                return BitmapImage(bitmap)
+                return bitmap.asImage()
             }
-            return DrawableImage(drawable)
+            return DrawableImage(drawable, false)
         }
 
         suspend fun awaitFuture(future: ObservableFuture): Any? {
@@ -834,6 +835,7 @@ abstract class MediaUtil {
             Failures.outOfRange(size, StrJoin.join("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "))
         }
 
+        @JvmStatic
         fun checkElementIndex(index: Int, size: Int) {
             // Element indexes exclude size, unlike position indexes, which allow index == size.
             if (index >= 0 && index < size) {
@@ -1076,6 +1078,26 @@ abstract class MediaUtil {
             return entryBuilder.build()
         }
 
+        @JvmStatic
+        fun checkStateAssert(expression: Boolean) = checkState(expression)
+
+        /** Reads the whole stream; more than maxBytes fails with an IOException whose message says it exceeds the limit. */
+        @JvmStatic
+        fun readLimited(input: java.io.InputStream, maxBytes: Int): ByteArray {
+            val out = java.io.ByteArrayOutputStream()
+            val buffer = ByteArray(8192)
+            while (true) {
+                val n = input.read(buffer)
+                if (n == -1) return out.toByteArray()
+                if (out.size() + n > maxBytes) throw IOException("Stream exceeds $maxBytes bytes")
+                out.write(buffer, 0, n)
+            }
+        }
+
+        @JvmStatic
+        fun readLimitedText(input: java.io.InputStream, maxBytes: Int): String = String(readLimited(input, maxBytes), Charsets.UTF_8)
+
+        @JvmStatic
         fun checkState(expression: Boolean) {
             if (expression) {
                 return
