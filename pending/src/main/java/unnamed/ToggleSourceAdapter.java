@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One-argument function reference that passes a clicked item to a toggle helper. The kind byte
  * picks the helper, and it also picks the name and signature reported as metadata.
@@ -7,10 +13,10 @@ package unnamed;
 public final class ToggleSourceAdapter extends FunctionReferenceImpl implements Initializer {
     public final byte kind;
     public final CoroutineScope scope;
-    public final FlagState state;
+    public final State state;
     public final SettingsStore settings;
 
-    public ToggleSourceAdapter(CoroutineScope coroutineScope, FlagState flagState, SettingsStore settingsStore, byte b) {
+    public ToggleSourceAdapter(CoroutineScope coroutineScope, State flagState, SettingsStore settingsStore, byte b) {
         // Kinds 1 and 2 report toggleTopSource and any other kind reports toggleFavorite. These
         // strings are metadata only, while invoke decides what actually runs.
         super(1, FileTreeUtils.class,
@@ -32,7 +38,7 @@ public final class ToggleSourceAdapter extends FunctionReferenceImpl implements 
         byte curr = this.kind;
         Unit unitInstance = Unit.INSTANCE;
         SettingsStore settings = this.settings;
-        FlagState state = this.state;
+        State state = this.state;
         CoroutineScope coroutineScope = this.scope;
         switch (curr) {
             case 0: {
