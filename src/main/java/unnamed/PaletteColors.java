@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PaletteColors {
     public final long borderColor;
     public final long contentColor;
@@ -35,17 +37,17 @@ public final class PaletteColors {
      */
     public static EffectSpec rememberEffects(EffectsMode mode, Composer composer) {
         if(mode == EffectsMode.Off) {
-            ComposerBase base = (ComposerBase)composer;
-            base.startGroup(1539262271);
+            Composer base = composer;
+            base.startReplaceGroup(1539262271);
             EffectSpec spec = AddIconHolder.resolveEffects(EffectsPreset.FastEffects, base);
-            base.endGroup(false);
+            base.endReplaceGroup();
             return spec;
         }
 
-        ComposerBase base = (ComposerBase)composer;
-        base.startGroup(1539355581);
+        Composer base = composer;
+        base.startReplaceGroup(1539355581);
         EffectSpec spec = AddIconHolder.resolveEffects(EffectsPreset.DefaultEffects, base);
-        base.endGroup(false);
+        base.endReplaceGroup();
         return spec;
     }
 
