@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
