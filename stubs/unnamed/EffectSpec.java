@@ -1,4 +1,4 @@
-// Stand-in for Material 3's effects animation spec under a readable name: holds the real Compose spring.
+// Stand-in for the FiniteAnimationSpec that Material 3's motion scheme gives, under a readable name: holds it.
 package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
