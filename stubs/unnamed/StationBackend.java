@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server (default host radio-backend.example, a setting): serves
 // GET /stations/search?q=&limit= from a station list it is given ({"stations":[{name, streamUrl, logoUrl,
-// groupTitle}, ...]}), matching q against name and group, case-insensitively. Runs on the JDK's
+// groupTitle}, ...]}), matching q against name and group, case-insensitively, and GET /logos?ids=a,b as
+// {"logos": {id: logoUrl}} for the stations whose id (PlaylistParser.makeId of the stream url) is asked. Runs on the JDK's
 // com.sun.net.httpserver; `main(port, stations.json)` starts it on 127.0.0.1.
 package unnamed;
 
@@ -40,6 +41,22 @@ public final class StationBackend {
                     }
                 }
                 reply(exchange, 200, new JSONObject().put("stations", found).toString());
+            } catch (JSONException | RuntimeException e) {
+                reply(exchange, 400, "{}");
+            }
+        });
+        server.createContext("/logos", exchange -> {
+            try {
+                java.util.List<String> ids = java.util.Arrays.asList(query(exchange).getOrDefault("ids", "").split(","));
+                JSONObject logos = new JSONObject();
+                for (int i = 0; i < stations.length(); i++) {
+                    JSONObject station = stations.getJSONObject(i);
+                    String id = PlaylistParser.makeId(station.optString("streamUrl").trim());
+                    if (ids.contains(id) && !station.optString("logoUrl").isEmpty()) {
+                        logos.put(id, station.optString("logoUrl"));
+                    }
+                }
+                reply(exchange, 200, new JSONObject().put("logos", logos).toString());
             } catch (JSONException | RuntimeException e) {
                 reply(exchange, 400, "{}");
             }
