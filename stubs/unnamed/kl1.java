@@ -1,5 +1,9 @@
-// Stand-in for Kotlin's collection helpers under a minified name: G is listOf(element).
+// Stand-in for Kotlin's collection helpers under a minified name: G is listOf(element); C is the Menu icon.
 package unnamed;
+
+import androidx.compose.material.icons.filled.MenuKt;
+
+import androidx.compose.material.icons.Icons;
 
 import java.util.List;
 
@@ -8,5 +12,9 @@ import kotlin.collections.CollectionsKt;
 public final class kl1 {
     public static List G(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static fg1 C() {
+        return new fg1(MenuKt.getMenu(Icons.Filled.INSTANCE));
     }
 }

@@ -1,10 +1,18 @@
-// Stand-in for Kotlin's ranges helpers under a minified name: c is coerceIn.
+// Stand-in for Kotlin's ranges helpers under a minified name: c is coerceIn; i is the Search icon.
 package unnamed;
+
+import androidx.compose.material.icons.filled.SearchKt;
+
+import androidx.compose.material.icons.Icons;
 
 import kotlin.ranges.RangesKt;
 
 public final class r33 {
     public static int c(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static fg1 i() {
+        return new fg1(SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.bravonia.R;
+
+import kotlin.Unit;
 
 // Several composable content lambdas in one class; the stored byte selects which body runs.
 public final class ContentLambda implements v51 {
@@ -21,13 +25,13 @@ public final class ContentLambda implements v51 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.$arity;
-        qf4 unit = qf4.a;
+        Unit unit = Unit.INSTANCE;
         // Every numbered case and the default return from inside the switch. Only case 0 falls out
         // of it to the shared code at the end.
         switch (b) {
             // Same body as case 15: the kl1.C() icon with the R.string.menu text.
             default: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 // Only the two low bits of changed matter here. A value of 2 (binary 10) gives
                 // false, while 0, 1 and 3 give true. A value of 6 also gives false, because 6 & 3
@@ -36,235 +40,235 @@ public final class ContentLambda implements v51 {
                 // The lowest bit of changed, passed to N separately. For example, changed 5 gives
                 // 1 and changed 6 gives 0.
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
+                Composer composer = composerBase;
                 // When N returns false, nothing is drawn and Q is called instead. Every case
                 // repeats this same guard, so a change to it has to be made in each one.
-                if (composer.N(forceFlag, changedParams)) {
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     ue1.a(kl1.C(), n83.o(composer, R.string.menu), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     // The text-only cases all call o74.b with the same trailing arguments and
                     // differ only in the string resource. A change to the shared arguments has to
                     // be repeated in each of them.
                     o74.b(n83.o(composer, R.string.add_site_hint), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.home_news), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.station_logo_url), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.station_url), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.station_name), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     ue1.a(je4.w(), n83.o(composer, R.string.discover_stations_add), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.discover_stations_hint), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.discover_stations), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
+                Composer composer = composerBase;
                 // Case 20 draws nothing. Whatever N returns, the only effect is the call to Q when
                 // it is false.
-                if (!composer.N(forceFlag, changedParams)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changedParams, forceFlag)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.station_kind_auto), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.filter_radio), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.filter_tv), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.station_group), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     ue1.a(kl1.C(), n83.o(composer, R.string.menu), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.edit_station), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     // Same body as case 3: the c43.o() icon labelled with R.string.more_options.
                     ue1.a(c43.o(), n83.o(composer, R.string.more_options), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     // The vector is kept in the static xm.F. The builder below runs only while
                     // that field is still null; later calls reuse the stored object.
                     fg1 imageVector = xm.F;
@@ -316,17 +320,17 @@ public final class ContentLambda implements v51 {
                     // pass 0L with 0 or 48.
                     ue1.a(imageVector, n83.o(composer, R.string.video_fullscreen_exit), null, j10.c, composer, 3072, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     // Kept in the static cr.N after the first build. The path below runs only
                     // while that field is null.
                     fg1 imageVector = cr.N;
@@ -376,45 +380,45 @@ public final class ContentLambda implements v51 {
                     // and the R.string.video_fullscreen_enter label.
                     ue1.a(imageVector, n83.o(composer, R.string.video_fullscreen_enter), null, j10.c, composer, 3072, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     // Same je4.w() icon as cases 6 and 23, but with no text argument and 48 in
                     // place of 0.
                     ue1.a(je4.w(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.seed_samples), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     // Kept in the static n33.B after the first build. The path below runs only
                     // while that field is null.
                     fg1 imageVector = n33.B;
@@ -447,43 +451,43 @@ public final class ContentLambda implements v51 {
                     // their icon through n83.o.
                     ue1.a(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.export_m3u), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     ue1.a(je4.w(), n83.o(composer, R.string.add_station), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     // Kept in the static tq4.m after the first build. The path below runs only
                     // while that field is null.
                     fg1 imageVector = tq4.m;
@@ -513,63 +517,63 @@ public final class ContentLambda implements v51 {
                     // Drawn without text, with the same trailing arguments as cases 8 and 10.
                     ue1.a(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     o74.b(n83.o(composer, R.string.import_m3u), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     ue1.a(c43.o(), n83.o(composer, R.string.more_options), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     // Uses the same R.string.discover_stations resource as the text in case 21,
                     // here as the label of the r33.i() icon.
                     ue1.a(r33.i(), n83.o(composer, R.string.discover_stations), null, 0L, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                i50 composerBase = (i50)composerArg;
+                Composer composerBase = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean changedParams = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                q61 composer = (q61)composerBase;
-                if (composer.N(forceFlag, changedParams)) {
+                Composer composer = composerBase;
+                if (composer.shouldExecute(changedParams, forceFlag)) {
                     // The "?" is appended after the resource lookup. It therefore always follows
                     // the looked-up text and is not part of the string resource itself.
                     o74.b(n83.o(composer, R.string.delete_station) + "?", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -577,12 +581,12 @@ public final class ContentLambda implements v51 {
             // delete icon code below. Only byte 0 reaches it.
             case 0: 
         }
-        i50 composerBase = (i50)composerArg;
+        Composer composerBase = (Composer)composerArg;
         int changed = (Integer)changedArg;
         boolean changedParams = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        q61 composer = (q61)composerBase;
-        if (composer.N(forceFlag, changedParams)) {
+        Composer composer = composerBase;
+        if (composer.shouldExecute(changedParams, forceFlag)) {
             // Kept in the static cr2.w after the first build. The path below runs only while that
             // field is null.
             fg1 imageVector = cr2.w;
@@ -619,7 +623,7 @@ public final class ContentLambda implements v51 {
             // Drawn without text, as in cases 5, 8 and 10.
             ue1.a(imageVector, null, null, 0L, composer, 48, 12);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return unit;
     }
