@@ -75,23 +75,23 @@ public final class Mp3Reader implements StreamPayloadReader {
             scratch.setPosition(0);
             int headerValue = scratch.readInt();
             Mp3FrameHeader header = this.header;
-            if (!header.parseHeader(headerValue)) {
+            if (!header.parse(headerValue)) {
                this.bytesRead = 0;
                this.status = 1;
                continue;
             }
-            this.frameSize = header.frameLength;
+            this.frameSize = header.frameSize;
             if (!hasOutputFormat) {
                // Computed once. 1152 samples at 44100 Hz gives 1152000000 / 44100 = 26122 µs after
                // integer division.
-               frameDurationUs = header.samplesPerFrame * 1000000L / header.samplingRate;
+               frameDurationUs = header.samplesPerFrame * 1000000L / header.sampleRate;
                TrackFormatBuilder builder = new TrackFormatBuilder();
                builder.id = formatId;
                builder.containerMimeType = MimeUtils.normalize(this.containerMimeType);
                builder.sampleMimeType = MimeUtils.normalize(header.mimeType);
                builder.maxInputSize = 4096;
                builder.channelCount = header.channels;
-               builder.sampleRate = header.samplingRate;
+               builder.sampleRate = header.sampleRate;
                builder.language = this.language;
                builder.roleFlags = this.roleFlags;
                TrackFormat format = new TrackFormat(builder);

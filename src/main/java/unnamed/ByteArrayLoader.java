@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 public final class ByteArrayLoader implements LoadableTask {
@@ -19,7 +20,7 @@ public final class ByteArrayLoader implements LoadableTask {
     }
 
     @Override
-    public final void load() throws LoadException, LoadIoException, WrappedException, LoadStateException, LoadSourceException, LoadDataException {
+    public final void load() throws IOException {
         ByteCountingDataSource source = this.dataSource;
         // Resetting the count lets a repeated load start writing at index 0 again.
         source.bytesRead = 0L;

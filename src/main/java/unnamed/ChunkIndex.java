@@ -46,14 +46,14 @@ public final class ChunkIndex implements rk3 {
     @Override
     public final qk3 e(long j) {
         long[] times = this.timesUs;
-        int index = rg4.f(times, j, true);
+        int index = TimeUtil.f(times, j, true);
         long time = times[index];
         long[] offsets = this.offsets;
-        tk3 point = new tk3(time, offsets[index]);
+        TimePosition point = new TimePosition(time, offsets[index]);
         // An exact hit, or a time inside the last chunk, returns the same point twice.
         if (time < j && index != this.length - 1) {
             int next = index + 1;
-            tk3 nextPoint = new tk3(times[next], offsets[next]);
+            TimePosition nextPoint = new TimePosition(times[next], offsets[next]);
             return new qk3(point, nextPoint);
         }
         return new qk3(point, point);

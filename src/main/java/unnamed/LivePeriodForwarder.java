@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+
 /**
  * A {@link ForwardingTimeline} that reports every period as a placeholder. Periods of live windows
  * are additionally reset with {@link AdPlaybackState#NONE}.

@@ -1,0 +1,5 @@
+// Stand-in for one of Media3's DataSource exception types (an IOException) under another name.
+package unnamed;
+
+public class ContentSourceException extends java.io.IOException {
+}

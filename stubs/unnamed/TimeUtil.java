@@ -1,0 +1,14 @@
+// Stand-in for Media3's Util under another name; each member hands on to the real one.
+package unnamed;
+
+import androidx.media3.common.util.Util;
+
+public final class TimeUtil {
+    public static int f(long[] array, long value, boolean inclusive) {
+        return Util.binarySearchFloor(array, value, inclusive, true);
+    }
+
+    public static long j(long value, long min, long max) {
+        return Util.constrainValue(value, min, max);
+    }
+}
