@@ -4,6 +4,9 @@ package unnamed;
 import androidx.media3.common.util.Util;
 
 public final class TimeUtil {
+    // The library's log tag.
+    public static final String label = "Util";
+
     public static int f(long[] array, long value, boolean inclusive) {
         return Util.binarySearchFloor(array, value, inclusive, true);
     }

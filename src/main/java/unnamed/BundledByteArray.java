@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import androidx.media3.common.BundleListRetriever;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
 
@@ -14,7 +17,7 @@ public final class BundledByteArray {
     public final BundleListRetriever retriever;
 
     public BundledByteArray(byte[] value) {
-        ChunkListBuilder roughlyEqualWidth = ChunkList.builder();
+        ImmutableList.Builder roughlyEqualWidth = ImmutableList.builder();
         // For example, 2.5 chunks' worth of bytes makes 3 chunks. An empty array makes zero
         // chunks.
         int size = ByteUtil.ceilDivide(value.length, maxChunkSize);
@@ -29,7 +32,7 @@ public final class BundledByteArray {
     }
 
     public static byte[] fromBundle(Bundle bundle) {
-        ChunkList earth;
+        ImmutableList earth;
         IBinder value = bundle.getBinder(BundleKeys.BINDER);
         if (value == null) {
             return null;

@@ -1,0 +1,16 @@
+// Stand-in for Media3 session helpers under another name: a logged warning and an already failed future.
+package unnamed;
+
+import androidx.media3.common.util.Log;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class SessionUtil {
+    public static void logWarning(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
+    public static ListenableFuture failedFuture(Throwable throwable) {
+        return Futures.immediateFailedFuture(throwable);
+    }
+}
