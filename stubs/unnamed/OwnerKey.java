@@ -1,0 +1,5 @@
+// Stand-in for the key that names an allocation owner in a shared allocator.
+package unnamed;
+
+public final class OwnerKey {
+}
