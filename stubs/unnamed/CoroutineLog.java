@@ -1,9 +1,20 @@
-// Stand-in for a library's log and failure helpers under another name.
+// Stand-in for Kotlin's precondition failures under a readable name: failArgument is require's throw.
+// warn logs a warning (a Media3 copy's use).
 package unnamed;
 
 import android.util.Log;
 
+import java.util.ConcurrentModificationException;
+
 public final class CoroutineLog {
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
     public static void warn(String message) {
         Log.w("CoroutineLog", message);
     }
