@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.media3.common.util.Util;
 
+import java.math.RoundingMode;
+
 public final class TimeUtil {
     // The library's log tag.
     public static final String label = "Util";
@@ -13,5 +15,9 @@ public final class TimeUtil {
 
     public static long j(long value, long min, long max) {
         return Util.constrainValue(value, min, max);
+    }
+
+    public static long scale(long value, long multiplier, long divisor, RoundingMode roundingMode) {
+        return Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
     }
 }

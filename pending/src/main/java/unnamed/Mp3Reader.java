@@ -85,7 +85,7 @@ public final class Mp3Reader implements StreamPayloadReader {
                // Computed once. 1152 samples at 44100 Hz gives 1152000000 / 44100 = 26122 µs after
                // integer division.
                frameDurationUs = header.samplesPerFrame * 1000000L / header.sampleRate;
-               TrackFormatBuilder builder = new TrackFormatBuilder();
+               FormatBuilder builder = new FormatBuilder();
                builder.id = formatId;
                builder.containerMimeType = MimeUtils.normalize(this.containerMimeType);
                builder.sampleMimeType = MimeUtils.normalize(header.mimeType);

@@ -1,0 +1,6 @@
+// Stand-in for Media3's ExtractorOutput.track under another name.
+package unnamed;
+
+public interface TrackProvider {
+    SampleSink track(int id, int type);
+}
