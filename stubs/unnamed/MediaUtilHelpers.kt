@@ -77,6 +77,13 @@ object Checks {
 
     @JvmStatic fun ensureActive(context: CoroutineContext) = context.ensureActive()
 
+    /** Guava's checkEntryNotNull: map keys and values must not be null. */
+    @JvmStatic
+    fun checkEntryNotNull(key: Any?, value: Any?) {
+        if (key == null) throw NullPointerException("null key in entry: null=$value")
+        if (value == null) throw NullPointerException("null value in entry: $key=null")
+    }
+
     /** Media3's Assertions.checkArgument. */
     @JvmStatic
     fun checkArgument(expression: Boolean) {

@@ -1,6 +1,7 @@
 // Stand-in for Media3's Util under another name; each member hands on to the real one.
 package unnamed;
 
+import android.os.Looper;
 import androidx.media3.common.util.Util;
 
 import java.math.RoundingMode;
@@ -19,5 +20,9 @@ public final class TimeUtil {
 
     public static long scale(long value, long multiplier, long divisor, RoundingMode roundingMode) {
         return Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
+    }
+
+    public static Looper currentOrMainLooper() {
+        return Util.getCurrentOrMainLooper();
     }
 }

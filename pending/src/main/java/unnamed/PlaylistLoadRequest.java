@@ -43,8 +43,8 @@ public final class PlaylistLoadRequest
     {
         ChunkInfoBuilder transferEndTimeMs = new ChunkInfoBuilder(request.taskId, request.dataSpec, joinStartTimeMs);
         ByteCountingDataSource source = request.dataSource;
-        transferEndTimeMs.uri = source.lastOpenedUri;
-        transferEndTimeMs.responseHeaders = source.lastResponseHeaders;
+        transferEndTimeMs.uri = source.uri;
+        transferEndTimeMs.responseHeaders = source.responseHeaders;
         transferEndTimeMs.loadDurationMs = leaveTimeMs;
         transferEndTimeMs.bytesLoaded = source.bytesRead;
         return new ChunkInfo(transferEndTimeMs);
@@ -58,7 +58,7 @@ public final class PlaylistLoadRequest
         Uri.Builder builder = this.playlistUri.buildUpon();
         // Keys sit at even indices and are paired with the values filled in below.
         Object[] keysAndValues = new Object[] {"_HLS_pathway", null, "_HLS_throughput", null};
-        PathwaySelection selection = (PathwaySelection) this.variantHolder.value;
+        PathwaySelection selection = (PathwaySelection) this.variantHolder.target;
         // A pathway must already be selected before the URI is built.
         MediaUtil.checkStateAssert(selection.selected);
         String pathway = selection.pathwayId;
