@@ -9,6 +9,7 @@ import java.math.RoundingMode;
 public final class TimeUtil {
     // The library's log tag.
     public static final String label = "Util";
+    public static final String tag = "Util";
 
     public static int f(long[] array, long value, boolean inclusive) {
         return Util.binarySearchFloor(array, value, inclusive, true);

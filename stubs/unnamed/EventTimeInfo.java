@@ -1,0 +1,5 @@
+// Stand-in for Media3's AnalyticsListener.EventTime under another name.
+package unnamed;
+
+public class EventTimeInfo {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library copy's listener event selected by kind (Media3's onRenderedFirstFrame for kind 8).
+package unnamed;
+
+public final class SwitchAction {
+    public final byte kind;
+
+    public SwitchAction(byte kind) {
+        this.kind = kind;
+    }
+}
