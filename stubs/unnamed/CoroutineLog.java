@@ -1,5 +1,8 @@
 // Stand-in for Kotlin's precondition failures under a readable name: failArgument is require's throw.
+// warn logs a warning (a Media3 copy's use).
 package unnamed;
+
+import android.util.Log;
 
 import java.util.ConcurrentModificationException;
 
@@ -10,5 +13,9 @@ public final class CoroutineLog {
 
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
+    }
+
+    public static void warn(String message) {
+        Log.w("CoroutineLog", message);
     }
 }
