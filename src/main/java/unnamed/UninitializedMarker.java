@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
@@ -58,5 +60,12 @@ public final class UninitializedMarker {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The composable body that DrawLambda, a library copy's restart lambda, calls again on
+     * recomposition; the marker itself has nothing to draw.
+     */
+    public final void render(RememberedValue modifier, float padding, long density, Composer composer, int changed) {
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Restart callback that calls render again with the captured arguments when its group recomposes.
  */
@@ -29,7 +33,7 @@ public final class RecompositionLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerBase $composer = (ComposerBase) obj;
+        Composer $composer = (Composer) obj;
         // Uses a fixed change mask passed through ChangeFlags.update, not the caller's mask.
         int $changed = ChangeFlags.update(196609);
         FloatControlKt.render(this.value, this.onValueChange, this.modifier, this.enabled, this.style, this.variant, this.state, this.interactions, $composer, $changed);

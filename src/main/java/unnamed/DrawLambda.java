@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 public final class DrawLambda implements ComposeFunction {
 
     public final UninitializedMarker element;
@@ -16,11 +20,11 @@ public final class DrawLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final ComposerBase composer = (ComposerBase) p1;
+        final Composer composer = (Composer) p1;
         // Passes fixed changed flags instead of the ones given at construction; the second
         // argument is ignored.
         final int updateChangedFlags = ChangedFlags.updateChangedFlags(3073);
         element.render(alpha, padding, density, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's updateChangedFlags under a readable name.
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ChangedFlags {
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
