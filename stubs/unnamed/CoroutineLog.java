@@ -8,6 +8,10 @@ public final class CoroutineLog {
         throw new IllegalArgumentException(message);
     }
 
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }

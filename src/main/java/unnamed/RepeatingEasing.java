@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
+
 public final class RepeatingEasing implements Easing {
     public final byte iterations;
     public final Interpolator interpolator;
