@@ -1,4 +1,5 @@
-// Stand-in for a grab-bag of library helpers under one name; areEqual is Kotlin's Intrinsics.areEqual.
+// Stand-in for a grab-bag of library helpers under one name; areEqual and g are Kotlin's
+// Intrinsics.areEqual.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -6,5 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlowUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // A is the pager layout's viewport size along its main axis.
+    public static int A(bq2.LayoutInfo layoutInfo) {
+        return layoutInfo.d;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildrenLayoutPlacement implements Initializer {
     public final Placeable firstPlaceable;
     public final Placeable secondPlaceable;

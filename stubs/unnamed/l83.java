@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's node helpers under a minified name: j is invalidateSemantics.
+package unnamed;
+
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+
+public final class l83 {
+    public static void j(y92 node) {
+        SemanticsModifierNodeKt.invalidateSemantics((SemanticsModifierNode) node);
+    }
+}
