@@ -1,0 +1,30 @@
+// Stand-in for Compose UI's node helpers under a minified name: d0 is requireLayoutNode, as far as the
+// copy reads it (I is the layout node's Density).
+package unnamed;
+
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.unit.Density;
+
+public final class h52 {
+    public final lk0 I;
+
+    public h52(lk0 density) {
+        this.I = density;
+    }
+
+    public static h52 d0(DelegatableNode node) {
+        Density density = DelegatableNodeKt.requireDensity(node);
+        return new h52(new lk0() {
+            @Override
+            public float V() {
+                return density.getFontScale();
+            }
+
+            @Override
+            public float a() {
+                return density.getDensity();
+            }
+        });
+    }
+}
