@@ -8,4 +8,12 @@ public final class Errors {
     public static void noMatchingBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }
