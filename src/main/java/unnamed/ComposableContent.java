@@ -1,6 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContent implements ComposeFunction {
 	public final RememberedValue density;
@@ -23,23 +29,23 @@ public final class ComposableContent implements ComposeFunction {
 
 	@Override
 	public final Object invoke(Object composerObject, Object flags) {
-		ComposerBase composerBase = (ComposerBase)composerObject;
+		Composer composerBase = (Composer)composerObject;
 		int changed = ((Number)flags).intValue();
 		// A value of 2 in the low two bits means no input changed, so the group may be skipped.
 		// Bit 0 forces execution: changed 2 skips, changed 3 runs.
 		boolean shouldRun = (changed & 3) != 2;
 		int forceBit = changed & 1;
 		Composer composer = (Composer)composerBase;
-		boolean executing = composer.shouldExecute(forceBit, shouldRun);
+		boolean executing = shouldRun || !composer.getSkipping();
 		Unit unit = Unit.INSTANCE;
 		if(executing) {
 			long color = Surfaces.surfaceColor(this.duration, this.fontSize, composer);
 			Object densityValue = composer.consume(LocalDensityKey.DENSITY);
 			float thumbSize = this.thumbSize;
-			float thumbSizePx = ((Density)densityValue).toPx(thumbSize);
+			float thumbSizePx = thumbSize * ((Density)densityValue).getDensity();
 			RememberedValue surface = Surfaces.surface(this.density, this.textStyle, color, this.modifier, thumbSizePx);
 			Object semanticsBlock = composer.rememberedValue();
-			EmptyMarker empty = Empty.VALUE;
+			Object empty = Composer.Companion.getEmpty();
 			// Empty.VALUE means this slot holds nothing yet. The object is created once and reused
 			// on recomposition, and the slots must be read in the same order every time.
 			if(semanticsBlock == empty) {
@@ -57,12 +63,12 @@ public final class ComposableContent implements ComposeFunction {
 			RememberedValue withPointer = PointerUtil.pointerInput(withSemantics, unit, (PointerInputEventHandler)pointerHandler);
 			AlignmentHolder policy = BoxPolicies.policyFor(CompositionKey.TOP_START, true);
 			int keyHash = CompositeKeys.currentHash(composer);
-			Selection locals = composer.currentLocalMap();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			RememberedValue materialized = RememberUtil.materialize(composer, withPointer);
 			UiNodes.COMPANION.getClass();
 			composer.startNode();
 			// A new node is created only on first insertion; later passes reuse the existing node.
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(LayoutNode.FACTORY);
 			} else {
 				composer.useNode();
@@ -72,7 +78,7 @@ public final class ComposableContent implements ComposeFunction {
 			Updaters.set(composer, CompositionKey.SET_LOCALS, locals);
 			Key setKeyHash = CompositionKey.SET_KEY_HASH;
 			// The key hash is rewritten only when inserting or when the stored value differs.
-			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+			if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 				KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
 			}
 
@@ -80,7 +86,7 @@ public final class ComposableContent implements ComposeFunction {
 			Integer zero = 0;
 			this.content.invoke(composer, zero);
 			// Closes the node opened by startNode once the content has been emitted into it.
-			composer.end(true);
+			composer.endNode();
 			return unit;
 		}
 

@@ -1,0 +1,12 @@
+// Stand-in for the inner step of Compose runtime's Updater.set under a readable name: remember the value
+// and apply the setter to the current node.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class KeyHashes {
+    public static void apply(Object value, Composer composer, Object applied, Key setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(applied, setter);
+    }
+}

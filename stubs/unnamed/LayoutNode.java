@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's layout node factory under a readable name: FACTORY is ComposeUiNode.Constructor.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutNode {
+    public static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's modifier materializing under a readable name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+
+public final class RememberUtil {
+    public static RememberedValue materialize(Composer composer, RememberedValue modifier) {
+        return RememberedValue.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+}
