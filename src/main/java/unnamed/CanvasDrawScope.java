@@ -2,16 +2,20 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws onto drawParams.canvas with two lazily created paints, one for fill and one for stroke,
  * that are reused across calls. Each setter runs only when the paint's current value differs.
  */
 public final class CanvasDrawScope implements DrawScope {
-    public PaintWrapper fillPaint;
+    public AndroidPaint fillPaint;
     public final DrawParams drawParams;
     public final DrawContext drawContext;
-    public PaintWrapper strokePaint;
+    public AndroidPaint strokePaint;
 
     public CanvasDrawScope() {
         super();
@@ -31,8 +35,8 @@ public final class CanvasDrawScope implements DrawScope {
      * Builds a solid-color paint. Shader and color filter are cleared so state left by a brush or
      * image draw does not carry over into this draw.
      */
-    public static PaintWrapper configureColorPaint(CanvasDrawScope scope, long color, DrawStyle style, float alpha, int blendMode) {
-        PaintWrapper paint = scope.selectPaint(style);
+    public static AndroidPaint configureColorPaint(CanvasDrawScope scope, long color, DrawStyle style, float alpha, int blendMode) {
+        AndroidPaint paint = scope.selectPaint(style);
         // Alpha multiplies the color's own alpha. For example, alpha 0.5 on a color whose alpha is
         // 0.8 gives 0.4. At 1 the color is left untouched.
         if(alpha != 1f) {
@@ -70,7 +74,7 @@ public final class CanvasDrawScope implements DrawScope {
     @Override
     public final void drawLine(long color, long start, long end, float strokeWidth) {
         Canvas canvas = this.drawParams.canvas;
-        PaintWrapper paint = this.strokePaint;
+        AndroidPaint paint = this.strokePaint;
         if(paint == null) {
             paint = PaintFactory.newPaint();
             paint.setStyle(1);
@@ -152,8 +156,8 @@ public final class CanvasDrawScope implements DrawScope {
         canvas.drawRoundRect(Float.intBitsToFloat(((int)(topLeft >> 0x20))), Float.intBitsToFloat(((int)(topLeft & 0xFFFFFFFFL))), Float.intBitsToFloat(((int)(topLeft >> 0x20))) + Float.intBitsToFloat(((int)(size >> 0x20))), Float.intBitsToFloat(((int)(topLeft & 0xFFFFFFFFL))) + Float.intBitsToFloat(((int)(size & 0xFFFFFFFFL))), Float.intBitsToFloat(((int)(cornerRadius >> 0x20))), Float.intBitsToFloat(((int)(cornerRadius & 0xFFFFFFFFL))), configureColorPaint(this, color, style, 1f, 3));
     }
 
-    public final PaintWrapper configurePaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
-        PaintWrapper paint = this.selectPaint(style);
+    public final AndroidPaint configurePaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
+        AndroidPaint paint = this.selectPaint(style);
         Paint internalPaint = (Paint) paint.internalPaint;
         // A brush sets its own shader and color through applyTo, using the current size. Without a
         // brush, the paint becomes opaque black carrying the given alpha.
@@ -198,9 +202,9 @@ public final class CanvasDrawScope implements DrawScope {
      * and copies its width, cap, miter and join onto it. Any other style reaches
      * Errors.noBranchMatched and returns null.
      */
-    public final PaintWrapper selectPaint(DrawStyle style) {
+    public final AndroidPaint selectPaint(DrawStyle style) {
         if(Equality.areEqual(style, EmptyContextElement.INSTANCE)) {
-            PaintWrapper paint = this.fillPaint;
+            AndroidPaint paint = this.fillPaint;
             if(paint == null) {
                 paint = PaintFactory.newPaint();
                 paint.setStyle(0);
@@ -211,7 +215,7 @@ public final class CanvasDrawScope implements DrawScope {
         }
 
         if(style instanceof Stroke) {
-            PaintWrapper paint = this.strokePaint;
+            AndroidPaint paint = this.strokePaint;
             if(paint == null) {
                 paint = PaintFactory.newPaint();
                 paint.setStyle(1);

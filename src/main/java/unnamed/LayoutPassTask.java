@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one lookahead step selected by kind: 0 places children, 1 measures, and any other value
  * places this node.
