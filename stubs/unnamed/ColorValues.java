@@ -1,6 +1,6 @@
 // Stand-in for Compose's Color class under a readable name: DEFAULT and stable are its stability
 // marker; BLACK, alpha and copyWithAlpha work on packed sRGB colors (alpha in the top byte), as
-// android.graphics.Color packs them.
+// android.graphics.Color packs them. An instance boxes one packed color.
 package unnamed;
 
 public final class ColorValues {
@@ -14,5 +14,11 @@ public final class ColorValues {
 
     public static long copyWithAlpha(float alpha, long color) {
         return android.graphics.Color.pack(android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color), alpha, android.graphics.Color.colorSpace(color));
+    }
+
+    public final long value;
+
+    public ColorValues(long value) {
+        this.value = value;
     }
 }

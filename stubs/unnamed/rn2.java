@@ -5,4 +5,8 @@ public final class rn2 {
     public static int b(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    public static int a(int hash, int factor, float value) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }
