@@ -1,5 +1,8 @@
-// Stand-in for Kotlin's kotlin.io text writing under the copy's name: writeText writes a string in a charset.
+// Stand-in for Kotlin's kotlin.io text writing under the copy's name: writeText writes a string in a charset;
+// toPorterDuffMode maps a Compose blend mode int to its PorterDuff mode (SRC_OVER where none fits).
 package unnamed;
+
+import android.graphics.PorterDuff;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -8,5 +11,16 @@ import java.nio.charset.Charset;
 public final class BlendModeUtil {
     public static void writeText(OutputStream stream, String text, Charset charset) throws IOException {
         stream.write(text.getBytes(charset));
+    }
+
+    private static final PorterDuff.Mode[] PORTER_DUFF_MODES = {
+        PorterDuff.Mode.CLEAR, PorterDuff.Mode.SRC, PorterDuff.Mode.DST, PorterDuff.Mode.SRC_OVER, PorterDuff.Mode.DST_OVER,
+        PorterDuff.Mode.SRC_IN, PorterDuff.Mode.DST_IN, PorterDuff.Mode.SRC_OUT, PorterDuff.Mode.DST_OUT, PorterDuff.Mode.SRC_ATOP,
+        PorterDuff.Mode.DST_ATOP, PorterDuff.Mode.XOR, PorterDuff.Mode.ADD, PorterDuff.Mode.MULTIPLY, PorterDuff.Mode.SCREEN,
+        PorterDuff.Mode.OVERLAY, PorterDuff.Mode.DARKEN, PorterDuff.Mode.LIGHTEN
+    };
+
+    public static PorterDuff.Mode toPorterDuffMode(int mode) {
+        return mode >= 0 && mode < PORTER_DUFF_MODES.length ? PORTER_DUFF_MODES[mode] : PorterDuff.Mode.SRC_OVER;
     }
 }
