@@ -1,4 +1,4 @@
-// Stand-in for the hashCode steps that Kotlin data classes inline, under a minified name.
+// Stand-in for the hashCode/toString steps that Kotlin data classes inline, under a minified name.
 package unnamed;
 
 public final class rn2 {
@@ -8,5 +8,15 @@ public final class rn2 {
 
     public static int a(int hash, int factor, float value) {
         return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int c(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static String l(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 }
