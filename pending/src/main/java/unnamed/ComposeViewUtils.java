@@ -4,6 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.UUID;
 
 public abstract class ComposeViewUtils {
@@ -22,8 +26,8 @@ public abstract class ComposeViewUtils {
     * 0x180 for options and 0xc00 for content. In each field the code writes the low value for
     * unchanged (2, 16, 128, 1024) and the high one for changed (4, 32, 256, 2048).
     */
-   public static final void ViewerContent(ViewerSpec spec, Function0Type onDismiss, ViewerOptions options, ComposableBlock content, ComposerBase composerBase, int changed, int defaults) {
-      ComposerEngine composer = (ComposerEngine) composerBase;
+   public static final void ViewerContent(ViewerSpec spec, Function0Type onDismiss, ViewerOptions options, ComposableBlock content, Composer composerBase, int changed, int defaults) {
+      Composer composer = composerBase;
       composer.startRestartGroup(-1772091631);
       int dirty;
       if ((changed & 6) == 0) {
@@ -53,14 +57,14 @@ public abstract class ComposeViewUtils {
       int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
       // 1170 is 2|16|128|1024, every field unchanged. The body may be skipped only then and with
       // bit 0 clear.
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          if (dismissDefaulted != 0) {
             dismiss = null;
          }
 
          View view = (View) composer.consume(AndroidLocals.localView);
          DensityInfo density = (DensityInfo) composer.consume(Locals.density);
-         String tag = (String) composer.consume(ComposeViewUtils.privacyModeSpec);
+         String tag = (String) composer.consume(ComposeViewUtils.privacyModeSpec.local);
          LayoutDir layoutDirection = (LayoutDir) composer.consume(Locals.layoutDirection);
          CompositionParent parent = CompositionUtils.rememberParent(composer);
          FlagState currentContent = StateUtils.rememberUpdated(content, composer);
@@ -68,14 +72,14 @@ public abstract class ComposeViewUtils {
          // Each rememberedValue call reads the next slot, so these calls must keep their order and
          // run on every pass.
          Object idFactory = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (idFactory == empty) {
             idFactory = new SpecFactory((byte) 10);
             composer.updateRememberedValue(idFactory);
          }
 
          UUID id = (UUID) SaveableUtils.rememberSaveable(inputs, (Function0Type) idFactory, composer);
-         boolean themeFlag = (Boolean) composer.consume(ComposeViewUtils.themeModeSpec);
+         boolean themeFlag = (Boolean) composer.consume(ComposeViewUtils.themeModeSpec.local);
          Object rememberedDelegate = composer.rememberedValue();
          // The delegate is built once per slot and keeps the values captured on first composition;
          // later changes reach it through the action, runner and spec effects below.
@@ -93,7 +97,7 @@ public abstract class ComposeViewUtils {
          int optionsBits = flags & 0x380;
          // A non-short-circuit | keeps every changed call running, so the composer's slot reads
          // stay aligned.
-         boolean actionInvalid = delegateChanged | dismissBits == 32 | optionsBits == 256 | composer.changed(tag) | composer.changedInt(layoutDirection.ordinal());
+         boolean actionInvalid = delegateChanged | dismissBits == 32 | optionsBits == 256 | composer.changed(tag) | composer.changed(layoutDirection.ordinal());
          Object action = composer.rememberedValue();
          if (actionInvalid || action == empty) {
             ViewerAction createdAction = new ViewerAction(delegate, dismiss, options, tag, layoutDirection);
@@ -102,7 +106,7 @@ public abstract class ComposeViewUtils {
          }
 
          Effects.disposableEffect(delegate, (Initializer) action, composer);
-         boolean runnerInvalid = dismissBits == 32 | composer.changedInstance(delegate) | optionsBits == 256 | composer.changed(tag) | composer.changedInt(layoutDirection.ordinal());
+         boolean runnerInvalid = dismissBits == 32 | composer.changedInstance(delegate) | optionsBits == 256 | composer.changed(tag) | composer.changed(layoutDirection.ordinal());
          Object runner = composer.rememberedValue();
          if (runnerInvalid || runner == empty) {
             ViewerRunner createdRunner = new ViewerRunner(delegate, dismiss, options, tag, layoutDirection, (byte) 0);
@@ -137,7 +141,7 @@ public abstract class ComposeViewUtils {
 
          Initializer positionCallback = (Initializer) cleanup;
          UiModifier modifier = ModifierUtils.onPositioned(ModifierRoot.INSTANCE, positionCallback);
-         boolean syncInvalid = composer.changedInstance(delegate) | composer.changedInt(layoutDirection.ordinal());
+         boolean syncInvalid = composer.changedInstance(delegate) | composer.changed(layoutDirection.ordinal());
          Object sync = composer.rememberedValue();
          if (syncInvalid || sync == empty) {
             sync = new ViewerSync(delegate, layoutDirection);
@@ -145,13 +149,13 @@ public abstract class ComposeViewUtils {
          }
 
          MeasureRules measureRules = (MeasureRules) sync;
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap localsMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          // A new layout node is created on first insertion; afterwards the existing node is
          // reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode);
          } else {
             composer.useNode();
@@ -163,16 +167,16 @@ public abstract class ComposeViewUtils {
          WebContentKt.updateIfChanged(composer, NodeSetters.setKeyHash, boxedKeyHash);
          WebContentKt.clearSavedState(composer);
          WebContentKt.updateIfChanged(composer, NodeSetters.setModifier, materialized);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeInfo scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Lets the composer re-run this function with the same arguments when only this scope is
          // invalidated.
-         scope.updateBlock = new ViewerUpdate(spec, dismiss, options, content, changed, defaults, (byte) 0);
+         scope.updateScope(new ViewerUpdate(spec, dismiss, options, content, changed, defaults, (byte) 0));
       }
    }
 

@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's empty Modifier companion.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierRoot {
+    public static final UiModifier INSTANCE = new UiModifier(Modifier.Companion);
+}

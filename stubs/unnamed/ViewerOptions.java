@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's PopupProperties.
+package unnamed;
+
+public class ViewerOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's PopupPositionProvider.
+package unnamed;
+
+public class ViewerSpec {
+}
