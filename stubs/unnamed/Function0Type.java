@@ -1,7 +1,14 @@
-// Stand-in for Kotlin's Function0 under a readable name: the code's no-argument lambdas.
+// Stand-in for Kotlin's Function0 under another name; an implementer gives either invoke() or call().
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public interface Function0Type extends Function0 {
+    default Object invoke() {
+        return call();
+    }
+
+    default Object call() {
+        return invoke();
+    }
 }

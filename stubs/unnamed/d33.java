@@ -1,10 +1,16 @@
-// Stand-in for kotlinx.coroutines' internal helpers under a minified name: s is systemProp(name, default, min, max).
+// Stand-in for Kotlin and kotlinx.coroutines helpers under a minified name: s is systemProp(name, default,
+// min, max), u is Result's throwOnFailure.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class d33 {
     public static long s(String name, long defaultValue, long minValue, long maxValue) {
         return SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
+    }
+
+    public static void u(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

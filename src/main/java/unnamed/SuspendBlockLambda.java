@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 /** Suspend lambda that passes the scope's current value to {@code block}. */
 public final class SuspendBlockLambda extends o14 implements v51 {
     public Object value;
     public final byte kind;
     public final h51 block;
 
-    public SuspendBlockLambda(l90 completion, h51 block, byte b) {
+    public SuspendBlockLambda(Continuation completion, h51 block, byte b) {
         // Arity 2: the receiver scope and the continuation.
         super(2, completion);
         this.kind = b;
@@ -14,7 +18,7 @@ public final class SuspendBlockLambda extends o14 implements v51 {
     }
 
     @Override
-    public final l90 create(Object value, l90 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SuspendBlockLambda lambda;
         byte b = this.kind;
         h51 block = this.block;
@@ -34,9 +38,9 @@ public final class SuspendBlockLambda extends o14 implements v51 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         byte b = this.kind;
-        qf4 unit = qf4.a;
+        Unit unit = Unit.INSTANCE;
         wy2 scope = (wy2) receiver;
-        l90 completion = (l90) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (b) {
             case 0:
                 // A fresh instance per call keeps each invocation's value separate.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.CoroutineContext.Key;
+
 import java.io.Serializable;
 
 /**
@@ -26,7 +32,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(ComposeFunction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class ErrorPainterResult implements ImageResult {
     public final Painter painter;
     public final ErrorData result;

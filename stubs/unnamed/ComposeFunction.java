@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's Function2 under a readable name: the code's two-argument lambdas.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeFunction extends Function2 {
+}

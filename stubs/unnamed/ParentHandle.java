@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' ChildHandle as the library copy RootNode reads it.
+package unnamed;
+
+public interface ParentHandle {
+}
