@@ -19,4 +19,11 @@ public final class d52 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    public static StringBuilder j(int value, String prefix, String middle) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(middle);
+        return sb;
+    }
 }

@@ -9,4 +9,8 @@ public final class kl1 {
     public static List G(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static int B(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
 }
