@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's precondition failures under a readable name: failArgument is require's throw.
 package unnamed;
 
+import android.util.Log;
+
 import java.util.ConcurrentModificationException;
 
 public final class CoroutineLog {
@@ -10,5 +12,13 @@ public final class CoroutineLog {
 
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
+    }
+
+    public static void error(String message) {
+        Log.e("CoroutineLog", message);
+    }
+
+    public static void debug(String message) {
+        Log.d("CoroutineLog", message);
     }
 }
