@@ -21,4 +21,12 @@ public final class CoroutineLog {
     public static void debug(String message) {
         Log.d("CoroutineLog", message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an annotated lifecycle observer (androidx.lifecycle's reflective observers).
+package unnamed;
+
+public interface ObserverSource {
+}
