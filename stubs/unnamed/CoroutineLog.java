@@ -22,4 +22,16 @@ public final class CoroutineLog {
     public static void warn(String message) {
         Log.w("CoroutineLog", message);
     }
+
+    public static void error(String message) {
+        Log.e("CoroutineLog", message);
+    }
+
+    public static void debug(String message) {
+        Log.d("CoroutineLog", message);
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

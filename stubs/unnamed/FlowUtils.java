@@ -1,6 +1,5 @@
 // Stand-in for a grab-bag of library helpers under one name; areEqual and g are Kotlin's
-// Stand-in for a grab-bag of library helpers under one name; areEqual and g are Kotlin's Intrinsics.areEqual;
-// Intrinsics.areEqual.
+// Intrinsics.areEqual; C is Compose ui's invalidateDraw on a draw node.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

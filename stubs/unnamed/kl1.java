@@ -17,4 +17,8 @@ public final class kl1 {
     public static fg1 C() {
         return new fg1(MenuKt.getMenu(Icons.Filled.INSTANCE));
     }
+
+    public static int B(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
 }
