@@ -41,3 +41,7 @@ fun PortableSettings(
 )
 
 private typealias NewPortableSettings = PortableSettings
+
+/** The DataStore "article_state" that OfflineArticleStore keeps saved, read and hidden ids in. */
+val Context.articleStateDataStore: DataStore<Preferences>
+    get() = ArticleStateStoreHolder.getArticleStateDataStore(this)

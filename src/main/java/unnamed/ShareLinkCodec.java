@@ -24,36 +24,36 @@ public abstract class ShareLinkCodec {
     // ══════════════════════════════════════════════
 
     public static String encodeLink(CacheEntry entry) {
-        CachedPayload cached = entry.cachedSong;
-        CacheKey key = entry.key;
-        String oauthCollabRequest = key.oauthCollabRequest;
-        Long languageCode = key.languageCode;
+        OfflineContent cached = entry.content;
+        ArticlePreview key = entry.article;
+        String oauthCollabRequest = key.summary;
+        Long languageCode = key.publishedAt;
         String title = cached != null ? cached.title : null;
-        String artistName = cached != null ? cached.artistName : null;
-        String artworkUrl = cached != null ? cached.artworkUrl : null;
-        String durationMs = cached != null ? cached.durationMs : null;
-        String url = entry.url;
+        String artistName = cached != null ? cached.byline : null;
+        String artworkUrl = cached != null ? cached.imageUrl : null;
+        String durationMs = cached != null ? cached.text : null;
+        String url = entry.tab;
 
         // Always writes version 3 as 15 fields. Field order must match the indexes read in
         // parseVersion2Or3. Text is URL-safe Base64, so a '|' inside a value cannot split the
-        // record. Null text is written empty, and the parser turns empty back into null. Without a
-        // cached payload, trackNumber and trackIndex are left empty.
+        // record. Null text is written empty, and the parser turns empty back into null. Without
+        // content, its savedAt and wordCount are left empty.
         return CollectionUtils.joinToString(
                 ArrayUtils.listOf(new String[]{
                         "3",
-                        String.valueOf(entry.updatedAt),
-                        encodeField(key.type),
-                        encodeField(key.id),
-                        encodeField(key.country),
+                        String.valueOf(entry.savedAt),
+                        encodeField(key.feedUrl),
+                        encodeField(key.link),
+                        encodeField(key.title),
                         encodeField(oauthCollabRequest == null ? "" : oauthCollabRequest),
-                        encodeField(key.deviceClass),
+                        encodeField(key.sourceTitle),
                         languageCode != null ? String.valueOf(languageCode.longValue()) : "",
-                        cached != null ? String.valueOf(cached.trackNumber) : "",
+                        cached != null ? String.valueOf(cached.savedAt) : "",
                         encodeField(title == null ? "" : title),
                         encodeField(artistName == null ? "" : artistName),
                         encodeField(artworkUrl == null ? "" : artworkUrl),
                         encodeField(durationMs == null ? "" : durationMs),
-                        cached != null ? String.valueOf(cached.trackIndex) : "",
+                        cached != null ? String.valueOf(cached.wordCount) : "",
                         encodeField(url == null ? "" : url)
                 }),
                 "|", null, null, null, 62);
@@ -79,9 +79,9 @@ public abstract class ShareLinkCodec {
         } catch (Throwable e) {
             // Bad Base64, a bad index or any other throw ends as null, so callers only ever see
             // null or an entry.
-            objSafeInvoke = new FailureResult(e);
+            objSafeInvoke = kotlin.ResultKt.createFailure(e);
         }
-        return (CacheEntry) (objSafeInvoke instanceof FailureResult
+        return (CacheEntry) (objSafeInvoke instanceof kotlin.Result.Failure
                 ? null
                 : objSafeInvoke);
     }
@@ -119,7 +119,7 @@ public abstract class ShareLinkCodec {
         if (StringUtils.isEmpty(strDecodeField4)) {
             strDecodeField4 = null;
         }
-        CacheKey cacheKey = new CacheKey(strDecodeField, strDecodeField2, strDecodeField3, strDecodeField4, decodeField((String) listSplit.get(6)), StringUtil.parseLong((String) listSplit.get(7)));
+        ArticlePreview cacheKey = new ArticlePreview(strDecodeField, strDecodeField2, strDecodeField3, strDecodeField4, decodeField((String) listSplit.get(6)), StringUtil.parseLong((String) listSplit.get(7)));
         // The key is built first, but an empty id discards the whole record.
         if (StringUtils.isEmpty(strDecodeField2)) {
             cacheKey = null;
@@ -127,7 +127,7 @@ public abstract class ShareLinkCodec {
         if (cacheKey == null) {
             return null;
         }
-        CachedPayload cachedPayload = null;
+        OfflineContent cachedPayload = null;
         String strDecodeField5 = decodeField((String) listSplit.get(12));
         Long lParseLong = StringUtil.parseLong((String) listSplit.get(8));
         // A payload is built only when field 12 is non-empty and field 8 parses as a long;
@@ -153,7 +153,7 @@ public abstract class ShareLinkCodec {
             if (iIntValue < 0) {
                 iIntValue = 0;
             }
-            cachedPayload = new CachedPayload(strDecodeField6, strDecodeField7, strDecodeField8, strDecodeField5, iIntValue, lParseLong.longValue());
+            cachedPayload = new OfflineContent(strDecodeField6, strDecodeField7, strDecodeField8, strDecodeField5, iIntValue, lParseLong.longValue());
         }
         Long lParseLong2 = StringUtil.parseLong((String) listSplit.get(1));
         // An unparsable updatedAt becomes 0, which loses every tie-break in pickBest.
@@ -170,8 +170,8 @@ public abstract class ShareLinkCodec {
     // ── Version 1 parser ─────────────────────────────────────────────────────
 
     public static CacheEntry parseVersion1(String str) {
-        // Version 1 has seven fields: version, then the six key fields. It carries no payload and
-        // no url.
+        // Version 1 has seven fields: version, then the six article fields. It carries no content
+        // and no tab.
         List<String> listSplit = StringUtils.split(str, new char[]{'|'}, 7, 2);
         if (listSplit.size() != 7 || !FlowUtils.areEqual(listSplit.get(0), "1")) {
             return null;
@@ -183,7 +183,7 @@ public abstract class ShareLinkCodec {
         if (StringUtils.isEmpty(strDecodeField4)) {
             strDecodeField4 = null;
         }
-        CacheKey cacheKey = new CacheKey(strDecodeField, strDecodeField2, strDecodeField3, strDecodeField4, decodeField(listSplit.get(5)), StringUtil.parseLong(listSplit.get(6)));
+        ArticlePreview cacheKey = new ArticlePreview(strDecodeField, strDecodeField2, strDecodeField3, strDecodeField4, decodeField(listSplit.get(5)), StringUtil.parseLong(listSplit.get(6)));
 
         if (StringUtils.isEmpty(strDecodeField2)) {
             cacheKey = null;
@@ -191,7 +191,7 @@ public abstract class ShareLinkCodec {
         if (cacheKey == null) {
             return null;
         }
-        Long languageCode = cacheKey.languageCode;
+        Long languageCode = cacheKey.publishedAt;
         return new CacheEntry(cacheKey, languageCode != null ? languageCode.longValue() : 0L, null, null);
     }
 
@@ -202,7 +202,7 @@ public abstract class ShareLinkCodec {
         // follows the input list.
         LinkedHashMap mapGroupBy = new LinkedHashMap();
         for (CacheEntry entry : arrayList) {
-            String strTrim = StringUtils.trim(entry.key.id).toString();
+            String strTrim = StringUtils.trim(entry.article.link).toString();
 
             Object obj = mapGroupBy.get(strTrim);
             if (obj == null) {
@@ -230,12 +230,12 @@ public abstract class ShareLinkCodec {
                 Object next2 = it2.next();
                 CacheEntry cacheEntry = (CacheEntry) next;
                 CacheEntry cacheEntry2 = (CacheEntry) next2;
-                // An entry with cachedSong beats one without; after that, the larger updatedAt
+                // An entry with content beats one without; after that, the larger updatedAt
                 // wins. On a full tie the earlier entry stays. Example: (no song, 9) against
                 // (song, 1) keeps the song entry.
-                int iCompareTo = Boolean.valueOf(cacheEntry.cachedSong != null).compareTo(Boolean.valueOf(cacheEntry2.cachedSong != null));
+                int iCompareTo = Boolean.valueOf(cacheEntry.content != null).compareTo(Boolean.valueOf(cacheEntry2.content != null));
                 if (iCompareTo == 0) {
-                    iCompareTo = Long.valueOf(cacheEntry.updatedAt).compareTo(Long.valueOf(cacheEntry2.updatedAt));
+                    iCompareTo = Long.valueOf(cacheEntry.savedAt).compareTo(Long.valueOf(cacheEntry2.savedAt));
                 }
                 if (iCompareTo < 0) {
                     next = next2;

@@ -23,7 +23,7 @@ public final class ConfigurableComparator implements Comparator {
       switch(this.kind) {
       case 0:
          int keyResult = ((KeyComparator)delegate).compare(first, second);
-         return keyResult == 0 ? AddIconHolder.compareValues(((SortableItem)first).key, ((SortableItem)second).key) : keyResult;
+         return keyResult == 0 ? AddIconHolder.compareValues(((StampedValue)first).value, ((StampedValue)second).value) : keyResult;
       case 1:
          Long zero = 0L;
          int result = ((KeyComparator)delegate).compare(first, second);
@@ -40,11 +40,11 @@ public final class ConfigurableComparator implements Comparator {
       case 2:
          int cacheResult = ((KeyComparator)delegate).compare(first, second);
          if (cacheResult == 0) {
-            CacheKey key = ((CacheEntry)first).key;
+            ArticlePreview key = ((CacheEntry)first).article;
             // Keys are trimmed before the tie-break comparison.
-            String text = StringUtils.trim(key.value).toString();
-            CacheKey otherKey = ((CacheEntry)second).key;
-            cacheResult = AddIconHolder.compareValues(text, StringUtils.trim(otherKey.value).toString());
+            String text = StringUtils.trim(key.link).toString();
+            ArticlePreview otherKey = ((CacheEntry)second).article;
+            cacheResult = AddIconHolder.compareValues(text, StringUtils.trim(otherKey.link).toString());
          }
 
          return cacheResult;

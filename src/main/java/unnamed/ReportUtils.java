@@ -13,7 +13,7 @@ public abstract class ReportUtils {
         long totalBytes = 0L;
         for (CacheEntry item : items) {
             long itemBytes = 0L;
-            EntryPayload payload = item.payload;
+            OfflineContent payload = item.content;
             if (payload != null) {
                 Base64.Encoder encoder = ShareLinkCodec.urlEncoder;
                 long sizeOfValue = StreamUtils.sizeOf(payload);
@@ -27,7 +27,7 @@ public abstract class ReportUtils {
             LinkedHashSet keysToTrim = new LinkedHashSet();
             ArrayList itemsWithContent = new ArrayList();
             for (CacheEntry item2 : items) {
-                if (item2.payload != null) {
+                if (item2.content != null) {
                     itemsWithContent.add(item2);
                 }
             }
@@ -39,29 +39,29 @@ public abstract class ReportUtils {
                 if (totalBytes > 2097152L) {
                     CacheEntry sortedItem = (CacheEntry) sortedItemObj;
                     long contentSize = 0L;
-                    EntryPayload sortedPayload = sortedItem.payload;
+                    OfflineContent sortedPayload = sortedItem.content;
                     if (sortedPayload != null) {
                         Base64.Encoder encoder = ShareLinkCodec.urlEncoder;
                         contentSize = StreamUtils.sizeOf(sortedPayload);
                     }
                     totalBytes -= contentSize;
-                    CacheKey sortedKey = sortedItem.key;
+                    ArticlePreview sortedKey = sortedItem.article;
                     sortedKey.getClass();
-                    CharSequence normalized = TextUtil.normalize(sortedKey.path);
+                    CharSequence normalized = TextUtil.normalize(sortedKey.link);
                     String keyString = normalized.toString();
                     keysToTrim.add(keyString);
                 }
             }
-            ArrayList result = new ArrayList(ListCopies.copyOf(items));
+            ArrayList result = new ArrayList(items.size());
             int i = 0;
             int size = items.size();
             while (i < size) {
                 CacheEntry originalItem = (CacheEntry) items.get(i);
                 i++;
                 CacheEntry trimmedItem = originalItem;
-                CacheKey itemKey = trimmedItem.key;
+                ArticlePreview itemKey = trimmedItem.article;
                 itemKey.getClass();
-                CharSequence normalized = TextUtil.normalize(itemKey.path);
+                CharSequence normalized = TextUtil.normalize(itemKey.link);
                 String keyString = normalized.toString();
                 if (keysToTrim.contains(keyString)) {
                     CacheEntry copied = CacheEntry.copyWith(trimmedItem, null);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class ArticleStateStoreHolder {
    public static final PropertyMeta[] delegatedProperties = {new PropertyRef(ArticleStateStoreHolder.class,
@@ -11,7 +13,7 @@ public abstract class ArticleStateStoreHolder {
     */
    public static final DelegateProvider articleStateDataStoreDelegate = DataStoreFactory.create("article_state");
 
-   public static final ArticleStateDataStore getArticleStateDataStore(Context context) {
+   public static final DataStore<Preferences> getArticleStateDataStore(Context context) {
       PropertyMeta property = delegatedProperties[0];
       return articleStateDataStoreDelegate.getValue(context, property);
    }

@@ -47,9 +47,9 @@ public abstract class StringSetCodec {
         } catch (Throwable th) {
             // Any failure, including a bad timestamp cast or bad base64, yields null rather than
             // an exception.
-            obj = new FailureResult(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
-        if (obj instanceof FailureResult) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = null;
         }
         return (StampedValue) obj;
@@ -59,7 +59,7 @@ public abstract class StringSetCodec {
      * Returns the plain values in iteration order without duplicates. Non-blank strings that do
      * not start with "1|" are kept as they are. Malformed "1|" entries are dropped.
      */
-    public static LinkedHashSet decodeAll(Set set) {
+    public static LinkedHashSet<String> decodeAll(Set<String> set) {
         Iterator it = set.iterator();
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         while (true) {
@@ -82,7 +82,7 @@ public abstract class StringSetCodec {
         }
     }
 
-    public static Set selectRecent(Set set, long now, long maxAge) {
+    public static Set<String> selectRecent(Set<String> set, long now, long maxAge) {
         // A negative maxAge acts as 0. The cutoff is floored at 0, so now=1000 with maxAge=5000
         // gives cutoff 0, not -4000.
         if (maxAge < 0) {
@@ -190,7 +190,7 @@ public abstract class StringSetCodec {
      * to the new stamp. A blank str yields an entry that parseEntry rejects and the "1|" check
      * drops, so nothing is added.
      */
-    public static Set addAndSelect(Set set, String str, long now, long maxAge) {
+    public static Set<String> addAndSelect(Set<String> set, String str, long now, long maxAge) {
         String[] elements = new String[3];
         elements[0] = "1";
         String normalizedValue = StringUtils.trim(str).toString();

@@ -1,0 +1,22 @@
+// Stand-in for Kotlin's collection helpers (CollectionsKt) under a readable name.
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtil {
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    // joinToString$default with prefix, postfix, limit, truncated and transform left at their defaults.
+    public static String joinToString(Iterable items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a grab-bag of library helpers under one name; areEqual is Kotlin's Intrinsics.areEqual.
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FlowUtils {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+}

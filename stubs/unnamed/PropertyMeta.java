@@ -1,0 +1,7 @@
+// Stand-in for kotlin.reflect.KProperty under the name the first commit uses for delegated-property metadata.
+package unnamed;
+
+import kotlin.reflect.KProperty;
+
+public interface PropertyMeta extends KProperty {
+}

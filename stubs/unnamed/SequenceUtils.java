@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Sequence.joinToString(separator) under a readable name.
+package unnamed;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceUtils {
+    public static CharSequence join(Sequence sequence, CharSequence separator) {
+        return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", null);
+    }
+}

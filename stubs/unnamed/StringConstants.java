@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's SetsKt.plus(set, element) under a readable name.
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class StringConstants {
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+}

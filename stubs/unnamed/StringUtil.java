@@ -1,0 +1,27 @@
+// Stand-in for Kotlin's text helpers (StringsKt) under a readable name.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtil {
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    public static Long parseLong(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    public static Integer parseIntOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    // Whether the tag matches the pattern (a regular expression over the whole tag).
+    public static boolean matches(String pattern, String tag) {
+        return new kotlin.text.Regex(pattern).matches(tag);
+    }
+}
