@@ -1,9 +1,13 @@
-// Stand-in for Kotlin's text helpers (StringsKt) under a readable name.
+// Stand-in for Kotlin's text helpers (StringsKt) under a readable name: repeat is StringsKt.repeat (count first).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
 public final class StringUtil {
+    public static String repeat(int count, String text) {
+        return StringsKt.repeat(text, count);
+    }
+
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }

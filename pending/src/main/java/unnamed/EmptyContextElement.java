@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class EmptyContextElement extends ContextElement {
-    /**
-     * The class declares no state, so one shared instance is used.
-     */
-    public static final EmptyContextElement INSTANCE = new EmptyContextElement();
-}
