@@ -4,13 +4,24 @@ import android.content.Context;
 
 import com.bravonia.widget.WidgetImageCache;
 
+import coil3.SingletonImageLoader;
+import coil3.disk.DiskCache;
+import coil3.memory.MemoryCache;
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for cache work. Mode 0 empties the feed HTTP cache, mode 1 clears widget and
  * image caches, and other modes measure cache sizes.
  */
-public final class FeedCacheTask extends SuspendLambda implements Function2 {
+public final class FeedCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final ContextWorker holder;
 
@@ -67,7 +78,7 @@ public final class FeedCacheTask extends SuspendLambda implements Function2 {
         switch (mode) {
             case 0: {
                 // Rethrows a failure passed in on resumption before doing any work.
-                MiscUtil.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 Context context = this.holder.context;
                 context.getClass();
@@ -80,8 +91,8 @@ public final class FeedCacheTask extends SuspendLambda implements Function2 {
                 if (childrenFiles != null) {
                     for (File file : childrenFiles) {
                         // Only the children are walked, so the feed-http directory itself stays in
-                        // place.
-                        FileWalk fileWalk = new FileWalk(file);
+                        // place. Bottom-up, so a directory is emptied before it is deleted.
+                        FileTreeWalk fileWalk = FilesKt.walkBottomUp(file);
                         FileWalkIterator walkIterator = new FileWalkIterator(fileWalk);
 
                         // Deletes every file under this entry; the success flag is not used.
@@ -103,7 +114,7 @@ public final class FeedCacheTask extends SuspendLambda implements Function2 {
             }
 
             case 1: {
-                MiscUtil.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 WidgetImageCache widgetCache = WidgetImageCache.INSTANCE;
                 Context context = this.holder.context;
@@ -114,30 +125,16 @@ public final class FeedCacheTask extends SuspendLambda implements Function2 {
 
                 Context context1 = this.holder.context;
                 context1.getClass();
-                MemoryCache memoryCache = ImageLoaders.get(context1).memoryCache();
+                MemoryCache memoryCache = SingletonImageLoader.get(context1).getMemoryCache();
                 if (memoryCache != null) {
                     memoryCache.clear();
                 }
 
                 Context context2 = this.holder.context;
                 context2.getClass();
-                DiskCacheImpl diskCache = (DiskCacheImpl) ImageLoaders.get(context2).options.diskCacheLazy.getValue();
+                DiskCache diskCache = SingletonImageLoader.get(context2).getDiskCache();
                 if (diskCache != null) {
-                    DiskLruCache lruCache = diskCache.cache;
-                    // Holding the cache lock keeps other cache operations out while every entry is
-                    // removed.
-                    synchronized (lruCache.lock) {
-                        // initialize makes sure entries reflects the on-disk state before removal.
-                        lruCache.initialize();
-                        // Entries are copied to an array because removeEntry changes the map being
-                        // iterated.
-                        CacheEntry[] cacheEntries = (CacheEntry[]) lruCache.entries.values().toArray(new CacheEntry[0]);
-                        for (CacheEntry cacheEntry : cacheEntries) {
-                            lruCache.removeEntry(cacheEntry);
-                        }
-                        // After a full clear, an earlier trim failure no longer applies.
-                        lruCache.trimFailed = false;
-                    }
+                    diskCache.clear();
                     return Unit.INSTANCE;
                 }
                 // Without a disk cache the result is null instead of Unit.
@@ -145,7 +142,7 @@ public final class FeedCacheTask extends SuspendLambda implements Function2 {
             }
 
             default: {
-                MiscUtil.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 Context context = this.holder.context;
                 context.getClass();
@@ -174,17 +171,10 @@ public final class FeedCacheTask extends SuspendLambda implements Function2 {
 
                 Context context2 = this.holder.context;
                 context2.getClass();
-                DiskCacheImpl mappingCache = (DiskCacheImpl) ImageLoaders.get(context2).options.diskCacheLazy.getValue();
+                DiskCache mappingCache = SingletonImageLoader.get(context2).getDiskCache();
 
                 if (mappingCache != null) {
-                    DiskLruCache mappingDiskCache = mappingCache.cache;
-                    synchronized (mappingDiskCache.lock) {
-                        mappingDiskCache.initialize();
-
-                        // Read under the lock, after initialize, so the size matches the loaded
-                        // journal.
-                        mappingCacheSize = mappingDiskCache.size;
-                    }
+                    mappingCacheSize = mappingCache.getSize();
                 }
 
                 // First value is the feed cache alone, second is image disk cache plus widget
