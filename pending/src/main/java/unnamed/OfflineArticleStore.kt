@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
  * All instances share the companion's mutex and version counter, so writes from any instance are
  * serialized and re-emit to every collector.
  */
-class OfflineArticleStore(private val context: Context) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val fileStore =
+class OfflineArticleStore(@JvmField val context: Context) {
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val fileStore =
         OfflineArticleFileStore(File(context.applicationContext.filesDir, "offline-articles"))
 
     // Emits the saved articles again every time the sync version changes.
@@ -48,12 +48,12 @@ class OfflineArticleStore(private val context: Context) {
     }
     suspend fun readAllArticleIds(): Set<String> = mu.withLock {
         syncSavedArticles()
-        loadSavedArticles().mapTo(LinkedHashSet()) { ArticleLinks.encodeArticle(it) }
+        loadSavedArticles().mapTo(LinkedHashSet()) { ShareLinkCodec.encodeLink(it) }
     }
 
     suspend fun loadSavedArticles(): List<CacheEntry> {
         val saved = dataStore.data.first()[savedArticlesKey].orEmpty()
-        val articles = ArticleLinks.decodeArticles(saved)
+        val articles = ShareLinkCodec.parseAll(saved)
         return withContext(Dispatchers.IO) {
             fileStore.attachContent(articles)
         }
@@ -69,7 +69,7 @@ class OfflineArticleStore(private val context: Context) {
             val remaining = loadSavedArticles().filter { it.article.link.trim() != link }
             replaceArticles(remaining) { prefs ->
                 prefs[hiddenArticleIdsKey] =
-                    PackedStorage.withEntry(prefs[hiddenArticleIdsKey].orEmpty(), link, timestampMillis)
+                    StringSetCodec.addAndSelect(prefs[hiddenArticleIdsKey].orEmpty(), link, timestampMillis, HIDDEN_IDS_MAX_AGE_MILLIS)
                 refreshExpiry(prefs, timestampMillis)
             }
         }
@@ -80,7 +80,7 @@ class OfflineArticleStore(private val context: Context) {
         if (!link.isBlank()) {
             dataStore.edit { prefs ->
                 prefs[readArticleIdsKey] =
-                    PackedStorage.withEntry(prefs[readArticleIdsKey].orEmpty(), link, clock())
+                    StringSetCodec.addAndSelect(prefs[readArticleIdsKey].orEmpty(), link, clock(), READ_IDS_MAX_AGE_MILLIS)
             }
         }
     }
@@ -89,16 +89,16 @@ class OfflineArticleStore(private val context: Context) {
         val link = article.link.trim()
         if (link.isBlank()) return
         val savedAt = clock()
-        val text = ArticleSanitizer.cleanText(readable.text).take(60000)
+        val text = ReportUtils.sanitize(readable.text).take(60000)
         val content = if (text.isBlank()) {
             null
         } else {
-            val title = ArticleSanitizer.cleanText(readable.title).take(240)
+            val title = ReportUtils.sanitize(readable.title).take(240)
             val byline = readable.byline
-                ?.let { ArticleSanitizer.cleanText(it) }
+                ?.let { ReportUtils.sanitize(it) }
                 ?.take(160)
                 ?.takeUnless { it.isBlank() }
-            val imageUrl = readable.imageUrl?.takeIf { WebUrls.parseOrNull(it) != null }
+            val imageUrl = readable.imageUrl?.takeIf { UrlValidator.validate(it) != null }
             // Leading whitespace yields an empty first token, hence the blank filter: "  a b\n c"
             // counts 3.
             val wordCount = text.split(Regex("\\s+")).count { it.isNotBlank() }
@@ -137,7 +137,7 @@ class OfflineArticleStore(private val context: Context) {
 
     suspend fun parseSavedArticles(rawSavedArticles: Set<String>) {
         val articles =
-            rawSavedArticles.mapNotNull { ArticleLinks.decodeArticle(it) }
+            rawSavedArticles.mapNotNull { ShareLinkCodec.parseAnyVersion(it) }
         // mapNotNull drops undecodable entries, so a size mismatch means at least one failed;
         // nothing is written in that case.
         if (articles.size != rawSavedArticles.size) throw ArticleFormatException("Invalid saved article", null)
@@ -153,7 +153,7 @@ class OfflineArticleStore(private val context: Context) {
         articles: List<CacheEntry>,
         updateMetadata: (MutablePreferences) -> Unit
     ) {
-        val normalized = ArticleSanitizer.sanitize(ArticleLinks.distinctArticles(articles))
+        val normalized = ReportUtils.trimToSizeLimit(ShareLinkCodec.pickBest(articles))
         val ids = toIdSet(normalized)
         val staged = withContext(Dispatchers.IO) {
             fileStore.stage(normalized)
@@ -193,14 +193,14 @@ class OfflineArticleStore(private val context: Context) {
     // Moves content still stored inside the preferences into the file store.
     suspend fun syncSavedArticles() {
         val saved = dataStore.data.first()[savedArticlesKey].orEmpty()
-        val articles = ArticleLinks.decodeArticles(saved)
+        val articles = ShareLinkCodec.parseAll(saved)
         if (!articles.any { it.content != null }) {
             withContext(Dispatchers.IO) {
                 fileStore.retainOnly(articles)
             }
             return
         }
-        val prepared = ArticleSanitizer.sanitize(articles)
+        val prepared = ReportUtils.trimToSizeLimit(articles)
         val result = runCatching {
             withContext(Dispatchers.IO) {
                 fileStore.writeAll(prepared)
@@ -256,16 +256,16 @@ class OfflineArticleStore(private val context: Context) {
         // Ids are stored without their offline content.
         @JvmStatic
         fun toIdSet(articles: List<CacheEntry>): LinkedHashSet<String> =
-            articles.mapTo(LinkedHashSet()) { ArticleLinks.encodeArticle(it.copy(content = null)) }
+            articles.mapTo(LinkedHashSet()) { ShareLinkCodec.encodeLink(it.copy(content = null)) }
 
         @JvmStatic
         fun refreshExpiry(prefs: MutablePreferences, now: Long) {
-            prefs[readArticleIdsKey] = PackedStorage.selectRecent(
+            prefs[readArticleIdsKey] = StringSetCodec.selectRecent(
                 prefs[readArticleIdsKey].orEmpty(),
                 now,
                 READ_IDS_MAX_AGE_MILLIS
             )
-            prefs[hiddenArticleIdsKey] = PackedStorage.selectRecent(
+            prefs[hiddenArticleIdsKey] = StringSetCodec.selectRecent(
                 prefs[hiddenArticleIdsKey].orEmpty(),
                 now,
                 HIDDEN_IDS_MAX_AGE_MILLIS
