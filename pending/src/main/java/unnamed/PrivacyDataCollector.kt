@@ -33,12 +33,12 @@ class PrivacyDataCollector(
         var resolved: Any? = null
         when (state) {
             0 -> {
-                MiscUtil.throwIfFailure(result)
+                MiscUtil.throwOnFailure(result)
                 store = owner
                 // The time is taken before locking, so pruning uses the time of the call rather
                 // than of lock acquisition.
-                now = (store!!.clock.now() as Number).toLong()
-                val sharedLock = OfflineArticleStore.LOCK
+                now = (store!!.clock() as Number).toLong()
+                val sharedLock = OfflineArticleStore.mu
                 prefs = preferences
                 syncJob = sharedLock
                 repository = store
@@ -55,14 +55,14 @@ class PrivacyDataCollector(
                 now = timestamp
                 store = repository
                 lock = syncJob!!
-                MiscUtil.throwIfFailure(result)
+                MiscUtil.throwOnFailure(result)
             }
             2 -> {
                 now = timestamp
                 store = repository
                 lock = syncJob!!
                 try {
-                    MiscUtil.throwIfFailure(result)
+                    MiscUtil.throwOnFailure(result)
                     stored = result
                 } catch (e: Throwable) {
                     lock.unlock(null)
@@ -73,7 +73,7 @@ class PrivacyDataCollector(
                 now = timestamp
                 lock = syncJob!!
                 try {
-                    MiscUtil.throwIfFailure(result)
+                    MiscUtil.throwOnFailure(result)
                     resolved = result
                 } catch (e: Throwable) {
                     lock.unlock(null)
@@ -106,7 +106,7 @@ class PrivacyDataCollector(
         }
         if (state < 3) {
             try {
-                val items = (stored as PreferencesEditor).get(OfflineArticleStore.KEY_ITEMS) as Set<*>?
+                val items = (stored as PreferencesEditor).get(OfflineArticleStore.savedArticlesKey) as Set<*>?
                 val entries = items ?: empty
                 prefs = preferences
                 syncJob = lock
@@ -135,9 +135,9 @@ class PrivacyDataCollector(
         // Released once items are resolved; the rest reads only the passed preferences and the
         // resolved items.
         lock.unlock(null)
-        val recentSet = preferences!!.get(OfflineArticleStore.KEY_RECENT) as Set<*>?
+        val recentSet = preferences!!.get(OfflineArticleStore.readArticleIdsKey) as Set<*>?
         // 7776000000 ms = 90 days
-        val recent = ShareLinkCodec.toEntrySet(ShareLinkCodec.pruneExpired(recentSet ?: empty, now, 7776000000L))
+        val recent = StringSetCodec.decodeAll(StringSetCodec.selectRecent(recentSet ?: empty, now, 7776000000L))
         // refs has one entry per resolved item in order, while titles and previews only include
         // items that have one, keyed by the trimmed url.
         val refs = ArrayList<Any?>(IterableUtil.sizeOrDefault(items))
@@ -160,9 +160,9 @@ class PrivacyDataCollector(
             }
         }
         val titles = MapUtil.toMap(titlePairs)
-        val savedSet = preferences.get(OfflineArticleStore.KEY_SAVED) as Set<*>?
+        val savedSet = preferences.get(OfflineArticleStore.hiddenArticleIdsKey) as Set<*>?
         // 15552000000 ms = 180 days
-        val saved = ShareLinkCodec.toEntrySet(ShareLinkCodec.pruneExpired(if (savedSet != null) savedSet else empty, now, 15552000000L))
+        val saved = StringSetCodec.decodeAll(StringSetCodec.selectRecent(if (savedSet != null) savedSet else empty, now, 15552000000L))
         val previewPairs = ArrayList<Any?>()
         for (item in items) {
             val resolvedItem = item as ResolvedItem
