@@ -5,6 +5,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.node.DrawModifierNode;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FlowUtils {
     public static boolean areEqual(Object first, Object second) {
@@ -22,5 +23,9 @@ public final class FlowUtils {
 
     public static void C(y92 node) {
         DrawModifierNodeKt.invalidateDraw((DrawModifierNode) node);
+    }
+
+    public static int compare(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
     }
 }
