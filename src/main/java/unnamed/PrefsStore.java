@@ -13,4 +13,9 @@ public final class PrefsStore {
     public PrefsStore(Context context) {
         this.prefs = context.getSharedPreferences("bravonia", Context.MODE_PRIVATE);
     }
+
+    /** The stored widget snapshot, or null when there is none. */
+    public final WidgetSnapshot loadSnapshot() {
+        return SnapshotJson.decode(prefs.getString("snapshot", null));
+    }
 }

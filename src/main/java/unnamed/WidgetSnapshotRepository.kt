@@ -20,7 +20,7 @@ class WidgetSnapshotRepository(
      * Result keeps the order of the distinct ids; an id with no stored entries, or no stored
      * snapshot at all, maps to an empty list.
      */
-    fun loadSnapshotsFor(ids: List<String>): LinkedHashMap<String, List<WidgetEntry>> {
+    fun loadSnapshotsFor(ids: List<String>): LinkedHashMap<String, List<WidgetItem>> {
         val snapshot = prefStore.loadSnapshot()
         return ids.distinctKeys().associateWithTo(LinkedHashMap()) { id -> snapshot?.entries?.get(id).orEmpty() }
     }
@@ -52,8 +52,8 @@ class WidgetSnapshotRepository(
 
             val currentSnapshot = prefStore.loadSnapshot()
             val staleIds = currentSnapshot.staleIds(currentIds, nowMs, maxAgeMs)
-            // Ids that staleIds returns are not fetched again in this sync.
-            val refreshIds = currentIds.filter { id -> id !in staleIds }
+            // Only the ids that staleIds returns are fetched again in this sync.
+            val refreshIds = currentIds.filter { id -> id in staleIds }
 
             val sourceName = request.station
             val fresh = refreshWidgets(refreshIds, sourceName)
