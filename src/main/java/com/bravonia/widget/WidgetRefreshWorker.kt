@@ -3,7 +3,6 @@ package com.bravonia.widget
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
@@ -13,26 +12,29 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import java.util.concurrent.TimeUnit
+import unnamed.SnapshotRequest
+import unnamed.WidgetSnapshotRepository
 
 /** Refreshes the news widgets: the given ids, or every placed one. */
 class WidgetRefreshWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val ids = inputData.getIntArray(KEY_IDS) ?: newsWidgetIds(applicationContext)
-        if (ids.isNotEmpty()) {
-            applicationContext.sendBroadcast(
-                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                    .setComponent(ComponentName(applicationContext, NEWS_PROVIDER))
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-            )
+        if (ids.isEmpty()) return Result.success()
+        val context = applicationContext
+        val feeds = ids.flatMap { BravoniaWidgetProvider.feedsFor(context, it) }
+        // Every placed widget's feeds stay in the shared snapshot, not only the ones refreshed now.
+        val known = newsWidgetIds(context).flatMap { BravoniaWidgetProvider.feedsFor(context, it) }
+        val synced = runCatching {
+            WidgetSnapshotRepository(context).syncSnapshot(SnapshotRequest(feeds, "", 0, known), limit = 0)
         }
-        return Result.success()
+        ids.forEach { BravoniaWidgetProvider.update(context, it) }
+        return if (synced.isSuccess) Result.success() else Result.retry()
     }
 
     companion object {
         const val PERIODIC_WORK_NAME = "bravonia_widget_refresh"
         const val NOW_WORK_NAME = "bravonia_widget_refresh_now"
         private const val KEY_IDS = "widget_ids"
-        private const val NEWS_PROVIDER = "com.bravonia.widget.BravoniaWidgetProvider"
 
         /** Keeps the periodic refresh while a news widget is placed, and cancels it when none is. */
         fun reconcile(context: Context) {
@@ -56,6 +58,6 @@ class WidgetRefreshWorker(context: Context, params: WorkerParameters) : Coroutin
         }
 
         private fun newsWidgetIds(context: Context): IntArray =
-            AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, NEWS_PROVIDER))
+            AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, BravoniaWidgetProvider::class.java))
     }
 }

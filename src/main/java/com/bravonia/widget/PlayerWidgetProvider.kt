@@ -1,0 +1,49 @@
+package com.bravonia.widget
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+import com.bravonia.R
+import unnamed.Channel
+
+/** The player widget: the station, what plays, and previous, play/pause and next buttons for PlayerService. */
+class PlayerWidgetProvider : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        appWidgetManager.updateAppWidget(appWidgetIds, render(context, lastState))
+    }
+
+    companion object {
+        @Volatile
+        private var lastState = PlayerWidgetState(null, false)
+
+        /** Shows the station and whether it plays on every player widget. */
+        fun updateAll(context: Context, station: Channel?, isPlaying: Boolean) {
+            lastState = PlayerWidgetState(station, isPlaying)
+            val manager = AppWidgetManager.getInstance(context)
+            val ids = manager.getAppWidgetIds(ComponentName(context, PlayerWidgetProvider::class.java))
+            if (ids.isNotEmpty()) manager.updateAppWidget(ids, render(context, lastState))
+        }
+
+        private fun render(context: Context, state: PlayerWidgetState): RemoteViews {
+            val views = RemoteViews(context.packageName, R.layout.player_widget)
+            views.setTextViewText(R.id.player_station, state.station?.name ?: context.getString(R.string.player_widget_no_station))
+            val status = state.errorText ?: state.nowPlaying
+                ?: context.getString(if (state.isPlaying) R.string.player_widget_playing else R.string.player_widget_paused)
+            views.setTextViewText(R.id.player_status, status)
+            views.setImageViewResource(R.id.player_toggle, if (state.isPlaying) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
+            views.setOnClickPendingIntent(R.id.player_prev, action(context, "com.bravonia.player.widget.action.PREV"))
+            views.setOnClickPendingIntent(R.id.player_toggle, action(context, "com.bravonia.player.widget.action.TOGGLE"))
+            views.setOnClickPendingIntent(R.id.player_next, action(context, "com.bravonia.player.widget.action.NEXT"))
+            return views
+        }
+
+        private fun action(context: Context, action: String): PendingIntent = PendingIntent.getBroadcast(
+            context, action.hashCode(), Intent(context, WidgetActionReceiver::class.java).setAction(action),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package com.bravonia.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.bravonia.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
+import unnamed.PrefsStore
+import unnamed.SnapshotJson
+import unnamed.WidgetItem
+import unnamed.WidgetSnapshot
+
+/** Robolectric's widget host lacks partial updates; this one applies them to the shown view. */
+@Implements(AppWidgetManager::class)
+class PartialUpdateShadow : ShadowAppWidgetManager() {
+    @Implementation
+    fun partiallyUpdateAppWidget(appWidgetId: Int, views: RemoteViews) {
+        views.reapply(ApplicationProvider.getApplicationContext(), getViewFor(appWidgetId))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PartialUpdateShadow::class])
+class NewsWidgetTest {
+    @Test
+    fun nextAndPreviousFlipTheHeadlines() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val feed = "https://news.example/rss"
+        val items = listOf(WidgetItem("First", "https://news.example/1", "Example"), WidgetItem("Second", "https://news.example/2", "Example"))
+        PrefsStore(context).prefs.edit()
+            .putString("snapshot", SnapshotJson.encode(WidgetSnapshot(mapOf(feed to items), mapOf(feed to 1L)))).commit()
+        NewsWidgetStore(context).saveConfig(1, NewsWidgetConfig(listOf(feed), false, 15))
+
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        val id = manager.createWidget(BravoniaWidgetProvider::class.java, R.layout.news_widget)
+        val flipper = manager.getViewFor(id).findViewById<ViewFlipper>(R.id.news_flipper)!!
+        assertEquals(2, flipper.childCount)
+        assertEquals("First", flipper.currentView.findViewById<TextView>(R.id.news_headline)!!.text.toString())
+
+        fun send(action: String) = WidgetActionReceiver().onReceive(context, Intent(action).putExtra("appWidgetId", id))
+        send("com.bravonia.action.SHOW_NEXT")
+        assertEquals(1, flipper.displayedChild)
+        send("com.bravonia.action.SHOW_PREVIOUS")
+        assertEquals(0, flipper.displayedChild)
+    }
+}
