@@ -34,14 +34,14 @@ class ReaderRefreshWorker(
                 val repository = WidgetSnapshotRepository(applicationContext)
                 val feeds = store.getFeeds()
                 val backend = store.getBackendUrl()
-                val depth = store.getSnapshotDepth()
+                val depth = store.getPerSourceCap()
                 val result = repository.syncSnapshot(
                     SnapshotRequest(feeds, backend, depth, feeds),
                     limit = 15
                 )
                 // Retry only when nothing was returned but more is pending; a fully empty result
                 // counts as success.
-                if (result.items.isEmpty() && result.extra.isEmpty() && result.more.isNotEmpty()) {
+                if (result.entries.isEmpty() && result.removedEntries.isEmpty() && result.staleIds.isNotEmpty()) {
                     Result.retry()
                 } else {
                     Result.success()

@@ -62,7 +62,7 @@ class NewsNotificationWorker(
         val snapshot = result.getOrNull()
         // && binds tighter than ||, so this retries when the sync failed or when both lists came
         // back empty.
-        if (snapshot == null || snapshot.items.isEmpty() && snapshot.extra.isEmpty()) {
+        if (snapshot == null || snapshot.entries.isEmpty() && snapshot.removedEntries.isEmpty()) {
             return Result.retry()
         }
 
@@ -90,7 +90,7 @@ class NewsNotificationWorker(
 
         // This runs every time; for an existing channel ID Android keeps the user's importance and
         // sound choices.
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         val channel = NotificationChannel(
             CHANNEL_ID,
             context.getString(R.string.news_notification_channel),

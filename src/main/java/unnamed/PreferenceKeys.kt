@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+
+/** What the news notification check works from: on or off, the feeds to sync and keep, and quiet hours (minutes of the day). */
+data class NewsNotificationSettings(
+    val enabled: Boolean,
+    val items: List<String>,
+    val ids: List<String>,
+    val quietStartMinutes: Int,
+    val quietEndMinutes: Int,
+)
+
+/** The news notification's preferences, and the article links it has already seen, in the app's shared preferences. */
+class PreferenceKeys(context: Context) {
+    private val prefs = PrefsStore(context).prefs
+
+    fun load(): NewsNotificationSettings = settingsFor(emptyList())
+
+    /** The settings for these feeds: each is synced and kept. */
+    fun settingsFor(feeds: List<String>): NewsNotificationSettings = NewsNotificationSettings(
+        enabled = prefs.getBoolean(ENABLED, true),
+        items = feeds,
+        ids = feeds,
+        quietStartMinutes = prefs.getInt(QUIET_START, -1),
+        quietEndMinutes = prefs.getInt(QUIET_END, -1),
+    )
+
+    /**
+     * The entries whose links were not seen before are new. Outside quiet hours they are remembered
+     * (the last MAX_KNOWN links) and notified; within them nothing is remembered, so they count as new
+     * later. Null when there are no entries.
+     */
+    fun check(settings: NewsNotificationSettings, entries: List<WidgetItem>, minutes: Int): NewsNotificationDecision? {
+        if (entries.isEmpty()) return null
+        val known = prefs.getString(KNOWN, "").orEmpty().split('\n').filter { it.isNotEmpty() }
+        val seen = known.toHashSet()
+        val newItems = entries.filter { idOf(it) !in seen }
+        val updated = LinkedHashSet((known + entries.map(::idOf)).takeLast(MAX_KNOWN))
+        val quiet = inQuietHours(settings, minutes)
+        if (!quiet) prefs.edit().putString(KNOWN, updated.joinToString("\n")).apply()
+        return NewsNotificationDecision(updated, newItems, newItems.isNotEmpty() && !quiet)
+    }
+
+    private fun idOf(item: WidgetItem) = item.link.ifEmpty { item.title }
+
+    private fun inQuietHours(settings: NewsNotificationSettings, minutes: Int): Boolean {
+        val start = settings.quietStartMinutes
+        val end = settings.quietEndMinutes
+        if (start < 0 || end < 0 || start == end) return false
+        return if (start < end) minutes in start until end else minutes >= start || minutes < end
+    }
+
+    companion object {
+        const val ENABLED = "news_notifications_enabled"
+        const val QUIET_START = "news_notifications_quiet_start"
+        const val QUIET_END = "news_notifications_quiet_end"
+        const val KNOWN = "news_notifications_known"
+        private const val MAX_KNOWN = 500
+    }
+}
