@@ -1,6 +1,6 @@
 package com.bravonia.widget
 
-import unnamed.RefreshInterval
+import unnamed.SettingsStore
 
 object NewsWidgetConfigs {
     /**
@@ -14,11 +14,11 @@ object NewsWidgetConfigs {
         // Trimmed, non-blank feeds of the config; when there are none, the given fallback list is used.
         val feeds = config.feeds.map { it.trim() }.filter { it.isNotEmpty() }.toList()
             .ifEmpty { allowedCategoryIds.map { it.trim() }.filter { it.isNotEmpty() }.toList() }
-        // The refresh interval always passes through RefreshInterval.normalizeSeconds, even when
+        // The refresh interval always passes through SettingsStore.nearestInterval, even when
         // the feeds are unchanged.
         return config.copy(
             feeds = feeds,
-            intervalSeconds = RefreshInterval.normalizeSeconds(config.intervalSeconds),
+            intervalSeconds = SettingsStore.nearestInterval(config.intervalSeconds),
         )
     }
 }

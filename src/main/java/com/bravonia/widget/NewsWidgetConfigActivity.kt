@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.bravonia.R
 import unnamed.SettingsStore
 
 class NewsWidgetConfigActivity : ComponentActivity() {
@@ -75,11 +76,11 @@ class NewsWidgetConfigActivity : ComponentActivity() {
 
         LaunchedEffect(appWidgetId) {
             // Each setting falls back on its own, so one failed read still yields a usable config.
-            // The fallbacks are no feeds, no background refresh and 15 top sources.
-            val feeds = runCatching { settingsStore.feedsSetting.first() }.getOrDefault(emptyList())
+            // The fallbacks are no feeds, headlines with their sources and a 15-second interval.
+            val feeds = runCatching { settingsStore.feedsFlow.first() }.getOrDefault(emptyList())
             val background =
-                runCatching { settingsStore.backgroundRefreshSetting.first() }.getOrDefault(false)
-            val top = runCatching { settingsStore.topSourcesSetting.first() }.getOrDefault(15)
+                runCatching { settingsStore.headlinesModeFlow.first() }.getOrDefault(false)
+            val top = runCatching { settingsStore.intervalSecondsFlow.first() }.getOrDefault(15)
             val defaults = NewsWidgetConfig(feeds, background, top)
             loadedDefaults.value = defaults
             loadedConfig.value =
