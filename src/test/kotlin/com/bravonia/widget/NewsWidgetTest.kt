@@ -1,5 +1,6 @@
 package com.bravonia.widget
 
+import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -9,7 +10,9 @@ import android.widget.ViewFlipper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bravonia.R
+import com.bravonia.player.PlayerService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +23,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 import unnamed.PrefsStore
 import unnamed.SnapshotJson
+import unnamed.UninitializedMarker
 import unnamed.WidgetItem
 import unnamed.WidgetSnapshot
 
@@ -56,5 +60,15 @@ class NewsWidgetTest {
         assertEquals(1, flipper.displayedChild)
         send("com.bravonia.action.SHOW_PREVIOUS")
         assertEquals(0, flipper.displayedChild)
+    }
+
+    @Test
+    fun playerButtonsReachThePlayerServiceWithAValidToken() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        WidgetActionReceiver().onReceive(context, Intent("com.bravonia.player.widget.action.TOGGLE"))
+        val started = shadowOf(context).nextStartedService
+        assertEquals(PlayerService::class.java.name, started.component!!.className)
+        assertEquals(PlayerService.ACTION_TOGGLE, started.action)
+        assertTrue(UninitializedMarker.INSTANCE.isValidToken(started.getStringExtra(PlayerService.EXTRA_TOKEN)))
     }
 }
