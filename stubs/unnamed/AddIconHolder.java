@@ -2,9 +2,15 @@
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.Composer;
 
 public final class AddIconHolder {
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    public static EffectSpec resolveEffects(EffectsPreset preset, Composer composer) {
+        return new EffectSpec(AnimationSpecKt.spring(1f, preset.stiffness, null));
     }
 }

@@ -34,4 +34,12 @@ public final class CoroutineLog {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void k(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void l(String message) {
+        throw new IllegalStateException(message);
+    }
 }

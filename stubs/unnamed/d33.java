@@ -13,4 +13,8 @@ public final class d33 {
     public static void u(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static String r(String url) {
+        return PlaylistParser.makeId(url);
+    }
 }

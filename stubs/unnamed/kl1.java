@@ -21,4 +21,12 @@ public final class kl1 {
     public static int B(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    public static mu1 w() {
+        return new mu1();
+    }
+
+    public static h1 t(mu1 builder) {
+        return builder;
+    }
 }

@@ -15,4 +15,8 @@ public final class r33 {
     public static fg1 i() {
         return new fg1(SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
+
+    public static Iterable<Integer> p(int start, int endExclusive) {
+        return () -> new lk1(start, endExclusive - 1);
+    }
 }
