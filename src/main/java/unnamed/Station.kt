@@ -90,3 +90,6 @@ object PlaylistParser {
         return -1
     }
 }
+
+/** The station type under the name that the widget code uses. */
+typealias Channel = Station

@@ -30,7 +30,7 @@ class PlayerWidgetProvider : AppWidgetProvider() {
 
         private fun render(context: Context, state: PlayerWidgetState): RemoteViews {
             val views = RemoteViews(context.packageName, R.layout.player_widget)
-            views.setTextViewText(R.id.player_station, state.station?.name ?: context.getString(R.string.player_widget_no_station))
+            views.setTextViewText(R.id.player_station, state.station?.title ?: context.getString(R.string.player_widget_no_station))
             val status = state.errorText ?: state.nowPlaying
                 ?: context.getString(if (state.isPlaying) R.string.player_widget_playing else R.string.player_widget_paused)
             views.setTextViewText(R.id.player_status, status)
