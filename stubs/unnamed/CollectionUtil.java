@@ -1,12 +1,17 @@
+// Stand-in for Guava's Iterables.getLast under another name.
 // Stand-in for Kotlin's collection helpers (CollectionsKt) under a readable name: o0 is last.
 package unnamed;
 
+import com.google.common.collect.Iterables;
 import java.util.Comparator;
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtil {
+    public static Object last(Iterable iterable) {
+        return Iterables.getLast(iterable);
+    }
+
     public static List take(Iterable items, int count) {
         return CollectionsKt.take(items, count);
     }

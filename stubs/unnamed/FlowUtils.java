@@ -1,8 +1,11 @@
 // Stand-in for a grab-bag of library helpers under one name; areEqual and g are Kotlin's
-// Intrinsics.areEqual.
+// Intrinsics.areEqual; C is Compose ui's invalidateDraw on a draw node.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FlowUtils {
     public static boolean areEqual(Object first, Object second) {
@@ -16,5 +19,13 @@ public final class FlowUtils {
     // A is the pager layout's viewport size along its main axis.
     public static int A(bq2.LayoutInfo layoutInfo) {
         return layoutInfo.d;
+    }
+
+    public static void C(y92 node) {
+        DrawModifierNodeKt.invalidateDraw((DrawModifierNode) node);
+    }
+
+    public static int compare(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
     }
 }
