@@ -1,5 +1,4 @@
 // Stand-in for a holder of Compose ui constants under a readable name; p is the alignment PainterElement
-// Stand-in for a holder of Compose ui constants under a readable name; p is the alignment PainterElement fixes.
 // fixes; TOP_START is Alignment.TopStart and the SET_ fields are ComposeUiNode's property setters.
 package unnamed;
 

@@ -2,6 +2,8 @@
 // surface only blocks touches from reaching what lies beneath.
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import kotlin.Unit;
 
 public final class PointerHandler {

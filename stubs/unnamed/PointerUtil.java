@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's pointerInput modifier under a readable name.
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public final class PointerUtil {

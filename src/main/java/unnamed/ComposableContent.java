@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ComposableContent implements ComposeFunction {
 		boolean shouldRun = (changed & 3) != 2;
 		int forceBit = changed & 1;
 		Composer composer = (Composer)composerBase;
-		boolean executing = shouldRun || !composer.getSkipping();
+		boolean executing = composer.shouldExecute(shouldRun, forceBit);
 		Unit unit = Unit.INSTANCE;
 		if(executing) {
 			long color = Surfaces.surfaceColor(this.duration, this.fontSize, composer);
