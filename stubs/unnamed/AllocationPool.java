@@ -1,6 +1,8 @@
 // Stand-in for Media3's DefaultAllocator under another name: hands out fixed-size allocations, reusing returned ones.
 package unnamed;
 
+import java.util.Arrays;
+
 public final class AllocationPool {
     public final int individualAllocationSize;
     public Allocation[] available = new Allocation[100];
@@ -17,6 +19,10 @@ public final class AllocationPool {
             Allocation allocation = available[--availableCount];
             available[availableCount] = null;
             return allocation;
+        }
+        // Room for every allocation made, so each can come back to the array.
+        if (allocatedCount > available.length) {
+            available = Arrays.copyOf(available, allocatedCount * 2);
         }
         return new Allocation(new byte[individualAllocationSize], 0);
     }
