@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' internal helpers under a minified name: s is systemProp(name, default, min, max);
-// u is Result's throwOnFailure; r is the station id made from a stream url (PlaylistParser.makeId).
+// Stand-in for Kotlin and kotlinx.coroutines helpers under a minified name: s is systemProp(name, default,
+// min, max), u is Result's throwOnFailure.
 package unnamed;
 
 import kotlin.ResultKt;

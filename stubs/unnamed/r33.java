@@ -1,12 +1,19 @@
-// Stand-in for Kotlin's ranges helpers under a minified name: c is coerceIn, p is until (an int range
-// whose iterator is the lk1 copy of IntProgressionIterator).
+// Stand-in for Kotlin's ranges helpers under a minified name: c is coerceIn; i is the Search icon.
 package unnamed;
+
+import androidx.compose.material.icons.filled.SearchKt;
+
+import androidx.compose.material.icons.Icons;
 
 import kotlin.ranges.RangesKt;
 
 public final class r33 {
     public static int c(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static fg1 i() {
+        return new fg1(SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
 
     public static Iterable<Integer> p(int start, int endExclusive) {
