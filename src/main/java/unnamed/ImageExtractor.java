@@ -78,7 +78,7 @@ public final class ImageExtractor {
      * Call after the last finishPost, since only posts already appended to the article's items are
      * included.
      */
-    public final Article buildPost() {
+    public final FeedChannel buildPost() {
         List<String> images = this.content.images;
         ContentData content;
         // Content counts as empty only if every text field is blank and both lists are empty;
@@ -118,7 +118,7 @@ public final class ImageExtractor {
             canonical = null;
         }
         this.article.canonical = canonical;
-        return new Article(this.article.title, this.article.url, this.article.description, this.article.header, this.article.published, this.article.modified, this.article.items, this.article.content, canonical);
+        return new FeedChannel(this.article.title, this.article.url, this.article.description, this.article.header, this.article.published, this.article.modified, this.article.items, this.article.content, canonical);
     }
 
     /**
