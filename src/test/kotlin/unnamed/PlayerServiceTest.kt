@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.bravonia.player.PlayerService
+import com.bravonia.widget.WidgetActionReceiver
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,7 @@ import android.os.Looper
 @RunWith(RobolectricTestRunner::class)
 class PlayerServiceTest {
     @Test
-    fun toggleNeedsAValidToken() {
+    fun widgetToggleNeedsAValidToken() {
         val controller = Robolectric.buildService(PlayerService::class.java).create()
         val service = controller.get()
         service.play(listOf(Station("a", "A", "http://127.0.0.1:9/a.mp3")), 0)
@@ -24,7 +25,8 @@ class PlayerServiceTest {
         assertTrue(service.player.playWhenReady)
         service.onStartCommand(toggle.putExtra(PlayerService.EXTRA_TOKEN, "forged.token"), 0, 2)
         assertTrue(service.player.playWhenReady)
-        service.onStartCommand(toggle.putExtra(PlayerService.EXTRA_TOKEN, UninitializedMarker.INSTANCE.createToken(service)), 0, 3)
+        WidgetActionReceiver().onReceive(service, Intent("com.bravonia.player.widget.action.TOGGLE"))
+        service.onStartCommand(shadowOf(service.application).nextStartedService, 0, 3)
         assertFalse(service.player.playWhenReady)
         controller.destroy()
     }
