@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's StringsKt.trim(CharSequence) under a readable name.
+// Stand-in for Kotlin's text helpers under a readable name: normalize is trim, isBlank, and textMatch is
+// contains with or without case.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -6,5 +7,13 @@ import kotlin.text.StringsKt;
 public final class TextUtil {
     public static CharSequence normalize(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean textMatch(String text, String part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
     }
 }
