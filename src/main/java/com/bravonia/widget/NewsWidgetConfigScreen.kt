@@ -54,9 +54,9 @@ fun NewsWidgetConfigScreen(
                 Text(feed, Modifier.padding(start = 8.dp))
             }
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().toggleable(headlines) { headlines = it }, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.widget_config_headlines), Modifier.weight(1f))
-            Switch(checked = headlines, onCheckedChange = { headlines = it })
+            Switch(checked = headlines, onCheckedChange = null)
         }
         Text(stringResource(R.string.widget_config_interval), style = MaterialTheme.typography.titleMedium)
         for (seconds in SettingsStore.INTERVAL_OPTIONS) {

@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import java.util.concurrent.TimeUnit
+import unnamed.SettingsStore
 import unnamed.SnapshotRequest
 import unnamed.WidgetSnapshotRepository
 
@@ -22,10 +23,11 @@ class WidgetRefreshWorker(context: Context, params: WorkerParameters) : Coroutin
         if (ids.isEmpty()) return Result.success()
         val context = applicationContext
         val feeds = ids.flatMap { BravoniaWidgetProvider.feedsFor(context, it) }
-        // Every placed widget's feeds stay in the shared snapshot, not only the ones refreshed now.
-        val known = newsWidgetIds(context).flatMap { BravoniaWidgetProvider.feedsFor(context, it) }
+        // The reader's feeds and every placed widget's stay in the shared snapshot, not only the ones refreshed now.
+        val settings = SettingsStore(context)
+        val known = settings.getFeeds() + newsWidgetIds(context).flatMap { BravoniaWidgetProvider.feedsFor(context, it) }
         val synced = runCatching {
-            WidgetSnapshotRepository(context).syncSnapshot(SnapshotRequest(feeds, "", 0, known), limit = 0)
+            WidgetSnapshotRepository(context).syncSnapshot(SnapshotRequest(feeds, settings.getBackendUrl(), 0, known), limit = 0)
         }
         ids.forEach { BravoniaWidgetProvider.update(context, it) }
         return if (synced.isSuccess) Result.success() else Result.retry()
