@@ -3,9 +3,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(Composer composer, UiModifier modifier) {
-        return new UiModifier(ComposedModifierKt.materializeModifier(composer, modifier.modifier));
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

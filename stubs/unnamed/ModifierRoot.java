@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierRoot {
-    public static final UiModifier INSTANCE = new UiModifier(Modifier.Companion);
+    public static final Modifier INSTANCE = Modifier.Companion;
 }

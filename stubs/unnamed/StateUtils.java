@@ -3,9 +3,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public final class StateUtils {
-    public static FlagState rememberUpdated(Object value, Composer composer) {
-        return new FlagState(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    public static State rememberUpdated(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 }

@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import java.util.UUID;
 
@@ -67,7 +69,7 @@ public abstract class ComposeViewUtils {
          String tag = (String) composer.consume(ComposeViewUtils.privacyModeSpec.local);
          LayoutDir layoutDirection = (LayoutDir) composer.consume(Locals.layoutDirection);
          CompositionParent parent = CompositionUtils.rememberParent(composer);
-         FlagState currentContent = StateUtils.rememberUpdated(content, composer);
+         State currentContent = StateUtils.rememberUpdated(content, composer);
          Object[] inputs = new Object[0];
          // Each rememberedValue call reads the next slot, so these calls must keep their order and
          // run on every pass.
@@ -140,7 +142,7 @@ public abstract class ComposeViewUtils {
          }
 
          Initializer positionCallback = (Initializer) cleanup;
-         UiModifier modifier = ModifierUtils.onPositioned(ModifierRoot.INSTANCE, positionCallback);
+         Modifier modifier = ModifierUtils.onPositioned(ModifierRoot.INSTANCE, positionCallback);
          boolean syncInvalid = composer.changedInstance(delegate) | composer.changed(layoutDirection.ordinal());
          Object sync = composer.rememberedValue();
          if (syncInvalid || sync == empty) {
@@ -151,7 +153,7 @@ public abstract class ComposeViewUtils {
          MeasureRules measureRules = (MeasureRules) sync;
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          // A new layout node is created on first insertion; afterwards the existing node is
          // reused.
