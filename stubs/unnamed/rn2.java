@@ -19,4 +19,8 @@ public final class rn2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    public static String h(String first, String second, String third) {
+        return first + second + third;
+    }
 }
