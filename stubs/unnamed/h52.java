@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's node helpers under a minified name: d0 is requireLayoutNode, as far as the
-// copy reads it (I is the layout node's Density).
+// copy reads it (I is the layout node's Density); b0 is requireCoordinator: the node's coordinator.
 package unnamed;
 
 import androidx.compose.ui.node.DelegatableNode;
@@ -26,5 +26,9 @@ public final class h52 {
                 return density.getDensity();
             }
         });
+    }
+
+    public static wi2 b0(y92 node, int kind) {
+        return new wi2(node.getCoordinator$ui_release());
     }
 }

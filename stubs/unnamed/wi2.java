@@ -1,9 +1,20 @@
-// Stand-in for Compose ui's NodeCoordinator under its minified name: F is the coordinator it wraps,
-// w1 updates its graphics-layer block.
+// Stand-in for Compose ui's NodeCoordinator under its minified name: it holds the real coordinator;
+// F is the coordinator it wraps, w1 updates its graphics-layer block.
 package unnamed;
 
-public abstract class wi2 {
-    public wi2 F;
+import androidx.compose.ui.node.NodeCoordinator;
 
-    public abstract void w1(Initializer layerBlock, boolean forceUpdateLayerParameters);
+public final class wi2 {
+    public final NodeCoordinator coordinator;
+    public final wi2 F;
+
+    public wi2(NodeCoordinator coordinator) {
+        this.coordinator = coordinator;
+        NodeCoordinator wrapped = coordinator.getWrapped$ui_release();
+        this.F = wrapped == null ? null : new wi2(wrapped);
+    }
+
+    public void w1(Initializer layerBlock, boolean forceUpdateLayerParameters) {
+        coordinator.updateLayerBlock(layerBlock, forceUpdateLayerParameters);
+    }
 }
