@@ -1,5 +1,5 @@
 // Stand-in for Kotlin and kotlinx.coroutines helpers under a minified name: s is systemProp(name, default,
-// min, max), u is Result's throwOnFailure.
+// min, max), u is Result's throwOnFailure; failure makes a failed Result's stored value (createFailure).
 package unnamed;
 
 import kotlin.ResultKt;
@@ -12,5 +12,9 @@ public final class d33 {
 
     public static void u(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }

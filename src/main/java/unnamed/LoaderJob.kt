@@ -14,7 +14,7 @@ class LoaderJob(
         else -> LoaderJob(loader, request, completion, 1)
     }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as LoaderJob).invokeSuspend(qf4.a)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as LoaderJob).invokeSuspend(Unit)
 
     /**
      * Returns loader.load's value, either directly or as the value delivered on resume.
