@@ -1,4 +1,5 @@
 // Stand-in for Kotlin's precondition failures under a readable name: failArgument is require's throw.
+// warn logs a warning (a Media3 copy's use).
 package unnamed;
 
 import android.util.Log;
@@ -10,8 +11,16 @@ public final class CoroutineLog {
         throw new IllegalArgumentException(message);
     }
 
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
+    }
+
+    public static void warn(String message) {
+        Log.w("CoroutineLog", message);
     }
 
     public static void error(String message) {
@@ -22,11 +31,15 @@ public final class CoroutineLog {
         Log.d("CoroutineLog", message);
     }
 
-    public static void fail(String message) {
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void k(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
+    public static void l(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -76,6 +76,19 @@ object Checks {
     }
 
     @JvmStatic fun ensureActive(context: CoroutineContext) = context.ensureActive()
+
+    /** Guava's checkEntryNotNull: map keys and values must not be null. */
+    @JvmStatic
+    fun checkEntryNotNull(key: Any?, value: Any?) {
+        if (key == null) throw NullPointerException("null key in entry: null=$value")
+        if (value == null) throw NullPointerException("null value in entry: $key=null")
+    }
+
+    /** Media3's Assertions.checkArgument. */
+    @JvmStatic
+    fun checkArgument(expression: Boolean) {
+        if (!expression) throw IllegalArgumentException()
+    }
 }
 
 /** Rounding. */
@@ -144,7 +157,12 @@ class ParseFailure(message: String?, cause: Throwable?) : java.io.IOException(me
 interface ItemCollection
 
 /** A list of items, such as a format's labels. */
-open class ItemList(@JvmField val items: List<*>) : ItemCollection
+open class ItemList(@JvmField val items: List<*>) : ItemCollection {
+    companion object {
+        /** Guava's empty UnmodifiableListIterator. */
+        @JvmField val EMPTY_ITERATOR = ItemIterator()
+    }
+}
 
 /** Material3 typography token keys. */
 enum class TypographyKey { HeadlineMedium }

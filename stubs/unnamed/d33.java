@@ -17,4 +17,8 @@ public final class d33 {
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    public static String r(String url) {
+        return PlaylistParser.makeId(url);
+    }
 }
