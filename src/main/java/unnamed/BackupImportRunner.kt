@@ -7,6 +7,7 @@ import com.bravonia.R
 import com.bravonia.widget.BravoniaWidgetProvider
 import com.bravonia.widget.PlayerWidgetProvider
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,6 +37,8 @@ internal suspend fun CoroutineScope.runBackupImport(
         PlayerWidgetProvider.updateAll(context, backup.playerState, false)
         resources.getString(R.string.backup_imported, backup.firstCount, backup.secondCount, backup.thirdCount)
     } catch (e: Exception) {
+        // A cancelled import is not a failed one: cancellation goes on to the caller.
+        if (e is CancellationException) throw e
         resources.getString(
             when {
                 // An IOException whose message contains "exceeds" counts as too large, the same as
