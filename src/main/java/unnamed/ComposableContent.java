@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ComposableContent implements ComposeFunction {
 		boolean shouldRun = (changed & 3) != 2;
 		int forceBit = changed & 1;
 		Composer composer = (Composer)composerBase;
-		boolean executing = shouldRun || !composer.getSkipping();
+		boolean executing = composer.shouldExecute(shouldRun, forceBit);
 		Unit unit = Unit.INSTANCE;
 		if(executing) {
 			long color = Surfaces.surfaceColor(this.duration, this.fontSize, composer);
