@@ -3,10 +3,12 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
+
+private val settingsDataStore = DataStoreFactory.create("settings")
 
 /** The DataStore that SettingsStore keeps the user settings in. */
-val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+val Context.dataStore: DataStore<Preferences>
+    get() = settingsDataStore.getValue(this, null)
 
 /** Feeds used while the user has configured none. */
 object DefaultFeeds {
