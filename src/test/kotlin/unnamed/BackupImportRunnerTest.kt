@@ -18,8 +18,8 @@ class BackupImportRunnerTest {
 
     private fun import(decoder: ImportDecoder): Any? {
         val file = File(context.cacheDir, "backup.json").apply { writeText("{}") }
-        val progress: FlagState = mutableStateOf(false)
-        val status: FlagState = mutableStateOf(null)
+        val progress: FlagState = mutableStateOf<Any?>(false)
+        val status: FlagState = mutableStateOf<Any?>(null)
         val lock = object : Initializer { override fun invoke(p1: Any?): Any? = Unit }
         runBlocking { runBackupImport(decoder, lock, progress, status, context, context.resources, Uri.fromFile(file)) }
         assertEquals(false, progress.value)
