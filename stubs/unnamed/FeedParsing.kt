@@ -154,7 +154,7 @@ class FeedBuilder {
 
     /** Remembers the first image that an entry's HTML text shows. */
     fun scanText(text: String?) {
-        if (scannedImage == null && text != null) scannedImage = IMAGE_SRC.find(text)?.groupValues?.get(1)
+        if (scannedImage == null && text != null) scannedImage = ImageExtractor.findImageUrl(text)
     }
 
     /** Closes the current entry and starts the next one. */
@@ -186,10 +186,6 @@ class FeedBuilder {
     }
 
     fun build(): ParsedFeed = ParsedFeed(channel.title, channel.subtitle, channel.link, channel.updated, icon.url, entries.toList())
-
-    private companion object {
-        val IMAGE_SRC = Regex("""<img\b[^>]*\bsrc\s*=\s*["']?(https?://[^"'\s>]+)""", RegexOption.IGNORE_CASE)
-    }
 }
 
 /** Where a feed came from. */
