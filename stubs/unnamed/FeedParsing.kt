@@ -1,8 +1,10 @@
-// Stand-ins for the RSS/Atom parser internals that MediaUtil.parseAtomFeed (a copy of that parser)
-// uses: the pull-parser helpers, the tag and attribute names, the builder of a parsed feed and the
-// parsed feed itself.
+// Stand-ins for the RSS/Atom parser internals that MediaUtil.parseAtomFeed and SuspendLambdaTask's feed
+// parsing (copies of that parser) use: the pull-parser helpers, the tag and attribute names, the RSS
+// routine (GamesUtils.parseRss), the builder of a parsed feed and the parsed feed itself.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import org.xmlpull.v1.XmlPullParser
 
 /** Atom and YouTube tag and attribute names, as a parser that is not namespace aware sees them. */
@@ -37,6 +39,84 @@ object FeedTag {
     const val YOUTUBE_MEDIA_GROUP_COMMUNITY_STATISTICS_VIEWS = "views"
     const val YOUTUBE_MEDIA_GROUP_COMMUNITY_STAR_RATING = "media:starRating"
     const val YOUTUBE_MEDIA_GROUP_COMMUNITY_STAR_RATING_COUNT = "count"
+}
+
+/** The root tags that tell an RSS, Atom or RDF document. */
+object RssTag {
+    const val RSS = "rss"
+}
+
+object AtomTag {
+    const val ATOM = "feed"
+}
+
+object RdfTag {
+    const val RDF = "rdf:RDF"
+}
+
+/** Root-tag checks. */
+object XmlTags {
+    @JvmStatic fun isRss(parser: XmlPullParser, tag: String): Boolean = ParserUtil.isTag(parser, tag)
+    @JvmStatic fun isAtom(parser: XmlPullParser, tag: String): Boolean = ParserUtil.isTag(parser, tag)
+    @JvmStatic fun isRdf(parser: XmlPullParser, tag: String): Boolean = ParserUtil.isTag(parser, tag)
+}
+
+/** The parser's RSS 2.0 routine. */
+object GamesUtils {
+    /**
+     * Reads the channel (title, description, link, image, last build date) and each item (title,
+     * link, guid, author or dc:creator, categories, pubDate, description, content:encoded, enclosure
+     * and media images, audio and video). Parsing stops early when the scope is no longer active.
+     */
+    @JvmStatic
+    fun parseRss(scope: CoroutineScope, parser: XmlPullParser): ParsedFeed {
+        val builder = FeedBuilder()
+        var inItem = false
+        var inImage = false
+        var eventType = parser.eventType
+        while (eventType != XmlPullParser.END_DOCUMENT && scope.isActive) {
+            val name = parser.name
+            if (eventType == XmlPullParser.START_TAG) {
+                val entry = builder.entry
+                when {
+                    name == "item" -> inItem = true
+                    name == "image" && !inItem -> inImage = true
+                    name == "url" && inImage -> builder.icon.url = ParserUtil.readText(parser)
+                    name == "title" -> ParserUtil.readText(parser).let { if (inItem) entry.title = it else if (!inImage) builder.channel.title = it }
+                    name == "link" -> ParserUtil.readText(parser).let { if (inItem) entry.link = it else if (!inImage) builder.channel.link = it }
+                    name == "description" -> ParserUtil.readText(parser).let {
+                        if (inItem) { entry.description = it; builder.scanText(it) } else if (!inImage) builder.channel.subtitle = it
+                    }
+                    name == "lastBuildDate" && !inItem -> builder.channel.updated = ParserUtil.readText(parser)
+                    !inItem -> {}
+                    name == "guid" -> entry.guid = ParserUtil.readText(parser)
+                    name == "author" || name == "dc:creator" -> entry.author = ParserUtil.readText(parser)
+                    name == "category" -> ParserUtil.readText(parser)?.let { if (it.isNotEmpty()) entry.categories.add(it) }
+                    name == "pubDate" || name == "dc:date" -> entry.date = ParserUtil.readText(parser)
+                    name == "content:encoded" -> ParserUtil.readText(parser).let { entry.content = it; builder.scanText(it) }
+                    name == "media:thumbnail" -> entry.addImage(ParserUtil.attr(parser, MediaAttr.URL))
+                    name == "enclosure" || name == "media:content" -> {
+                        val url = ParserUtil.attr(parser, MediaAttr.URL)
+                        val kind = ParserUtil.attr(parser, MediaAttr.ITEM_MEDIUM) ?: ParserUtil.attr(parser, MediaAttr.ITEM_TYPE) ?: ""
+                        when {
+                            kind.startsWith("image") -> entry.addImage(url)
+                            kind.startsWith("audio") -> if (entry.audioUrl == null) entry.audioUrl = url
+                            kind.startsWith("video") -> if (entry.videoUrl == null) entry.videoUrl = url
+                        }
+                    }
+                }
+            } else if (eventType == XmlPullParser.END_TAG) {
+                if (name == "item") {
+                    builder.endEntry()
+                    inItem = false
+                } else if (name == "image") {
+                    inImage = false
+                }
+            }
+            eventType = parser.next()
+        }
+        return builder.build()
+    }
 }
 
 /** Attribute names of media:content. */

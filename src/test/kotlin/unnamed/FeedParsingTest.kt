@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.xmlpull.v1.XmlPullParserFactory
 
 @RunWith(RobolectricTestRunner::class)
-class AtomFeedTest {
+class FeedParsingTest {
     private fun parse(xml: String, scope: CoroutineScope = CoroutineScope(Job())): ParsedFeed {
         val parser = XmlPullParserFactory.newInstance().newPullParser()
         parser.setInput(StringReader(xml))
@@ -36,6 +36,24 @@ class AtomFeedTest {
         assertEquals("2026-01-02", first.date)
         assertEquals("https://site.example/a.png", first.image)
         assertEquals(listOf("Second", "text"), listOf(feed.items[1].title, feed.items[1].description))
+    }
+
+    @Test
+    fun rssChannelGivesItemsWithEnclosures() {
+        val parser = XmlPullParserFactory.newInstance().newPullParser()
+        parser.setInput(StringReader(
+            """<rss><channel><title>Radio</title><link>https://radio.example/</link><description>Shows</description>
+            <image><url>https://radio.example/logo.png</url><title>logo</title></image>
+            <item><title>Show 1</title><link>https://radio.example/1</link><guid>g1</guid><dc:creator>Bo</dc:creator>
+            <category>music</category><pubDate>Mon, 05 Jan 2026 10:00:00 GMT</pubDate>
+            <enclosure url="https://radio.example/1.mp3" type="audio/mpeg"/>
+            <description>&lt;img src="https://radio.example/1.jpg"&gt;</description></item></channel></rss>"""
+        ))
+        val feed = GamesUtils.parseRss(CoroutineScope(Job()), parser)
+        assertEquals(listOf("Radio", "https://radio.example/", "Shows", "https://radio.example/logo.png"), listOf(feed.title, feed.link, feed.subtitle, feed.iconUrl))
+        val item = feed.items.single()
+        assertEquals(listOf("Show 1", "https://radio.example/1", "g1", "Bo"), listOf(item.title, item.link, item.guid, item.author))
+        assertEquals(listOf("https://radio.example/1.mp3", "https://radio.example/1.jpg"), listOf(item.audioUrl, item.image))
     }
 
     @Test
