@@ -13,4 +13,10 @@ public final class IoUtil {
             // Ignored, as the name says.
         }
     }
+
+    // Rethrows a checked exception without declaring it (as Kotlin callers of Okio see it).
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -23,6 +23,7 @@ object Throwers {
 object Failures {
     @JvmStatic fun badArgument(): Nothing = throw IllegalArgumentException()
     @JvmStatic fun badState(): Nothing = throw IllegalStateException()
+    @JvmStatic fun fail(message: String): Nothing = throw java.io.IOException(message)
     @JvmStatic fun outOfRange(size: Int, message: String): Nothing = throw IndexOutOfBoundsException(message)
 }
 

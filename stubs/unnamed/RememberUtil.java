@@ -8,4 +8,9 @@ public final class RememberUtil {
     public static RememberedValue materialize(Composer composer, RememberedValue modifier) {
         return RememberedValue.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
+
+    // Kotlin's addSuppressed (kotlin.ExceptionsKt) under this name.
+    public static void addSuppressed(Throwable thrown, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(thrown, suppressed);
+    }
 }

@@ -28,4 +28,12 @@ public final class StringUtil {
     public static boolean matches(String pattern, String tag) {
         return new kotlin.text.Regex(pattern).matches(tag);
     }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

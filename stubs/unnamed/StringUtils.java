@@ -22,4 +22,29 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, limit);
     }
+
+    public static boolean contains(String text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    // indexOf$default: the mask (6) leaves startIndex and ignoreCase at their defaults.
+    public static int indexOf(String text, char ch, int startIndex, int mask) {
+        return StringsKt.indexOf(text, ch, 0, false);
+    }
+
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static List<String> lines(String text) {
+        return StringsKt.lines(text);
+    }
 }

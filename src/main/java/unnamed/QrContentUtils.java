@@ -5,7 +5,20 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.bravonia.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -29,24 +42,27 @@ public abstract class QrContentUtils {
 
    public static KeyedCache cache;
 
+   // The Settings icon that ToolbarIconContent builds once.
+   public static ImageVector instance;
+
    /**
     * Emits an outer draggable box holding a start row and an end row. The end row is offset by the
     * swipe state, and onSwiped is launched whenever the settled direction changes. When the
     * composer skips, the caller's modifier and callback are kept, so the restart lambda replays
     * the same arguments.
     */
-   public static final void ResultContent(SwipeState swipeState, Content startContent, RememberedValue modifier, boolean startEnabled, boolean endEnabled, boolean gesturesEnabled, Initializer onSwiped, Content endContent, ComposerBase composerBase, int changed) {
+   public static final void ResultContent(SwipeState swipeState, Function3 startContent, RememberedValue modifier, boolean startEnabled, boolean endEnabled, boolean gesturesEnabled, Initializer onSwiped, Function3 endContent, Composer composerBase, int changed) {
       Integer contentFlags = 54;
-      SlotComposer composer = (SlotComposer) composerBase;
+      Composer composer = composerBase;
       composer.startRestartGroup(-741495334);
       int dirty = changed | (composer.changed(swipeState) ? 4 : 2) | 0x1b6d80;
       RememberedValue appliedModifier;
       Initializer appliedOnSwiped;
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          // The first composition stores the default callback, and later passes read it back from
          // the slot.
          Object swipedValue = composer.rememberedValue();
-         EmptySlot emptySlot = Slots.empty;
+         Object emptySlot = Composer.Companion.getEmpty();
          if (swipedValue == emptySlot) {
             swipedValue = new IndexedFunction((byte) 19);
             composer.updateRememberedValue(swipedValue);
@@ -57,19 +73,19 @@ public abstract class QrContentUtils {
          // Dragging is only enabled while the anchor state rests at Settled.
          boolean settled = (SwipeDirection) anchorState.currentValue.getValue() == SwipeDirection.Settled;
          composer.startReplaceGroup(-869685853);
-         composer.end(false);
+         composer.endReplaceGroup();
          DraggableElement draggable = new DraggableElement<>(anchorState, settled, null);
          appliedModifier = ModifierCompanion.instance;
          appliedModifier.then(draggable);
 
          // Outer box holding both rows.
-         LayoutPolicy boxPolicy = BoxPolicies.cached(CompositionKey.boxAlignment, true);
+         AlignmentHolder boxPolicy = BoxPolicies.policyFor(CompositionKey.TOP_START, true);
          int boxKeyHash = ComposerHashes.composerHash(composer);
-         Selection boxLocals = composer.currentLocals();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          RememberedValue boxModifier = RememberUtil.materialize(composer, draggable);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = Tag.nodeFactory;
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = LayoutNode.FACTORY;
          // A node is created on first insertion and reused on recomposition. Calling the wrong one
          // would desynchronise the slot table.
          if (inserting) {
@@ -77,42 +93,42 @@ public abstract class QrContentUtils {
          } else {
             composer.useNode();
          }
-         NodeSetter setPolicy = CompositionKey.setPolicy;
-         WebContentKt.updateIfChanged(composer, setPolicy, boxPolicy);
-         NodeSetter setLocals = CompositionKey.setLocals;
-         WebContentKt.updateIfChanged(composer, setLocals, boxLocals);
-         NodeSetter setKeyHash = CompositionKey.setKeyHash;
+         Key setPolicy = CompositionKey.SET_POLICY;
+         Updaters.set(composer, setPolicy, boxPolicy);
+         Key setLocals = CompositionKey.SET_LOCALS;
+         Updaters.set(composer, setLocals, boxLocals);
+         Key setKeyHash = CompositionKey.SET_KEY_HASH;
          // The key hash is written only when inserting or when it differs from the remembered one,
          // which avoids needless node updates.
-         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+         if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
             RuntimeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
-         NodeSetter setModifier = CompositionKey.setModifier;
-         WebContentKt.updateIfChanged(composer, setModifier, boxModifier);
+         Key setModifier = CompositionKey.SET_MODIFIER;
+         Updaters.set(composer, setModifier, boxModifier);
 
          // Row with the start content.
          AlignedElement startAlignment = new AlignedElement(CompositionKey.childAlignment, true);
-         VerticalAlign rowAlignment = CompositionKey.rowAlignment;
-         HorizontalLayout arrangement = Arrangements.start;
-         RowPolicy startPolicy = RowPolicies.create(arrangement, rowAlignment, composer, 0);
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+         MeasurePolicy startPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 0);
          int startKeyHash = ComposerHashes.composerHash(composer);
-         Selection startLocals = composer.currentLocals();
+         CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
          RememberedValue startModifier = RememberUtil.materialize(composer, startAlignment);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         WebContentKt.updateIfChanged(composer, setPolicy, startPolicy);
-         WebContentKt.updateIfChanged(composer, setLocals, startLocals);
-         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), startKeyHash)) {
+         Updaters.set(composer, setPolicy, startPolicy);
+         Updaters.set(composer, setLocals, startLocals);
+         if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), startKeyHash)) {
             RuntimeHelpers.applyKeyHash(startKeyHash, composer, startKeyHash, setKeyHash);
          }
-         WebContentKt.updateIfChanged(composer, setModifier, startModifier);
-         RowScopeImpl rowScope = RowScopeImpl.instance;
-         startContent.render(rowScope, composer, contentFlags);
-         composer.end(true);
+         Updaters.set(composer, setModifier, startModifier);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         startContent.invoke(rowScope, composer, contentFlags);
+         composer.endNode();
 
          // Row with the end content, moved by the swipe state.
          boolean stateChanged = composer.changed(swipeState);
@@ -124,27 +140,27 @@ public abstract class QrContentUtils {
             composer.updateRememberedValue(offsetValue);
          }
          RememberedValue offsetModifier = SwipeModifiers.drag(offsetState, (PairCallback) offsetValue);
-         RowPolicy endPolicy = RowPolicies.create(arrangement, rowAlignment, composer, 0);
+         MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(arrangement, rowAlignment, composer, 0);
          int endKeyHash = ComposerHashes.composerHash(composer);
-         Selection endLocals = composer.currentLocals();
+         CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
          RememberedValue endModifier = RememberUtil.materialize(composer, offsetModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         WebContentKt.updateIfChanged(composer, setPolicy, endPolicy);
-         WebContentKt.updateIfChanged(composer, setLocals, endLocals);
-         if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), endKeyHash)) {
+         Updaters.set(composer, setPolicy, endPolicy);
+         Updaters.set(composer, setLocals, endLocals);
+         if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), endKeyHash)) {
             RuntimeHelpers.applyKeyHash(endKeyHash, composer, endKeyHash, setKeyHash);
          }
-         WebContentKt.updateIfChanged(composer, setModifier, endModifier);
-         endContent.render(rowScope, composer, contentFlags);
+         Updaters.set(composer, setModifier, endModifier);
+         endContent.invoke(rowScope, composer, contentFlags);
          // The first end(true) closes the end row and the second closes the outer box. Each
          // startReusableNode needs exactly one matching end.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
 
          SwipeDirection currentDirection = (SwipeDirection) offsetState.currentValue.getValue();
          boolean effectChanged = composer.changed(swipeState);
@@ -166,9 +182,9 @@ public abstract class QrContentUtils {
          appliedModifier = modifier;
          appliedOnSwiped = onSwiped;
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ResultContentRestart(swipeState, startContent, appliedModifier, startEnabled, endEnabled, gesturesEnabled, appliedOnSwiped, endContent, changed);
+         scope.updateScope(new ResultContentRestart(swipeState, startContent, appliedModifier, startEnabled, endEnabled, gesturesEnabled, appliedOnSwiped, endContent, changed));
       }
    }
 

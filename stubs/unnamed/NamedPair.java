@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's Pair under a readable name.
+package unnamed;
+
+public final class NamedPair {
+    public final Object first;
+    public final Object second;
+
+    public NamedPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
