@@ -23,4 +23,9 @@ public final class BlendModeUtil {
     public static PorterDuff.Mode toPorterDuffMode(int mode) {
         return mode >= 0 && mode < PORTER_DUFF_MODES.length ? PORTER_DUFF_MODES[mode] : PorterDuff.Mode.SRC_OVER;
     }
+
+    // Compose runtime's rememberComposableLambda (tracked) under this name.
+    public static kotlin.jvm.functions.Function2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }

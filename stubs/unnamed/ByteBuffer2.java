@@ -34,4 +34,18 @@ public final class ByteBuffer2 {
         position += 4;
         return value;
     }
+
+    public ByteBuffer2(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
+    }
+
+    public long readLong() {
+        long high = readInt() & 0xFFFFFFFFL;
+        return high << 32 | (readInt() & 0xFFFFFFFFL);
+    }
+
+    public int readUnsignedInt() {
+        return readInt();
+    }
 }

@@ -16,4 +16,9 @@ public final class CloseableUtils {
     public static void Q(y92 node) {
         LayoutModifierNodeKt.invalidateMeasurement((LayoutModifierNode) node);
     }
+
+    // Media3's Log.w under this name.
+    public static void logWarning(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
+    }
 }

@@ -6,4 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class NodeFactories {
     public static final Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0 CONSTRUCTOR = layoutNode;
 }

@@ -12,4 +12,9 @@ public final class NodeSetters {
     public static final v51 setLocals = (node, locals) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (CompositionLocalMap) locals);
     public static final v51 setKeyHash = (node, hash) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) hash);
     public static final v51 setModifier = (node, modifier) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, (Modifier) modifier);
+
+    public static final v51 SET_MEASURE_POLICY = setMeasure;
+    public static final v51 SET_LOCALS = setLocals;
+    public static final v51 SET_MODIFIER = setModifier;
+    public static final v51 SET_KEY_HASH = setKeyHash;
 }

@@ -7,6 +7,12 @@ import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.bravonia.R;
 
 import java.io.FileInputStream;
@@ -116,28 +122,28 @@ public abstract class MiscUtil {
         return sb.toString();
     }
 
-    public static final void ActionButton(ParsedBarcode barcode, Action onAction, ComposerBase composerBase, int changed) {
+    public static final void ActionButton(BarcodeHolder barcode, Action onAction, Composer composerBase, int changed) {
         Map extras = barcode.extras;
         String content = barcode.content;
         BarcodeType type = barcode.type;
-        UiComposer composer = (UiComposer) composerBase;
+        Composer composer = composerBase;
         composer.startRestartGroup(-1361123285);
         // Adds bit 4 when the barcode differs from the last composition, otherwise bit 2.
         int dirty = changed | (composer.changed(barcode) ? 4 : 2);
         // The body is skipped only when nothing changed and skipping is allowed; otherwise the
         // whole dialog is rebuilt.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(PlatformLocals.LOCAL_CONTEXT);
             Object pendingValue = composer.rememberedValue();
             String actionLabel = null;
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Creates the holder once, on first composition; later passes reuse the remembered
             // state.
             if (pendingValue == empty) {
                 pendingValue = StateFactory.create(null);
                 composer.updateRememberedValue(pendingValue);
             }
-            StateHolder pendingContact = (StateHolder) pendingValue;
+            MutableState pendingContact = (MutableState) pendingValue;
             PlainTextType vCardContract = new PlainTextType("text/plain");
             boolean contextChanged = composer.changed(context);
             Object callbackValue = composer.rememberedValue();
@@ -207,23 +213,23 @@ public abstract class MiscUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the original changed flags and the same barcode and
             // callback.
-            endRestartGroup.block = new ScopeBlock((byte) 23, changed, barcode, onAction);
+            endRestartGroup.updateScope(new ScopeBlock((byte) 23, changed, barcode, onAction));
         }
     }
 
-    public static final void key(ComposerBase composerBase, RememberedValue modifier) {
+    public static final void key(Composer composerBase, RememberedValue modifier) {
         LeafMeasurePolicy measurePolicy = LeafMeasurePolicy.INSTANCE;
-        UiComposer composer = (UiComposer) composerBase;
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        RememberedValue materialized = ModifierMaterializer.materialize(composerBase, modifier);
-        LocalMap locals = composer.currentLocalMap();
+        Composer composer = composerBase;
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+        RememberedValue materialized = RememberUtil.materialize(composerBase, modifier);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         composer.startReusableNode();
         // A new node is created only while inserting; otherwise the existing one is reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
         } else {
             composer.useNode();
@@ -235,7 +241,7 @@ public abstract class MiscUtil {
         NodeUpdater.set(composerBase, NodeSetters.SET_MODIFIER, materialized);
         Integer keyHashValue = keyHash;
         NodeUpdater.set(composerBase, NodeSetters.SET_KEY_HASH, keyHashValue);
-        composer.end(true);
+        composer.endNode();
     }
 
     public static final void appendHexInt(int value, StringBuilder sb) {
@@ -282,7 +288,7 @@ public abstract class MiscUtil {
         return byteBuffer.array();
     }
 
-    public static final void addHeader(PathBuilder builder, String name, String value) {
+    public static final void addHeader(HeadersBuilder builder, String name, String value) {
         // Names and values alternate in one list: name i at 2*i, value i at 2*i+1.
         ArrayList namesAndValues = builder.namesAndValues;
         namesAndValues.add(name);
@@ -290,7 +296,7 @@ public abstract class MiscUtil {
         namesAndValues.add(StringTools.trim(value).toString());
     }
 
-    public static final HeaderList buildHeaders(PathBuilder builder) {
+    public static final HeaderList buildHeaders(HeadersBuilder builder) {
         return new HeaderList((String[]) builder.namesAndValues.toArray(new String[0]));
     }
 
@@ -303,8 +309,8 @@ public abstract class MiscUtil {
         return str;
     }
 
-    public static final PathBuilder toHeaderBuilder(HeaderList headers) {
-        PathBuilder builder = new PathBuilder((byte) 1);
+    public static final HeadersBuilder toHeaderBuilder(HeaderList headers) {
+        HeadersBuilder builder = new HeadersBuilder((byte) 1);
         ArrayList namesAndValues = builder.namesAndValues;
         String[] source = headers.namesAndValues;
         List list = Arrays.asList(source);
@@ -324,20 +330,20 @@ public abstract class MiscUtil {
         return new Failure(th);
     }
 
-    public static final TreeLifecycleOwner findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         View current;
-        TreeLifecycleOwner next;
+        LifecycleOwner next;
         Object candidate;
         current = view;
         // Climbs from the view toward the root; the nearest tagged owner wins, and a non-View
         // parent ends the search with null.
         while (current != null) {
             candidate = current.getTag(R.id.view_tree_lifecycle_owner);
-            next = candidate instanceof TreeLifecycleOwner ? (TreeLifecycleOwner) candidate : null;
+            next = candidate instanceof LifecycleOwner ? (LifecycleOwner) candidate : null;
             if (next != null) {
                 return next;
             }
-            ViewParent parent = RedirectUtil.getParentViewParent(current);
+            ViewParent parent = QrContentUtils.getParentViewParent(current);
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
@@ -630,6 +636,11 @@ public abstract class MiscUtil {
             // Throws the stored throwable itself, even a checked one, without wrapping it.
             throw MiscUtil.<RuntimeException>sneakyThrow(((Failure) result).exception);
         }
+    }
+
+    // Callers also name it throwIfFailure.
+    public static final void throwIfFailure(Object result) {
+        throwOnFailure(result);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Activity Compose's rememberLauncherForActivityResult under a readable name.
+package unnamed;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+
+public final class MoreIcons {
+    public static Launcher rememberLauncher(ActivityResultContract contract, Callback onResult, Composer composer, int changed) {
+        return new Launcher(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed));
+    }
+}
