@@ -1,9 +1,25 @@
 package unnamed
 
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+@RunWith(RobolectricTestRunner::class)
 class ScanResultTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun scannedTextIsClassified() {
         val wifi = QrContentUtils.parseBarcodeContent("WIFI:S:My\\;Net;T:WPA;P:secret;;")
@@ -31,5 +47,14 @@ class ScanResultTest {
             val parsed = QrContentUtils.parseBarcodeContent(text)
             assertEquals(text, expected, parsed.type to parsed.title)
         }
+        // The result dialog's confirm button starts the matching intent and closes the dialog.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var closed = 0
+        val phone = QrContentUtils.parseBarcodeContent("tel:+123456")
+        activity.setContent { MiscUtil.ActionButton(phone, Action { closed++ }, currentComposer, 0) }
+        compose.onNodeWithText("Phone: +123456").assertExists()
+        compose.onNodeWithText("Open dialer").performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:+123456", 1), listOf(started.action, started.dataString, closed))
     }
 }
