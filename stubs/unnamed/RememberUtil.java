@@ -13,4 +13,9 @@ public final class RememberUtil {
     public static void addSuppressed(Throwable thrown, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(thrown, suppressed);
     }
+
+    // Compose foundation's BoxScope.align on an empty modifier.
+    public static RememberedValue alignWith(androidx.compose.ui.Alignment alignment) {
+        return RememberedValue.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment));
+    }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ToggleSwitch {
 	public static final float ThumbRadius = Tokens.selectedHandleSize;
 	public static final float TrackPadding = Tokens.unselectedHandleSize;
@@ -11,17 +23,17 @@ public abstract class ToggleSwitch {
 	public static final float TrackInset = (ToggleSwitch.TrackHeight - ToggleSwitch.ThumbRadius) / 2.0F;
 	public static final RangeSpec EmptyRange = new RangeSpec(0);
 
-	public static final void Toggle(boolean checked, Callback onCheckedChange, RememberedValue modifier, boolean enabled, ToggleColors colors, ComposerBase composerBase, int changed) {
+	public static final void Toggle(boolean checked, Callback onCheckedChange, RememberedValue modifier, boolean enabled, ToggleColors colors, Composer composerBase, int changed) {
 		Composer composer = (Composer)composerBase;
 		composer.startRestartGroup(-263339167);
 		// Each parameter has a flag slot: checked reports 4 when changed and 2 when unchanged,
 		// onCheckedChange 32 or 16. The constant adds fixed flags for the other parameters.
-		int dirty = changed | (composer.changedFlag(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | 0x196d80;
+		int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | 0x196d80;
 		ToggleColors resolvedColors;
 		RememberedValue resolvedModifier;
 		// The body is skipped only when the masked flags show every input unchanged and bit 0 does
 		// not force it.
-		if(composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+		if(composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 			composer.startDefaults();
 			RememberedValue toggleModifier = Modifiers.EMPTY;
 			int restDirty;
@@ -34,8 +46,8 @@ public abstract class ToggleSwitch {
 				resolvedColors = colors;
 			} else {
 				ColorScheme scheme = (ColorScheme)composer.consume(ColorSchemes.LOCAL);
-				resolvedColors = scheme.toggleColors;
-				long surface = scheme.surface;
+				resolvedColors = ToggleColors.cached(scheme);
+				long surface = ColorSchemes.fromToken(scheme, ColorSchemeKeyTokens.Surface);
 				// Colors are built once per color scheme and cached on it
 				if(resolvedColors == null) {
 					long selectedHandle = ColorSchemes.fromToken(scheme, Tokens.selectedHandleColor);
@@ -61,7 +73,7 @@ public abstract class ToggleSwitch {
 					long disabledUnselectedBorder = ColorMath.compositeOver(Colors.withAlpha(trackOpacity, ColorSchemes.fromToken(scheme, Tokens.disabledUnselectedOutlineColor)), surface);
 					long disabledUnselectedIconBase = ColorSchemes.fromToken(scheme, Tokens.disabledUnselectedIconColor);
 					long disabledUnselectedIcon = ColorMath.compositeOver(Colors.withAlpha(Tokens.disabledUnselectedIconOpacity, disabledUnselectedIconBase), surface);
-					resolvedColors = scheme.toggleColors = new ToggleColors(selectedHandle, selectedTrack, transparent, selectedIcon, unselectedHandle, unselectedTrack, unselectedBorder, unselectedIcon, disabledSelectedHandle, disabledSelectedTrack, transparent, disabledSelectedIcon, disabledUnselectedHandle, disabledUnselectedTrack, disabledUnselectedBorder, disabledUnselectedIcon);
+					resolvedColors = ToggleColors.cache(scheme, new ToggleColors(selectedHandle, selectedTrack, transparent, selectedIcon, unselectedHandle, unselectedTrack, unselectedBorder, unselectedIcon, disabledSelectedHandle, disabledSelectedTrack, transparent, disabledSelectedIcon, disabledUnselectedHandle, disabledUnselectedTrack, disabledUnselectedBorder, disabledUnselectedIcon));
 				}
 
 				restDirty = dirty & ~0x70000;
@@ -76,13 +88,13 @@ public abstract class ToggleSwitch {
 			Object remembered = composer.rememberedValue();
 			// The interaction channel is created once per slot and shared by the toggle modifier
 			// and the body.
-			if(remembered == Empty.VALUE) {
+			if(remembered == Composer.Companion.getEmpty()) {
 				remembered = new ResultChannel();
 				composer.updateRememberedValue(remembered);
 			}
 
 			ResultChannel interactions = (ResultChannel)remembered;
-			composer.end(false);
+			composer.endReplaceGroup();
 			// With a null callback no toggleable modifier is added, and toggleModifier stays
 			// empty.
 			if(onCheckedChange != null) {
@@ -103,15 +115,15 @@ public abstract class ToggleSwitch {
 			resolvedColors = colors;
 		}
 
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if(scope != null) {
 			// The restart block captures the resolved values, so a recomposition reuses the
 			// resolved modifier, colors and enabled.
-			scope.block = new ToggleRestart(checked, onCheckedChange, resolvedModifier, enabled, resolvedColors, changed);
+			scope.updateScope(new ToggleRestart(checked, onCheckedChange, resolvedModifier, enabled, resolvedColors, changed));
 		}
 	}
 
-	public static final void ToggleBody(RememberedValue modifier, boolean checked, boolean enabled, ToggleColors colors, Interactions interactions, Shape handleShape, ComposerBase composerBase, int changed) {
+	public static final void ToggleBody(Modifier modifier, boolean checked, boolean enabled, ToggleColors colors, ResultChannel interactions, Shape handleShape, Composer composerBase, int changed) {
 		Composer composer = (Composer)composerBase;
 		composer.startRestartGroup(-670917213);
 		int dirty;
@@ -124,11 +136,11 @@ public abstract class ToggleSwitch {
 		}
 
 		if((changed & 0x30) == 0) {
-			dirty |= composer.changedFlag(checked) ? 32 : 16;
+			dirty |= composer.changed(checked) ? 32 : 16;
 		}
 
 		if((changed & 0x180) == 0) {
-			dirty |= composer.changedFlag(enabled) ? 256 : 128;
+			dirty |= composer.changed(enabled) ? 256 : 128;
 		}
 
 		if((changed & 0xc00) == 0) {
@@ -149,7 +161,7 @@ public abstract class ToggleSwitch {
 
 		// Same skip rule as Toggle: the body runs unless every slot reports unchanged and no
 		// forced run is requested.
-		if(composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+		if(composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 			// Colors are chosen by enabled first and then by checked, four combinations per part.
 			long trackColor = enabled ? checked ? colors.selectedTrack : colors.unselectedTrack : checked ? colors.disabledSelectedTrack : colors.disabledUnselectedTrack;
 			long handleColor;
@@ -178,14 +190,14 @@ public abstract class ToggleSwitch {
 			RememberedValue track = Backgrounds.background(modifier.then(new BorderElement(outlineWidth, borderBrush, trackShape)), trackColor, trackShape);
 			AlignmentHolder trackPolicy = BoxPolicies.policyFor(CompositionKey.TOP_START, false);
 			int trackHash = CompositeKeys.currentHash(composer);
-			Selection trackLocals = composer.currentLocalMap();
+			CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
 			RememberedValue trackMaterialized = RememberUtil.materialize(composer, track);
 			UiNodes.COMPANION.getClass();
 			// The track node stays open while the handle node is emitted, so the handle becomes
 			// its child.
 			composer.startNode();
-			boolean inserting = composer.inserting;
-			NodeFactory factory = LayoutNode.FACTORY;
+			boolean inserting = composer.getInserting();
+			Function0 factory = LayoutNode.FACTORY;
 			if(inserting) {
 				composer.createNode(factory);
 			} else {
@@ -197,7 +209,7 @@ public abstract class ToggleSwitch {
 			Key setLocals = CompositionKey.SET_LOCALS;
 			Updaters.set(composer, setLocals, trackLocals);
 			Key setKeyHash = CompositionKey.SET_KEY_HASH;
-			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
+			if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
 				KeyHashes.apply(trackHash, composer, trackHash, setKeyHash);
 			}
 
@@ -209,10 +221,10 @@ public abstract class ToggleSwitch {
 					Ripples.ripple(Tokens.stateLayerSize / 2.0F, 4, 0L, false)), handleColor, handleShape);
 			AlignmentHolder handlePolicy = BoxPolicies.policyFor(CompositionKey.CENTER, false);
 			int handleHash = CompositeKeys.currentHash(composer);
-			Selection handleLocals = composer.currentLocalMap();
+			CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
 			RememberedValue handleMaterialized = RememberUtil.materialize(composer, handle);
 			composer.startNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -220,24 +232,24 @@ public abstract class ToggleSwitch {
 
 			Updaters.set(composer, setPolicy, handlePolicy);
 			Updaters.set(composer, setLocals, handleLocals);
-			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), handleHash)) {
+			if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), handleHash)) {
 				KeyHashes.apply(handleHash, composer, handleHash, setKeyHash);
 			}
 
 			Updaters.set(composer, setModifier, handleMaterialized);
 			// An empty replace group keeps the slot structure the same on every pass.
 			composer.startReplaceGroup(1236071411);
-			composer.end(false);
+			composer.endReplaceGroup();
 			// The first end closes the handle node and the second closes the track node.
-			composer.end(true);
-			composer.end(true);
+			composer.endNode();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
 
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if(scope != null) {
-			scope.block = new ToggleBodyRestart(modifier, checked, enabled, colors, interactions, handleShape, changed);
+			scope.updateScope(new ToggleBodyRestart(modifier, checked, enabled, colors, interactions, handleShape, changed));
 		}
 	}
 }
