@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds HTTP fetchers that share this factory's lazily built client, dispatcher, context-derived
@@ -59,7 +61,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
          }
       }
 
-      ExportFileFilter filter = new ExportFileFilter(value);
+      Lazy filter = LazyKt.lazyOf(value);
       LazyValue poolSupplier = this.poolSupplier;
       return new HttpFetcher(url, supervisor, clientSupplier, callbackSupplier, dispatcherSupplier, filter, poolSupplier);
    }
