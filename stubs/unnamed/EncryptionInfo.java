@@ -3,5 +3,6 @@ package unnamed;
 
 public class EncryptionInfo {
     public String codecName;
+    public int kind;
     public DrmData t;
 }

@@ -1,8 +1,21 @@
-// Stand-in for a library copy's scored, keyed tag (ConfigurableComparator kind 5).
+// Stand-in for a library copy's scored, keyed tag (ConfigurableComparator kind 5), also ordered by
+// its layout's placement depth and then its order (ComparatorByKind kind 16).
 package unnamed;
 
-public interface Tag {
-    float getScore();
+public abstract class Tag {
+    public Layout layout;
 
-    Comparable getKey();
+    public abstract float getScore();
+
+    public abstract Comparable getKey();
+
+    public abstract int order();
+
+    public static class Layout {
+        public Placement placement;
+    }
+
+    public static class Placement {
+        public float depth;
+    }
 }
