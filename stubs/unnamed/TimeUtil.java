@@ -1,6 +1,7 @@
 // Stand-in for Media3's Util under another name; each member hands on to the real one.
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 import androidx.media3.common.util.Util;
 
@@ -25,5 +26,9 @@ public final class TimeUtil {
 
     public static Looper currentOrMainLooper() {
         return Util.getCurrentOrMainLooper();
+    }
+
+    public static boolean post(Handler handler, Runnable runnable) {
+        return Util.postOrRun(handler, runnable);
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.common.TrackGroup;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -92,7 +98,7 @@ public final class TaskAdapter implements EventConsumer, AsyncTransform, BatchTa
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.third;
                 // The cancel handler is tied to the FlowScope found in the context. It is
                 // registered before the launch so a cancel arriving early still reaches it.
-                FlowScope flowScope = (FlowScope) coroutineContext.get(CompositionKey.flowScopeKey);
+                Job flowScope = coroutineContext.get(Job.Key);
 
 
                 CancelHandler cancelHandler = new CancelHandler(flowScope, (byte) 21);
