@@ -1,5 +1,6 @@
 // Stand-in for the Compose multimap FactorySupplier fills: parallel keys and values with room for
-// capacity entries; findIndex gives a key's slot, or the complement of the first free slot.
+// capacity entries; findIndex gives a key's slot, or the complement of the first free slot; get and
+// put read and fill a key's slot.
 package unnamed;
 
 public final class ListMap {
@@ -21,5 +22,19 @@ public final class ListMap {
             }
         }
         return ~keys.length;
+    }
+
+    public Object get(Object key) {
+        int index = findIndex(key);
+        return index >= 0 ? values[index] : null;
+    }
+
+    public void put(Object key, Object value) {
+        int index = findIndex(key);
+        if (index < 0) {
+            index = ~index;
+            keys[index] = key;
+        }
+        values[index] = value;
     }
 }

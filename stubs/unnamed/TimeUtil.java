@@ -31,4 +31,8 @@ public final class TimeUtil {
     public static boolean post(Handler handler, Runnable runnable) {
         return Util.postOrRun(handler, runnable);
     }
+
+    public static int binarySearchCeil(long[] array, long value, boolean inclusive) {
+        return Util.binarySearchCeil(array, value, inclusive, false);
+    }
 }

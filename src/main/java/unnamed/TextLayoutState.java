@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.text.Layout;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -212,7 +214,7 @@ public final class TextLayoutState implements TextStateReader, TextStateWriter {
    }
 
    public Rect getBounds() {
-      RootNode root = (RootNode)this.store;
+      SvgRootNode root = (SvgRootNode)this.store;
       SizeSpec width = root.width;
       SizeSpec height = root.height;
       // Width must be present, non-zero and not in unit 9, 2 or 3, or the result is the all -1
@@ -230,7 +232,7 @@ public final class TextLayoutState implements TextStateReader, TextStateWriter {
 
                heightValue = height.floatValue();
             } else {
-               Rect viewBox = ((RootNode)this.store).viewBox;
+               Rect viewBox = ((SvgRootNode)this.store).viewBox;
                // A missing height follows the viewBox aspect ratio: with d 100, e 50 and width
                // 200, height is 100. With no viewBox, height equals width.
                heightValue = viewBox != null ? viewBox.e * widthValue / viewBox.d : widthValue;
@@ -294,15 +296,15 @@ public final class TextLayoutState implements TextStateReader, TextStateWriter {
                return null;
             }
 
-            if (id.equals(((RootNode)this.store).id)) {
-               return (RootNode)this.store;
+            if (id.equals(((SvgRootNode)this.store).id)) {
+               return (SvgRootNode)this.store;
             }
 
             if (cache.containsKey(id)) {
                return (NamedNode)cache.get(id);
             }
 
-            NamedNode node = findNodeByName((RootNode)this.store, id);
+            NamedNode node = findNodeByName((SvgRootNode)this.store, id);
             // Misses are cached as null too, which is why containsKey is checked instead of get.
             cache.put(id, node);
             return node;
