@@ -74,6 +74,14 @@ fun WidgetSnapshot?.buildEntries(allIds: List<String>, labels: Int, limit: Int):
 
 /** The stored form of the widget snapshot: JSON. */
 object SnapshotJson {
+    /** The URL-safe, unpadded Base64 encoder of the app's text codecs. */
+    @JvmField
+    val ENCODER: java.util.Base64.Encoder = StringSetCodec.ENCODER
+
+    /** text as UTF-8 bytes in ENCODER's Base64 (one field of an encoded CacheKey). */
+    @JvmStatic
+    fun encode(text: String): String = ENCODER.encodeToString(text.toByteArray(Charsets.UTF_8))
+
     @JvmStatic
     fun encode(snapshot: WidgetSnapshot): String {
         val feeds = JSONObject()

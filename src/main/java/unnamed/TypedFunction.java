@@ -11,6 +11,8 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind. Each case casts obj to its own type, so a wrong type throws
  * ClassCastException.
@@ -29,7 +31,7 @@ public final class TypedFunction implements Function1Type {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String text = (String) obj;

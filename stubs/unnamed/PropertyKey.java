@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's SemanticsPropertyKey under a readable name.
+package unnamed;
+
+public class PropertyKey {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose ui-text's savers: STYLE_SAVER restores a SpanStyle through the real
+// SpanStyleSaver; LIST_SAVER is the annotation-range list saver, which Compose keeps private.
+package unnamed;
+
+import androidx.compose.ui.text.SaversKt;
+
+public final class Savers {
+    public static final SaverPair STYLE_SAVER = new SaverPair((Function1Type) value -> SaversKt.getSpanStyleSaver().restore(value));
+    public static final SaverPair LIST_SAVER = new SaverPair((Function1Type) value -> {
+        throw new UnsupportedOperationException("Compose's AnnotationRangeListSaver is private");
+    });
+}
