@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's kotlin.io closeFinally (the close step of Closeable.use) under the copy's name;
-// Q is Compose ui's invalidateMeasurement on a layout node.
+// Q is Compose ui's invalidateMeasurement on a layout node; warn is Media3's Log.w.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutModifierNodeKt;
@@ -15,5 +15,9 @@ public final class CloseableUtils {
 
     public static void Q(y92 node) {
         LayoutModifierNodeKt.invalidateMeasurement((LayoutModifierNode) node);
+    }
+
+    public static void warn(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
     }
 }

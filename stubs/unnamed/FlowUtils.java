@@ -28,4 +28,12 @@ public final class FlowUtils {
     public static int compare(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }
+
+    // Media3's CeaUtil.consume over the copy's byte buffer.
+    public static void consume(long presentationTimeUs, ByteBuffer2 buffer, androidx.media3.extractor.TrackOutput[] outputs) {
+        androidx.media3.common.util.ParsableByteArray data = new androidx.media3.common.util.ParsableByteArray(buffer.data, buffer.limit);
+        data.setPosition(buffer.position);
+        androidx.media3.extractor.CeaUtil.consume(presentationTimeUs, data, outputs);
+        buffer.position = data.getPosition();
+    }
 }

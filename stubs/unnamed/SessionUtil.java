@@ -1,4 +1,5 @@
-// Stand-in for Media3 session helpers under another name: a logged warning and an already failed future.
+// Stand-in for Media3 session helpers under another name: a logged warning, an already failed future
+// and sending a controller its result (MediaSessionStub.sendSessionResult).
 package unnamed;
 
 import androidx.media3.common.util.Log;
@@ -12,5 +13,9 @@ public final class SessionUtil {
 
     public static ListenableFuture failedFuture(Throwable throwable) {
         return Futures.immediateFailedFuture(throwable);
+    }
+
+    public static void sendResult(SessionImpl session, ControllerRecord controller, int sequence, CommandResult result) {
+        throw new UnsupportedOperationException("Media3's MediaSessionStub sends session results");
     }
 }

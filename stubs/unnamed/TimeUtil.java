@@ -35,4 +35,8 @@ public final class TimeUtil {
     public static int binarySearchCeil(long[] array, long value, boolean inclusive) {
         return Util.binarySearchCeil(array, value, inclusive, false);
     }
+
+    public static long constrain(long value, long min, long max) {
+        return Util.constrainValue(value, min, max);
+    }
 }

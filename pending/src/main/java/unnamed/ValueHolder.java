@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import androidx.media3.common.TrackGroup;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +20,14 @@ import java.util.Objects;
  * kind/target pair fails with a ClassCastException.
  */
 public final class ValueHolder implements
-    ControllerTask,
+    ControllerStubTask,
     SessionConsumer,
     RemoteSessionTask,
     ListMapper,
     PositionMapper,
     DelegateInfoProvider,
     TimedBufferConsumer,
-    SessionTask,
+    SessionStubTask,
     ListenerEvent,
     SessionCallback,
     TrackInfoFactory
@@ -156,7 +158,7 @@ public final class ValueHolder implements
                     // The token's own platform token is used when the result carries none. If both
                     // are null, no platform controller is created.
                     if (platformToken == null) {
-                        platformToken = token.info.platformToken;
+                        platformToken = token.state.token;
                     }
                     if (platformToken != null) {
                         controllerState.platformController = new MediaController(controllerState.context, platformToken);
@@ -169,8 +171,8 @@ public final class ValueHolder implements
                         controller.release();
                         return;
                     }
-                    TokenInfo info = token.info;
-                    controllerState.connectedToken = new MediaSessionBundle(info.uid, result.libraryVersion, result.interfaceVersion, info.packageName, result.sessionBinder, result.tokenExtras, platformToken, result.platformInfo);
+                    SessionState info = token.state;
+                    controllerState.connectedToken = new MediaSessionBundle(info.playerState, result.libraryVersion, result.interfaceVersion, info.title, result.sessionBinder, result.tokenExtras, platformToken, result.platformInfo);
                     controllerState.sessionExtras = sessionExtras;
                     // Must run on the application looper, and only once per controller. The flag
                     // set next makes a repeat fail the assert.

@@ -1,0 +1,6 @@
+// Stand-in for a holder of a delegate DelegateInfoProvider.
+package unnamed;
+
+public class DelegateHolder {
+    public Object delegate;
+}
