@@ -21,4 +21,8 @@ public final class CloseableUtils {
     public static void logWarning(String tag, String message) {
         androidx.media3.common.util.Log.w(tag, message);
     }
+
+    public static void warn(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
+    }
 }
