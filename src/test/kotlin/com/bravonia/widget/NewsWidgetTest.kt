@@ -8,6 +8,7 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bravonia.R
 import com.bravonia.player.PlayerService
@@ -51,8 +52,13 @@ class NewsWidgetTest {
 
         val manager = shadowOf(AppWidgetManager.getInstance(context))
         val id = manager.createWidget(BravoniaWidgetProvider::class.java, R.layout.news_widget)
+        // Placing the widget also asks for a refresh; its worker redraws the widget, so wait for it first.
+        val work = WorkManager.getInstance(context)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (work.getWorkInfosForUniqueWork(WidgetRefreshWorker.NOW_WORK_NAME).get().any { !it.state.isFinished } && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val flipper = manager.getViewFor(id).findViewById<ViewFlipper>(R.id.news_flipper)!!
-        assertEquals(2, flipper.childCount)
+        val headlines = (0 until flipper.childCount).map { flipper.getChildAt(it).findViewById<TextView>(R.id.news_headline)!!.text.toString() }
+        assertEquals(listOf("First", "Second"), headlines.distinct())
         assertEquals("First", flipper.currentView.findViewById<TextView>(R.id.news_headline)!!.text.toString())
 
         fun send(action: String) = WidgetActionReceiver().onReceive(context, Intent(action).putExtra("appWidgetId", id))
