@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's kotlin.io text writing under the copy's name: writeText writes a string in a charset;
-// toPorterDuffMode maps a Compose blend mode int to its PorterDuff mode (SRC_OVER where none fits).
+// toPorterDuffMode maps a Compose blend mode int to its PorterDuff mode (SRC_OVER where none fits);
+// clear caches the Clear icon vector.
 package unnamed;
 
 import android.graphics.PorterDuff;
@@ -9,6 +10,8 @@ import java.io.OutputStream;
 import java.nio.charset.Charset;
 
 public final class BlendModeUtil {
+    public static androidx.compose.ui.graphics.vector.ImageVector clear;
+
     public static void writeText(OutputStream stream, String text, Charset charset) throws IOException {
         stream.write(text.getBytes(charset));
     }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Color class under a readable name: DEFAULT and stable are its stability
 // marker; BLACK, alpha and copyWithAlpha work on packed sRGB colors (alpha in the top byte), as
-// android.graphics.Color packs them. An instance boxes one packed color;
+// android.graphics.Color packs them (b is Black too). An instance boxes one packed color;
 // h(color) is Color's text.
 package unnamed;
 
@@ -9,6 +9,7 @@ public final class ColorValues {
     public static final int stable = 0;
     public static final int h = 0;
     public static final long BLACK = 0xFF000000L << 32;
+    public static final long b = BLACK;
 
     public static float alpha(long color) {
         return android.graphics.Color.alpha(color);

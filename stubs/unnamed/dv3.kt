@@ -4,6 +4,6 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class dv3(color: Long) {
+open class dv3(color: Long) {
     @JvmField val brush = SolidColor(Color(color.toULong()))
 }

@@ -1,26 +1,16 @@
-// Stand-in for Compose's ImageVector.Builder under its minified name: a (static) adds a filled path
-// and b builds the vector; the trailing int is the constructor's default mask (32 tint, 64 blend mode).
+// Stand-in for Compose's ImageVector.Builder under its minified name: it hands on to ImageVectorBuilder;
+// a (static) adds a filled path and b builds the vector.
 package unnamed
 
-import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.dp
 
 class eg1(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
-    private val builder = if (defaults and 96 == 96) {
-        ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
-    } else {
-        ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, Color(tint.toULong()), BlendMode.SrcIn, autoMirror)
-    }
+    private val builder = ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)
 
-    fun b(): fg1 = fg1(builder.build())
+    fun b(): fg1 = fg1(builder.b())
 
     companion object {
         @JvmStatic
-        fun a(builder: eg1, nodes: List<PathNode>, fill: dv3) {
-            builder.builder.addPath(nodes, fill = fill.brush)
-        }
+        fun a(builder: eg1, nodes: List<PathNode>, fill: dv3) = ImageVectorBuilder.a(builder.builder, nodes, fill)
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.bravonia.R;
+
+import kotlin.Unit;
 
 // Composable content for icons, texts and indicators, selected by type.
 public final class ToolbarIconContent implements ComposeFunction {
@@ -18,21 +23,21 @@ public final class ToolbarIconContent implements ComposeFunction {
    }
 
    /**
-    * composerArg must be a ComposerBase that is also a q61, and changedArg a boxed Integer.
+    * composerArg must be a Composer, and changedArg a boxed Integer.
     * Anything else throws ClassCastException, and a null changedArg throws NullPointerException on
-    * unboxing. Every path returns the same Unit.a.
+    * unboxing. Every path returns the same Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte type = this.$type;
       // Only the two skip-button branches use this key, to size their icons.
       EmptyKey emptyKey = EmptyKey.b;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // Every branch starts with the same decoding of the change flags. Keep a new type identical
       // so that N always gets the same pair of values.
       switch (type) {
          case 0: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             // Only the low two bits are tested. hasChanges is false only when they equal exactly
@@ -45,10 +50,10 @@ public final class ToolbarIconContent implements ComposeFunction {
 
             // The lowest bit alone, so changed = 3 gives 1 and changed = 2 gives 0.
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
+            Composer composer = composerBase;
             // Content is emitted only when N returns true. Otherwise the branch calls Q and emits
             // nothing.
-            if (composer.N(changedBit, hasChanges)) {
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                ImageVector icon;
                // The icon is built once and cached.
                if ((icon = RefreshIconHolder.icon) == null) {
@@ -57,7 +62,7 @@ public final class ToolbarIconContent implements ComposeFunction {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int none = ConstantsHolder.NONE;
                   SolidColor fill = new SolidColor(ColorValues.b);
-                  PathBuilder path = new PathBuilder((byte)2);
+                  ev path = new ev((byte)2);
                   // Every point of this shape lies between 0 and 24 on both axes, inside the
                   // viewport.
                   path.p(17.65F, 6.35F);
@@ -88,11 +93,11 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             // Reached when N returns false. The branch still returns Unit.
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 1: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -102,17 +107,17 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                ImageVector icon;
-               // The Settings vector is cached in QrContentUtils.instance. Whatever that field
+               // The Settings vector is cached in SettingsIconHolder.icon. Whatever that field
                // holds is drawn here without being rebuilt, so nothing else may store a different
                // vector there.
-               if ((icon = QrContentUtils.instance) == null) {
+               if ((icon = SettingsIconHolder.icon) == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int none = ConstantsHolder.NONE;
                   SolidColor fill = new SolidColor(ColorValues.b);
-                  PathBuilder path = new PathBuilder((byte)2);
+                  ev path = new ev((byte)2);
                   // The outer outline is closed before a second shape starts, and both go into one
                   // path with one fill.
                   path.p(19.14F, 12.94F);
@@ -165,18 +170,18 @@ public final class ToolbarIconContent implements ComposeFunction {
                   path.h();
                   // Both shapes are attached together, so they share the single SolidColor fill.
                   ImageVectorBuilder.a(builder, path.b, fill);
-                  QrContentUtils.instance = icon = builder.b();
+                  SettingsIconHolder.icon = icon = builder.b();
                }
 
                IconKt.a(icon, StringResourcesKt.o(composer, R.string.settings), null, 0L, composer, 0, 12);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 2: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -186,8 +191,8 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                ImageVector icon;
                if ((icon = FullscreenIconHolder.arrowBack) == null) {
                   // Unlike the other icons, the flag before 96 is true here, matching the
@@ -195,7 +200,7 @@ public final class ToolbarIconContent implements ComposeFunction {
                   ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                   int none = ConstantsHolder.NONE;
                   SolidColor fill = new SolidColor(ColorValues.b);
-                  PathBuilder path = new PathBuilder((byte)2);
+                  ev path = new ev((byte)2);
                   path.p(20.0F, 11.0F);
                   path.l(7.83F);
                   path.o(5.59F, -5.59F);
@@ -219,11 +224,11 @@ public final class ToolbarIconContent implements ComposeFunction {
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 3: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -233,19 +238,19 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // The text branches pass identical arguments apart from the string resource.
                // Changing one of the other values here changes only this type.
                TextKt.b(StringResourcesKt.o(composer, R.string.search_articles), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 4: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -255,8 +260,8 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // The vector comes from IconCatalog.icon() on each call rather than from a cache in
                // this class. No description is passed, and 48 stands where the other icon branches
                // pass 0.
@@ -264,11 +269,11 @@ public final class ToolbarIconContent implements ComposeFunction {
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 5: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -278,18 +283,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call as type 3, differing only in the resource.
                TextKt.b(StringResourcesKt.o(composer, R.string.filter_all_sources), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 6: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -299,8 +304,8 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                ImageVector icon;
                // The Clear vector is cached in BlendModeUtil.clear. Whatever that field holds is
                // drawn here, so it must hold only this vector.
@@ -308,7 +313,7 @@ public final class ToolbarIconContent implements ComposeFunction {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int none = ConstantsHolder.NONE;
                   SolidColor fill = new SolidColor(ColorValues.b);
-                  PathBuilder path = new PathBuilder((byte)2);
+                  ev path = new ev((byte)2);
                   // The points are mirrored about (12, 12). 19 and 5 both sit 7 from the centre,
                   // and 17.59 and 6.41 both sit 5.59 from it, so a change to one corner must be
                   // copied to the other three.
@@ -334,11 +339,11 @@ public final class ToolbarIconContent implements ComposeFunction {
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 7: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -348,18 +353,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
                TextKt.b(StringResourcesKt.o(composer, R.string.add_site_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 8: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -369,18 +374,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
                TextKt.b(StringResourcesKt.o(composer, R.string.backend_hint), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 9: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -390,18 +395,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
+            Composer composer = composerBase;
             // Type 9 emits nothing in either outcome, but it still calls N, or Q when N is false,
             // like the others.
-            if (composer.N(changedBit, hasChanges)) {
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 10: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -411,18 +416,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
                TextKt.b(StringResourcesKt.o(composer, R.string.reader_subscriptions), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 11: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -432,18 +437,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
                TextKt.b(StringResourcesKt.o(composer, R.string.search_sources), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 12: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -453,15 +458,15 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                ImageVector icon;
                // Cached in MediaIconHolder.skipPrevious. That field must hold only this vector.
                if ((icon = MediaIconHolder.skipPrevious) == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int none = ConstantsHolder.NONE;
                   SolidColor fill = new SolidColor(ColorValues.b);
-                  PathBuilder path = new PathBuilder((byte)2);
+                  ev path = new ev((byte)2);
                   // Two separately closed shapes feed one path.
                   path.p(6.0F, 6.0F);
                   path.m(2.0F);
@@ -482,11 +487,11 @@ public final class ToolbarIconContent implements ComposeFunction {
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 13: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -496,16 +501,16 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                ImageVector icon;
-               // Cached in SystemBarsController.stateHolder. Whatever that field holds is drawn as
+               // Cached in MediaIconHolder.skipNext. Whatever that field holds is drawn as
                // the next button, so nothing else may store there.
-               if ((icon = SystemBarsController.stateHolder) == null) {
+               if ((icon = MediaIconHolder.skipNext) == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int none = ConstantsHolder.NONE;
                   SolidColor fill = new SolidColor(ColorValues.b);
-                  PathBuilder path = new PathBuilder((byte)2);
+                  ev path = new ev((byte)2);
                   // Two separately closed shapes feed one path, like the previous-button vector.
                   path.p(6.0F, 18.0F);
                   path.o(8.5F, -6.0F);
@@ -519,7 +524,7 @@ public final class ToolbarIconContent implements ComposeFunction {
                   path.m(-2.0F);
                   path.h();
                   ImageVectorBuilder.a(builder, path.b, fill);
-                  SystemBarsController.stateHolder = icon = builder.b();
+                  MediaIconHolder.skipNext = icon = builder.b();
                }
 
                // The same 30 size and trailing ints as type 12, so both skip buttons render at one
@@ -528,11 +533,11 @@ public final class ToolbarIconContent implements ComposeFunction {
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 14: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -542,19 +547,19 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 14 is the saved-confirmation message and type 17 its title. Unlike 15 and
                // 16, this pair is not adjacent, so check both numbers when changing either.
                TextKt.b(StringResourcesKt.o(composer, R.string.clear_saved_confirm_message), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 15: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -564,18 +569,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 15 is the history-confirmation title and type 16 its message.
                TextKt.b(StringResourcesKt.o(composer, R.string.clear_history_confirm_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 16: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -585,18 +590,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // The message paired with type 15's title.
                TextKt.b(StringResourcesKt.o(composer, R.string.clear_history_confirm_message), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 17: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -606,18 +611,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // The title paired with type 14's message.
                TextKt.b(StringResourcesKt.o(composer, R.string.clear_saved_confirm_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 18: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -627,17 +632,17 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
+            Composer composer = composerBase;
             // Type 18 emits nothing in either outcome.
-            if (composer.N(changedBit, hasChanges)) {
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 19: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -647,18 +652,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
                TextKt.b(StringResourcesKt.o(composer, R.string.tools_online_notice_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 20: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -668,19 +673,19 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 20 is the open-with title. Types 22 and 24 carry its loading and failure
                // texts.
                TextKt.b(StringResourcesKt.o(composer, R.string.open_with_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 21: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -690,17 +695,17 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
+            Composer composer = composerBase;
             // Type 21 emits nothing in either outcome.
-            if (composer.N(changedBit, hasChanges)) {
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 22: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -710,18 +715,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // The loading text for the open-with flow titled by type 20.
                TextKt.b(StringResourcesKt.o(composer, R.string.open_with_loading), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 23: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -731,19 +736,19 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // The only branch that shows a progress indicator. Apart from the composer and 63,
                // it passes only nulls and zeros.
                ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 24: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -753,18 +758,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // The failure title for the open-with flow.
                TextKt.b(StringResourcesKt.o(composer, R.string.open_with_failed_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 25: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -774,18 +779,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 25 is the export-failure title and type 26 its message.
                TextKt.b(StringResourcesKt.o(composer, R.string.tools_export_failed_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 26: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -795,18 +800,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // The message paired with type 25's title.
                TextKt.b(StringResourcesKt.o(composer, R.string.tools_export_failed), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 27: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -816,18 +821,18 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 27 is the mode-confirmation title and type 28 its text.
                TextKt.b(StringResourcesKt.o(composer, R.string.tools_mode_confirmation_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          case 28: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -837,20 +842,20 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
-            if (composer.N(changedBit, hasChanges)) {
+            Composer composer = composerBase;
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                // The text paired with type 27's title.
                TextKt.b(StringResourcesKt.o(composer, R.string.tools_mode_confirmation_text), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
          // Covers every byte other than 0 to 28, for example 29 or -1. It emits nothing but still
          // calls N, or Q when N is false.
          default: {
-            ComposerBase composerBase = (ComposerBase)composerArg;
+            Composer composerBase = (Composer)composerArg;
             int changed = (int)changedArg;
             boolean hasChanges;
             if ((changed & 3) != 2) {
@@ -860,13 +865,13 @@ public final class ToolbarIconContent implements ComposeFunction {
             }
 
             int changedBit = changed & 1;
-            q61 composer = (q61)composerBase;
+            Composer composer = composerBase;
             // Returns without content even when N is true.
-            if (composer.N(changedBit, hasChanges)) {
+            if (composer.shouldExecute(hasChanges, changedBit)) {
                return unit;
             }
 
-            composer.Q();
+            composer.skipToGroupEnd();
             return unit;
          }
       }
