@@ -1,9 +1,12 @@
-// Stand-in for Kotlin's compareValues (null-first comparison of two Comparables) under a minified holder's name.
+// Stand-in under a minified holder's name for Kotlin's compareValues (null-first comparison of two
+// Comparables) and for Material 3's motion scheme token lookup: resolveEffects reads the theme's MotionScheme.
 package unnamed;
 
-import kotlin.comparisons.ComparisonsKt;
-import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MotionScheme;
 import androidx.compose.runtime.Composer;
+
+import kotlin.comparisons.ComparisonsKt;
 
 public final class AddIconHolder {
     public static int compareValues(Comparable first, Comparable second) {
@@ -11,6 +14,7 @@ public final class AddIconHolder {
     }
 
     public static EffectSpec resolveEffects(EffectsPreset preset, Composer composer) {
-        return new EffectSpec(AnimationSpecKt.spring(1f, preset.stiffness, null));
+        MotionScheme scheme = MaterialTheme.INSTANCE.getMotionScheme(composer, 6);
+        return new EffectSpec(preset == EffectsPreset.FastEffects ? scheme.fastEffectsSpec() : scheme.defaultEffectsSpec());
     }
 }
