@@ -19,11 +19,13 @@ object Throwers {
     @JvmStatic fun illegalState(message: String?): Nothing = throw IllegalStateException(message)
 }
 
-/** Precondition failures without a message, and out-of-range ones with one. */
+/** Precondition failures without a message, out-of-range ones with one, an unmatched when and an exhausted iterator. */
 object Failures {
     @JvmStatic fun badArgument(): Nothing = throw IllegalArgumentException()
     @JvmStatic fun badState(): Nothing = throw IllegalStateException()
     @JvmStatic fun outOfRange(size: Int, message: String): Nothing = throw IndexOutOfBoundsException(message)
+    @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun failWithMessage(message: String?): Nothing = throw NoSuchElementException(message)
 }
 
 /** Index failures. */

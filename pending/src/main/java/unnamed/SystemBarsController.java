@@ -925,7 +925,7 @@ public class SystemBarsController {
      * Uses the bidi run direction when the offset shares a line with the character before or after
      * it. An empty text, or an offset alone on its line, falls back to the paragraph direction.
      */
-    public static final DirectionValue resolveDirectionAt(LayoutResult layoutResult, int offset) {
+    public static final DirectionValue resolveDirectionAt(TextLayoutValue layoutResult, int offset) {
         LayoutInput input = layoutResult.input;
         ParagraphSet paragraphs = layoutResult.paragraphs;
         if (input.text.content.length() != 0) {
