@@ -10,7 +10,7 @@ import java.net.URI
 import java.security.MessageDigest
 
 /** Fetches one feed (RSS, RDF or Atom) for the widgets and keeps the response in the feed cache. */
-class WidgetDataSource {
+open class WidgetDataSource {
     /**
      * The feed's first [limit] items as (feed, items, successful). An HTTP error status gives no items and
      * false; a failed connection throws. The backend is not needed for a direct fetch.

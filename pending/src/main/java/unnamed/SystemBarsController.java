@@ -8,6 +8,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Modifier;
+
 import com.bravonia.R;
 
 import java.lang.reflect.InvocationTargetException;
@@ -23,6 +31,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Drives light status and navigation bars and immersive mode on one window. In mode 0 every change
@@ -72,29 +86,29 @@ public class SystemBarsController {
      * later slot. onExit must be non-null, because the getClass call throws NullPointerException
      * on null.
      */
-    public static final void FeedReaderScreen(FeedSettingsRepository settingsRepository, WidgetUpdater widgetUpdater,
-            boolean handleBack, NoArgFunction onExit, UiComposer composer, int changedFlags) {
+    public static final void FeedReaderScreen(FeedSettingsRepository settingsRepository, WidgetDataSource widgetUpdater,
+            boolean handleBack, NoArgFunction onExit, Composer composer, int changedFlags) {
         Integer zero = 0;
         onExit.getClass();
-        UiComposerImpl composerBase = (UiComposerImpl) composer;
+        Composer composerBase = composer;
         composerBase.startRestartGroup(-2031661115);
         // Each parameter gets its own group of bits. For parameter k, bit (2 + 3k) means changed
         // and bit (1 + 3k) means unchanged. Settings use 4/2, the widget updater 32/16, handleBack
         // 256/128 and onExit 2048/1024. The caller's changedFlags are ORed in first.
         int dirty = changedFlags | (composerBase.changedInstance(settingsRepository) ? 4 : 2)
                 | (composerBase.changedInstance(widgetUpdater) ? 32 : 16)
-                | (composerBase.changedBoolean(handleBack) ? 256 : 128)
+                | (composerBase.changed(handleBack) ? 256 : 128)
                 | (composerBase.changedInstance(onExit) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and every parameter is reported unchanged.
         // That is the masked value 0x492 = 1170, i.e. 2 | 16 | 128 | 1024.
-        if (composerBase.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerBase.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object cachedScope = composerBase.rememberedValue();
-            EmptySentinel emptyMarker = ComposerSentinels.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cachedScope == emptyMarker) {
                 cachedScope = EffectSupport.createCompositionScope(composerBase);
                 composerBase.updateRememberedValue(cachedScope);
             }
-            TaskScope scope = (TaskScope) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Context context = (Context) composerBase.consume(LocalProviders.localContext);
             String saved = StringResources.get(composerBase, R.string.saved);
             String articleOpenFailed = StringResources.get(composerBase, R.string.article_open_failed);
@@ -136,28 +150,28 @@ public class SystemBarsController {
             EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
             // Until the store's flow emits, the library is empty: no read keys, articles, feed
             // mapping, hidden keys or extras.
-            MutableValue articleLibrary = StateCollectors.collectAsState(offlineArticleStore.libraryFlow,
+            State articleLibrary = StateCollectors.collectAsState(offlineArticleStore.libraryFlow,
                     new ArticleLibrary(emptySet, emptyList, emptyMap, emptySet, emptyMap), composerBase, 0);
-            ObservableValue settingsFlow = readerSettingsStore.settingsFlow;
+            Flow settingsFlow = readerSettingsStore.settingsFlow;
             // Default reader settings are shown until the settings flow emits.
             ReaderSettings defaultSettings = new ReaderSettings(false, emptyList, emptyList, true, 1320, 420);
             Iterable emptyItems = emptyList;
-            MutableValue readerSettingsState = StateCollectors.collectAsState(settingsFlow, defaultSettings, composerBase, 0);
-            MutableValue selectedFeeds = StateCollectors.collectAsState(settingsRepository.feedUrls, emptyItems, composerBase, 48);
-            MutableValue activeFeedUrl = StateCollectors.collectAsState(settingsRepository.backendUrl, "", composerBase, 48);
+            State readerSettingsState = StateCollectors.collectAsState(settingsFlow, defaultSettings, composerBase, 0);
+            State selectedFeeds = StateCollectors.collectAsState(settingsRepository.feedUrls, emptyItems, composerBase, 48);
+            State activeFeedUrl = StateCollectors.collectAsState(settingsRepository.backendUrl, "", composerBase, 48);
             Object cachedFeedsDraft = composerBase.rememberedValue();
             if (cachedFeedsDraft == emptyMarker) {
                 cachedFeedsDraft = new InitialValueFactory((byte) 1);
                 composerBase.updateRememberedValue(cachedFeedsDraft);
             }
-            MutableValue feedsDraft = (MutableValue) SaveableState.rememberSaveable(new Object[0],
+            MutableState feedsDraft = (MutableState) SaveableState.rememberSaveable(new Object[0],
                     (NoArgFunction) cachedFeedsDraft, composerBase);
             Object cachedBackendUrlDraft = composerBase.rememberedValue();
             if (cachedBackendUrlDraft == emptyMarker) {
                 cachedBackendUrlDraft = new InitialValueFactory((byte) 2);
                 composerBase.updateRememberedValue(cachedBackendUrlDraft);
             }
-            MutableValue backendUrlDraft = (MutableValue) SaveableState.rememberSaveable(new Object[0],
+            MutableState backendUrlDraft = (MutableState) SaveableState.rememberSaveable(new Object[0],
                     (NoArgFunction) cachedBackendUrlDraft, composerBase);
             String feedsText = (String) feedsDraft.getValue();
             // A null draft means the user has not edited the field, so the text falls back to the
@@ -173,19 +187,19 @@ public class SystemBarsController {
                 cachedArticles = StateFactory.mutableStateOf(emptyItems);
                 composerBase.updateRememberedValue(cachedArticles);
             }
-            MutableValue articles = (MutableValue) cachedArticles;
+            MutableState articles = (MutableState) cachedArticles;
             Object cachedRefreshing = composerBase.rememberedValue();
             if (cachedRefreshing == emptyMarker) {
                 cachedRefreshing = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerBase.updateRememberedValue(cachedRefreshing);
             }
-            MutableValue isRefreshing = (MutableValue) cachedRefreshing;
+            MutableState isRefreshing = (MutableState) cachedRefreshing;
             Object cachedError = composerBase.rememberedValue();
             if (cachedError == emptyMarker) {
                 cachedError = StateFactory.mutableStateOf(null);
                 composerBase.updateRememberedValue(cachedError);
             }
-            MutableValue errorMessage = (MutableValue) cachedError;
+            MutableState errorMessage = (MutableState) cachedError;
             Object cachedRequestId = composerBase.rememberedValue();
             if (cachedRequestId == emptyMarker) {
                 cachedRequestId = new IntHolder(0);
@@ -197,45 +211,45 @@ public class SystemBarsController {
                 cachedDialog = new InitialValueFactory((byte) 3);
                 composerBase.updateRememberedValue(cachedDialog);
             }
-            MutableValue dialogState = (MutableValue) SaveableState.rememberSaveable(new Object[0],
+            MutableState dialogState = (MutableState) SaveableState.rememberSaveable(new Object[0],
                     (NoArgFunction) cachedDialog, composerBase);
             Object cachedMenu = composerBase.rememberedValue();
             if (cachedMenu == emptyMarker) {
                 cachedMenu = new InitialValueFactory((byte) 4);
                 composerBase.updateRememberedValue(cachedMenu);
             }
-            MutableValue overflowMenuState = (MutableValue) SaveableState.rememberSaveable(new Object[0],
+            MutableState overflowMenuState = (MutableState) SaveableState.rememberSaveable(new Object[0],
                     (NoArgFunction) cachedMenu, composerBase);
             Object cachedGroup = composerBase.rememberedValue();
             if (cachedGroup == emptyMarker) {
                 cachedGroup = new InitialValueFactory((byte) 5);
                 composerBase.updateRememberedValue(cachedGroup);
             }
-            MutableValue selectedGroup = (MutableValue) SaveableState.rememberSaveable(new Object[0],
+            MutableState selectedGroup = (MutableState) SaveableState.rememberSaveable(new Object[0],
                     (NoArgFunction) cachedGroup, composerBase);
             Object cachedArticlesByFeed = composerBase.rememberedValue();
             if (cachedArticlesByFeed == emptyMarker) {
                 cachedArticlesByFeed = StateFactory.mutableStateOf(emptyMap);
                 composerBase.updateRememberedValue(cachedArticlesByFeed);
             }
-            MutableValue articlesByFeed = (MutableValue) cachedArticlesByFeed;
-            StateSaver uiStateSaver = ReaderSavers.uiStateSaver;
+            MutableState articlesByFeed = (MutableState) cachedArticlesByFeed;
+            Saver uiStateSaver = ReaderSavers.uiStateSaver;
             Object cachedUiState = composerBase.rememberedValue();
             if (cachedUiState == emptyMarker) {
                 cachedUiState = new InitialValueFactory((byte) 6);
                 composerBase.updateRememberedValue(cachedUiState);
             }
-            MutableValue uiState = SaveableState.rememberSaveableState(new Object[0], uiStateSaver,
+            MutableState uiState = SaveableState.rememberSaveableState(new Object[0], uiStateSaver,
                     (NoArgFunction) cachedUiState, composerBase);
             // State remembered inside this movable group is keyed by the current screen, so
             // switching screens gives the top bar state and scroll behaviour their own slots.
-            composerBase.startMovableGroup(1783860883, 0, ((ReaderUiState) uiState.getValue()).screen, null);
+            composerBase.startMovableGroup(1783860883, ((ReaderUiState) uiState.getValue()).screen);
             AppBarToken appBarToken = AppBarDefaults.token;
-            StateSaver topBarSaver = TopBarState.saver;
+            Saver topBarSaver = TopBarState.saver;
             // These arguments are constants, so after the first pass this is false and the factory
             // is only created once.
-            boolean boundsChanged = composerBase.changedFloat(-3.4028235E38F) | composerBase.changedFloat(0.0F)
-                    | composerBase.changedFloat(0.0F);
+            boolean boundsChanged = composerBase.changed(-3.4028235E38F) | composerBase.changed(0.0F)
+                    | composerBase.changed(0.0F);
             Object cachedTopBarFactory = composerBase.rememberedValue();
             if (boundsChanged || cachedTopBarFactory == emptyMarker) {
                 cachedTopBarFactory = new ValueFactory((byte) 15);
@@ -261,14 +275,14 @@ public class SystemBarsController {
             ScrollBehavior scrollBehavior = (ScrollBehavior) cachedBehavior;
             // Closes the movable group opened above. It must stay paired with startMovableGroup,
             // or later slots shift.
-            composerBase.endGroup(false);
-            StateSaver filterSaver = ReaderSavers.filterSaver;
+            composerBase.endMovableGroup();
+            Saver filterSaver = ReaderSavers.filterSaver;
             Object cachedFilter = composerBase.rememberedValue();
             if (cachedFilter == emptyMarker) {
                 cachedFilter = new InitialValueFactory((byte) 7);
                 composerBase.updateRememberedValue(cachedFilter);
             }
-            MutableValue filterState = SaveableState.rememberSaveableState(new Object[0], filterSaver,
+            MutableState filterState = SaveableState.rememberSaveableState(new Object[0], filterSaver,
                     (NoArgFunction) cachedFilter, composerBase);
             boolean filterChanged = composerBase.changed(filterState);
             Object cachedFilterEffect = composerBase.rememberedValue();
@@ -278,17 +292,17 @@ public class SystemBarsController {
             }
             // Keyed on Unit, so the effect starts once per composition entry. The block itself is
             // recreated when the filter state object changes.
-            EffectSupport.launchedEffect(composerBase, (SuspendBlock) cachedFilterEffect, UnitValue.INSTANCE);
-            ObservableValue priorityFlow = settingsRepository.priorityEnabled;
+            EffectSupport.launchedEffect(composerBase, (Function2) cachedFilterEffect, Unit.INSTANCE);
+            Flow priorityFlow = settingsRepository.priorityEnabled;
             Boolean disabled = Boolean.FALSE;
-            MutableValue priorityEnabled = StateCollectors.collectAsState(priorityFlow, disabled, composerBase, 48);
-            MutableValue compactMode = StateCollectors.collectAsState(settingsRepository.compactMode, disabled, composerBase, 48);
-            MutableValue prioritySources = StateCollectors.collectAsState(settingsRepository.prioritySources, emptySet,
+            State priorityEnabled = StateCollectors.collectAsState(priorityFlow, disabled, composerBase, 48);
+            State compactMode = StateCollectors.collectAsState(settingsRepository.compactMode, disabled, composerBase, 48);
+            State prioritySources = StateCollectors.collectAsState(settingsRepository.prioritySources, emptySet,
                     composerBase, 48);
-            MutableValue fetchLimit = StateCollectors.collectAsState(settingsRepository.fetchLimit, zero, composerBase, 48);
-            MutableValue refreshInterval = StateCollectors.collectAsState(settingsRepository.refreshInterval, 15,
+            State fetchLimit = StateCollectors.collectAsState(settingsRepository.fetchLimit, zero, composerBase, 48);
+            State refreshInterval = StateCollectors.collectAsState(settingsRepository.refreshInterval, 15,
                     composerBase, 48);
-            MutableValue textSizeStep = StateCollectors.collectAsState(settingsRepository.textSizeStep, zero, composerBase, 48);
+            State textSizeStep = StateCollectors.collectAsState(settingsRepository.textSizeStep, zero, composerBase, 48);
             ReaderType readerScreen = ReaderType.READER;
             // System back is intercepted only when the caller allows it and the reader list is not
             // already showing. On the reader screen, back goes to the caller instead.
@@ -331,7 +345,7 @@ public class SystemBarsController {
                         articlesByFeed, null);
                 composerBase.updateRememberedValue(cachedRefresh);
             }
-            EffectSupport.launchedEffectKeys(refreshKeys, (SuspendBlock) cachedRefresh, composerBase);
+            EffectSupport.launchedEffectKeys(refreshKeys, (Function2) cachedRefresh, composerBase);
             PickDocumentContract pickContract = new PickDocumentContract((byte) 0);
             boolean importInputsChanged = composerBase.changedInstance(scope) | composerBase.changedInstance(context)
                     | composerBase.changed(feedsText) | composerBase.changed(feedsDraft) | composerBase.changed(selectedGroup);
@@ -346,7 +360,7 @@ public class SystemBarsController {
                         widgetSnapshotRepository, articles, isRefreshing, articlesByFeed);
                 composerBase.updateRememberedValue(cachedImport);
             }
-            LauncherHandle importLauncher = UiSupport.rememberLauncher(pickContract, (OneArgFunction) cachedImport,
+            ManagedActivityResultLauncher importLauncher = UiSupport.rememberLauncher(pickContract, (OneArgFunction) cachedImport,
                     composerBase, 0);
             // Export writes through a create-document request with the OPML MIME type.
             CreateDocumentContract createContract = new CreateDocumentContract("text/x-opml");
@@ -357,13 +371,13 @@ public class SystemBarsController {
                 cachedExport = new ExportResultHandler(scope, feedsText, context, (byte) 20);
                 composerBase.updateRememberedValue(cachedExport);
             }
-            LauncherHandle exportLauncher = UiSupport.rememberLauncher(createContract, (OneArgFunction) cachedExport,
+            ManagedActivityResultLauncher exportLauncher = UiSupport.rememberLauncher(createContract, (OneArgFunction) cachedExport,
                     composerBase, 0);
             List articleValues = (List) articles.getValue();
             boolean priorityOn = (Boolean) priorityEnabled.getValue();
             Set sourcesValue = (Set) prioritySources.getValue();
             String groupFilter = (String) selectedGroup.getValue();
-            boolean orderChanged = composerBase.changed(articleValues) | composerBase.changedBoolean(priorityOn)
+            boolean orderChanged = composerBase.changed(articleValues) | composerBase.changed(priorityOn)
                     | composerBase.changed(sourcesValue) | composerBase.changed(groupFilter);
             Object cachedOrder = composerBase.rememberedValue();
             if (orderChanged || cachedOrder == emptyMarker) {
@@ -709,7 +723,7 @@ public class SystemBarsController {
             }
             List sourceTitles = (List) cachedSourceTitles;
             ReaderType currentScreen = ((ReaderUiState) uiState.getValue()).screen;
-            UiModifier modifier = Modifiers.empty;
+            Modifier modifier = Modifier.Companion;
             // Nested scrolling is wired into the top bar only on the reader screen, so other
             // screens leave the bar where it is.
             if (currentScreen == readerScreen) {
@@ -732,12 +746,12 @@ public class SystemBarsController {
         } else {
             composerBase.skipToGroupEnd();
         }
-        RestartScope restartScope = composerBase.endRestartGroup();
+        ScopeUpdateScope restartScope = composerBase.endRestartGroup();
         if (restartScope != null) {
             // When recomposition restarts this scope, the function is called again with the same
             // arguments and flags.
-            restartScope.updateBlock = new ReaderScreenRestarter(settingsRepository, widgetUpdater, handleBack, onExit,
-                    changedFlags, (byte) 0);
+            restartScope.updateScope(new ReaderScreenRestarter(settingsRepository, widgetUpdater, handleBack, onExit,
+                    changedFlags, (byte) 0));
         }
     }
 
@@ -745,12 +759,12 @@ public class SystemBarsController {
      * Starts one feed fetch, cancelling any fetch still running. Each call stores an id one higher
      * than the previous one. The new task gets both its own id and the shared holder.
      */
-    public static final void refreshFeeds(TaskScope feedFetchCoroutineScope, MutableValue activeFeedRefreshJob,
-            IntHolder activeFeedFetchRequestIdReference, MutableValue localFeedSnapshot,
-            WidgetSnapshotRepository appWidgetSnapshotRepository, MutableValue composeErrorMessageState,
-            MutableValue composeRefreshingState, MutableValue composeArticlesByFeedState, List selectedFeedUrls,
+    public static final void refreshFeeds(CoroutineScope feedFetchCoroutineScope, MutableState activeFeedRefreshJob,
+            IntHolder activeFeedFetchRequestIdReference, MutableState localFeedSnapshot,
+            WidgetSnapshotRepository appWidgetSnapshotRepository, MutableState composeErrorMessageState,
+            MutableState composeRefreshingState, MutableState composeArticlesByFeedState, List selectedFeedUrls,
             String backendUrl, int selectedResultCount) {
-        JobHandle job = (JobHandle) activeFeedRefreshJob.getValue();
+        Job job = (Job) activeFeedRefreshJob.getValue();
         if (job != null) {
             job.cancel(null);
         }
@@ -769,11 +783,11 @@ public class SystemBarsController {
     /**
      * Same as refreshFeeds, with the result count taken from the saved state at call time.
      */
-    public static void refreshFeedsWithSavedCount(TaskScope feedFetchCoroutineScope, MutableValue selectedMaxResultsState,
-            MutableValue activeFeedRefreshJob, IntHolder activeFeedFetchRequestIdReference,
-            MutableValue localFeedSnapshot, WidgetSnapshotRepository appWidgetSnapshotRepository,
-            MutableValue composeErrorMessageState, MutableValue composeRefreshingState,
-            MutableValue composeArticlesByFeedState, List selectedFeedUrls, String backendUrl) {
+    public static void refreshFeedsWithSavedCount(CoroutineScope feedFetchCoroutineScope, State selectedMaxResultsState,
+            MutableState activeFeedRefreshJob, IntHolder activeFeedFetchRequestIdReference,
+            MutableState localFeedSnapshot, WidgetSnapshotRepository appWidgetSnapshotRepository,
+            MutableState composeErrorMessageState, MutableState composeRefreshingState,
+            MutableState composeArticlesByFeedState, List selectedFeedUrls, String backendUrl) {
         refreshFeeds(feedFetchCoroutineScope, activeFeedRefreshJob, activeFeedFetchRequestIdReference, localFeedSnapshot,
                 appWidgetSnapshotRepository, composeErrorMessageState, composeRefreshingState, composeArticlesByFeedState,
                 selectedFeedUrls, backendUrl, ((Number) selectedMaxResultsState.getValue()).intValue());
@@ -783,7 +797,7 @@ public class SystemBarsController {
      * Ordinal 0 leaves the state as it is. Ordinals 1 and 2 return to the default state, and 3 and
      * 4 return to settings. Any other ordinal fails without writing the state.
      */
-    public static final void navigateBack(MutableValue mutableState) {
+    public static final void navigateBack(MutableState mutableState) {
         ReaderUiState value = (ReaderUiState) mutableState.getValue();
         int ordinal = value.screen.ordinal();
         if (ordinal != 0) {
@@ -826,8 +840,8 @@ public class SystemBarsController {
      * Opens one article in the background. Marking as read is requested only when the article is
      * not already read.
      */
-    public static void openArticle(TaskScope scope, MutableValue libraryState, MutableValue backendUrlState,
-            MutableValue selectedFeedUrlState, MutableValue articlesByFeedState, OfflineArticleStore offlineArticleStore,
+    public static void openArticle(CoroutineScope scope, State libraryState, State backendUrlState,
+            MutableState selectedFeedUrlState, MutableState articlesByFeedState, OfflineArticleStore offlineArticleStore,
             SessionManager sessionManager, FeedSettingsRepository settingsRepository, ScreenNavigator navigator,
             ArticlePreview article, LinkOpener openUrl, int defaultsMask) {
         // Bit 0x400 of defaultsMask discards openUrl, and bit 0x800 turns readRecently off.
@@ -881,7 +895,7 @@ public class SystemBarsController {
      * variant is removed. When it is absent, it is added as given. The new set is only saved
      * through the repository, and tagsState is not written here.
      */
-    public static final void toggleFilterTag(TaskScope scope, MutableValue tagsState,
+    public static final void toggleFilterTag(CoroutineScope scope, State tagsState,
             FeedSettingsRepository settingsRepository, String tag) {
         Iterable tags = (Iterable) (Set) tagsState.getValue();
         boolean isCollection = tags instanceof Collection;
@@ -1050,7 +1064,7 @@ public class SystemBarsController {
     /**
      * Clears and discards any pending interrupt of the calling thread before blocking on the task.
      */
-    public static final Object runBlockingTask(SuspendBlock block) {
+    public static final Object runBlockingTask(Function2 block) {
         Thread.interrupted();
         SuspendRunner runner = new SuspendRunner(block, null, (byte) 12);
         return BlockingRunner.run(EmptyContextValue.INSTANCE, runner);
