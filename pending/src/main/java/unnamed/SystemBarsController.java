@@ -9,12 +9,17 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Modifier;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.bravonia.R;
 
@@ -62,7 +67,7 @@ public class SystemBarsController {
      * Mode 1 takes its controller from the window, and that call only exists on API 30 and later.
      * Any other mode keeps the host object as the controller, unused by the flag-based paths.
      */
-    public SystemBarsController(Window window, InsetsHost host, byte mode) {
+    public SystemBarsController(Window window, WindowInsetsControllerCompat host, byte mode) {
         this.mode = mode;
         switch (mode) {
             case 1:
@@ -244,8 +249,8 @@ public class SystemBarsController {
             // State remembered inside this movable group is keyed by the current screen, so
             // switching screens gives the top bar state and scroll behaviour their own slots.
             composerBase.startMovableGroup(1783860883, ((ReaderUiState) uiState.getValue()).screen);
-            AppBarToken appBarToken = AppBarDefaults.token;
-            Saver topBarSaver = TopBarState.saver;
+            TopAppBarDefaults appBarToken = TopAppBarDefaults.INSTANCE;
+            Saver topBarSaver = TopAppBarState.Companion.getSaver();
             // These arguments are constants, so after the first pass this is false and the factory
             // is only created once.
             boolean boundsChanged = composerBase.changed(-3.4028235E38F) | composerBase.changed(0.0F)
@@ -255,7 +260,7 @@ public class SystemBarsController {
                 cachedTopBarFactory = new ValueFactory((byte) 15);
                 composerBase.updateRememberedValue(cachedTopBarFactory);
             }
-            TopBarState topBarState = (TopBarState) SaveableState.rememberSaveableObject(new Object[0], topBarSaver,
+            TopAppBarState topBarState = (TopAppBarState) SaveableState.rememberSaveableObject(new Object[0], topBarSaver,
                     (NoArgFunction) cachedTopBarFactory, composerBase, 0);
             Object cachedCanScroll = composerBase.rememberedValue();
             if (cachedCanScroll == emptyMarker) {
@@ -263,8 +268,8 @@ public class SystemBarsController {
                 composerBase.updateRememberedValue(cachedCanScroll);
             }
             NoArgFunction canScroll = (NoArgFunction) cachedCanScroll;
-            AnimationSpecHolder motionSpec = MotionTokens.resolve(MotionSchemeKey.DefaultEffects, composerBase);
-            DecaySpec decaySpec = DecayAnimations.rememberDecay(composerBase);
+            FiniteAnimationSpec motionSpec = MotionTokens.resolve(MotionSchemeKey.DefaultEffects, composerBase);
+            DecayAnimationSpec decaySpec = DecayAnimations.rememberDecay(composerBase);
             boolean behaviorChanged = composerBase.changed(topBarState) | composerBase.changed(canScroll)
                     | composerBase.changed(motionSpec) | composerBase.changed(decaySpec);
             Object cachedBehavior = composerBase.rememberedValue();
