@@ -1,10 +1,17 @@
-// Stand-in for Compose's mutableStateOf under a readable name (m93.w).
+// Stand-in for Compose's mutableStateOf (m93.w) and Material3's Scaffold (ScaffoldHandOn) under a readable name.
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class StateFactory {
     public static MutableState mutableStateOf(Object value) {
         return m93.w(value);
+    }
+
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets, Object content, Composer composer, int changed, int defaults) {
+        ScaffoldHandOn.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
     }
 }

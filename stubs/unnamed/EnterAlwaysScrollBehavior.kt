@@ -1,5 +1,6 @@
 // Stand-in for Material3's enter-always TopAppBarScrollBehavior, whose class is private: scrolling up moves
 // the bar away by the scrolled distance and scrolling down brings it back, while canScroll allows it.
+// ScrollBehavior (Java) extends it so Java reads nestedScrollConnection as a field.
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
@@ -12,7 +13,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 @OptIn(ExperimentalMaterial3Api::class)
-class ScrollBehavior(
+open class EnterAlwaysScrollBehavior(
     override val state: TopAppBarState,
     override val snapAnimationSpec: AnimationSpec<Float>?,
     override val flingAnimationSpec: DecayAnimationSpec<Float>?,
