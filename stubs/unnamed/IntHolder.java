@@ -1,21 +1,19 @@
-// Stand-in for Compose's MutableIntState under a readable name: new IntHolder(v) is mutableIntStateOf(v).
+// Stand-in for a library copy's int value (Media3's SessionResult code in TaskAdapter) and for Kotlin's
+// Ref.IntRef as the reader's request-id reference (getIntValue/setIntValue).
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
-public final class IntHolder {
-    public final MutableIntState state;
+public class IntHolder {
+    public int value;
 
     public IntHolder(int value) {
-        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+        this.value = value;
     }
 
     public int getIntValue() {
-        return state.getIntValue();
+        return value;
     }
 
     public void setIntValue(int value) {
-        state.setIntValue(value);
+        this.value = value;
     }
 }

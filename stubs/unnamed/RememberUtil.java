@@ -8,4 +8,14 @@ public final class RememberUtil {
     public static RememberedValue materialize(Composer composer, RememberedValue modifier) {
         return RememberedValue.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
+
+    // Kotlin's addSuppressed (kotlin.ExceptionsKt) under this name.
+    public static void addSuppressed(Throwable thrown, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(thrown, suppressed);
+    }
+
+    // Compose foundation's BoxScope.align on an empty modifier.
+    public static RememberedValue alignWith(androidx.compose.ui.Alignment alignment) {
+        return RememberedValue.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment));
+    }
 }

@@ -47,7 +47,7 @@ data class FeedSource(
  * One refresh: the feeds to fetch, the backend, the number of articles to keep per feed (0 keeps
  * all) and every feed URL the widgets and the reader know of.
  */
-data class FetchRequest(
+data class FeedFetchRequest(
     @JvmField val feedUrls: List<String>,
     @JvmField val backendUrl: String,
     @JvmField val limit: Int,

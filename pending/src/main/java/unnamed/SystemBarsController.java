@@ -777,7 +777,7 @@ public class SystemBarsController {
         activeFeedFetchRequestIdReference.setIntValue(requestId);
         // The last argument is the union of the local snapshot and the selected URLs, with
         // duplicates removed.
-        FetchRequest request = new FetchRequest(selectedFeedUrls, backendUrl, selectedResultCount,
+        FeedFetchRequest request = new FeedFetchRequest(selectedFeedUrls, backendUrl, selectedResultCount,
                 CollectionHelpers.distinct(CollectionHelpers.plus((List) localFeedSnapshot.getValue(), selectedFeedUrls)));
         activeFeedRefreshJob.setValue(Coroutines.launch(feedFetchCoroutineScope, null, null,
                 new FetchTask(requestId, appWidgetSnapshotRepository, request, composeErrorMessageState,
