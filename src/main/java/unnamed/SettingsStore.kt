@@ -13,7 +13,7 @@ import kotlin.math.abs
 /**
  * Stores user settings (feeds, interval, headlines mode) in DataStore Preferences.
  */
-class SettingsStore(private val context: Context) {
+open class SettingsStore(private val context: Context) {
     /**
      * These key names are what is written to disk; renaming one makes values already saved under
      * the old name unreadable.

@@ -901,7 +901,7 @@ public class SystemBarsController {
      * through the repository, and tagsState is not written here.
      */
     public static final void toggleFilterTag(CoroutineScope scope, State tagsState,
-            FeedSettingsRepository settingsRepository, String tag) {
+            SettingsStore settingsRepository, String tag) {
         Iterable tags = (Iterable) (Set) tagsState.getValue();
         boolean isCollection = tags instanceof Collection;
         boolean found = false;
