@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's UTF-8 encoding size of a saved article's offline content.
+// Stand-in for Kotlin's UTF-8 encoding size of a saved article's offline content, and for reading a stream whole up to a size limit (readLimited, readBytes, readString).
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
@@ -24,5 +24,21 @@ public final class StreamUtils {
             out.write(buffer, 0, n);
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    public static byte[] readBytes(InputStream input, int max) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = input.read(buffer)) != -1; ) {
+            if (out.size() + n > max) {
+                throw new IOException("Response larger than " + max + " bytes");
+            }
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    public static String readString(InputStream input, int max) throws IOException {
+        return readLimited(input, max);
     }
 }

@@ -56,4 +56,8 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, String[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    public static String trimEnd(String text, char ch) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{ch});
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** What the news notification check works from: on or off, the feeds to sync and keep, and quiet hours (minutes of the day). */
 data class NewsNotificationSettings(
@@ -57,5 +58,9 @@ class PreferenceKeys(context: Context) {
         const val QUIET_END = "news_notifications_quiet_end"
         const val KNOWN = "news_notifications_known"
         private const val MAX_KNOWN = 500
+
+        /** Settings DataStore entries holding the last fetched feeds and articles; dropped when the backend changes. */
+        @JvmField val FEED_CACHE_KEY = stringPreferencesKey("feed_cache")
+        @JvmField val ARTICLE_CACHE_KEY = stringPreferencesKey("article_cache")
     }
 }

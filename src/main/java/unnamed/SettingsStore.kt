@@ -19,17 +19,17 @@ open class SettingsStore(private val context: Context) {
      * the old name unreadable.
      */
     companion object {
-        private val FEEDS_KEY = stringPreferencesKey("feeds")
-        private val BACKEND_URL_KEY = stringPreferencesKey("backend_url")
-        private val INTERVAL_SECONDS_KEY = intPreferencesKey("interval_seconds")
-        private val BACKGROUND_REFRESH_MINUTES_KEY = intPreferencesKey("background_refresh_minutes")
-        private val HEADLINES_MODE_KEY = booleanPreferencesKey("headlines_mode")
-        private val OFFLINE_SAVED_ARTICLES_KEY = booleanPreferencesKey("offline_saved_articles")
-        private val PER_SOURCE_CAP_KEY = intPreferencesKey("per_source_cap")
-        private val TOP_SOURCES_KEY = stringPreferencesKey("top_sources")
-        private val FAVORITE_STATION_IDS_KEY = stringPreferencesKey("favorite_station_ids")
-        private val STATIONS_KEY = stringPreferencesKey("stations")
-        private val LAST_STATION_ID_KEY = stringPreferencesKey("last_station_id")
+        @JvmField val FEEDS_KEY = stringPreferencesKey("feeds")
+        @JvmField val BACKEND_URL_KEY = stringPreferencesKey("backend_url")
+        @JvmField val INTERVAL_SECONDS_KEY = intPreferencesKey("interval_seconds")
+        @JvmField val BACKGROUND_REFRESH_MINUTES_KEY = intPreferencesKey("background_refresh_minutes")
+        @JvmField val HEADLINES_MODE_KEY = booleanPreferencesKey("headlines_mode")
+        @JvmField val OFFLINE_SAVED_ARTICLES_KEY = booleanPreferencesKey("offline_saved_articles")
+        @JvmField val PER_SOURCE_CAP_KEY = intPreferencesKey("per_source_cap")
+        @JvmField val TOP_SOURCES_KEY = stringPreferencesKey("top_sources")
+        @JvmField val FAVORITE_STATION_IDS_KEY = stringPreferencesKey("favorite_station_ids")
+        @JvmField val STATIONS_KEY = stringPreferencesKey("stations")
+        @JvmField val LAST_STATION_ID_KEY = stringPreferencesKey("last_station_id")
         private val APP_THEME_MODE_KEY = stringPreferencesKey("app_theme_mode")
 
         /**
@@ -62,7 +62,7 @@ open class SettingsStore(private val context: Context) {
          * An entry that itself contains a newline is read back by parseLineSet as several separate
          * entries.
          */
-        private fun joinLines(values: Set<String>): String =
+        @JvmStatic fun joinLines(values: Set<String>): String =
             values.map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
     }
 

@@ -11,7 +11,7 @@ class WidgetSnapshotRepository(
     context: Context,
     private val dataSource: WidgetDataSource,
 ) {
-    private val prefStore = PrefsStore(context.applicationContext)
+    @JvmField internal val prefStore = PrefsStore(context.applicationContext)
     private val widgetUpdater = HttpFeedCache(context.applicationContext)
 
     constructor(context: Context) : this(context, WidgetDataSource())

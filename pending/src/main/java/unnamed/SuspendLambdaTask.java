@@ -19,6 +19,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -28,7 +39,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
  * second hold captured values. value holds either a third capture or the argument passed to
  * create.
  */
-public final class SuspendLambdaTask extends SuspendLambda implements Function2 {
+public final class SuspendLambdaTask extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which lambda body this instance runs.
    public final byte stateIndex;
    /**
@@ -51,7 +62,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
    public final Continuation create(Object value, Continuation completion) {
       switch(this.stateIndex) {
       case 0: {
-         SuspendLambdaTask task = new SuspendLambdaTask((FeedSource)this.first, (PrefsStore)this.second, completion, (byte)0);
+         SuspendLambdaTask task = new SuspendLambdaTask((FeedInput)this.first, (PrefsStore)this.second, completion, (byte)0);
          task.value = value;
          return (Continuation)task;
       }
@@ -102,7 +113,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
          return (Continuation)task;
       }
       case 12:
-         return (Continuation)(new SuspendLambdaTask((WidgetSnapshotRepository)this.value, (SnapshotRequest)this.first, (FlagState)this.second, completion, (byte)12));
+         return (Continuation)(new SuspendLambdaTask((WidgetSnapshotRepository)this.value, (SnapshotRequest)this.first, (MutableState)this.second, completion, (byte)12));
       case 13: {
          SuspendLambdaTask task = new SuspendLambdaTask((PortableSettings)this.first, (SettingsStore)this.second, completion, (byte)13);
          task.value = value;
@@ -126,7 +137,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
          result = ((SuspendLambdaTask)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          break;
       case 2:
-         ((SuspendLambdaTask)this.create((PreferencesEditor)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendLambdaTask)this.create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          result = Unit.INSTANCE;
          break;
       case 3:
@@ -149,7 +160,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
          result = ((SuspendLambdaTask)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          break;
       case 9:
-         ((SuspendLambdaTask)this.create((PreferencesEditor)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendLambdaTask)this.create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          result = Unit.INSTANCE;
          break;
       case 10:
@@ -163,7 +174,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
          result = ((SuspendLambdaTask)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          break;
       case 13:
-         ((SuspendLambdaTask)this.create((PreferencesEditor)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendLambdaTask)this.create((MutablePreferences)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
          result = Unit.INSTANCE;
          break;
       case 14:
@@ -181,7 +192,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
       try {
          switch(this.stateIndex) {
          case 0: {
-            FeedSource source = (FeedSource)this.first;
+            FeedInput source = (FeedInput)this.first;
             InputStream stream = source.stream;
             CoroutineScope scope = (CoroutineScope)this.value;
             // A failed result passed in is rethrown before the stream is touched. In that case the
@@ -201,9 +212,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
                      if (XmlTags.isRss(parser, RssTag.RSS)) {
                         feed = GamesUtils.parseRss(scope, parser);
                      } else if (XmlTags.isAtom(parser, AtomTag.ATOM)) {
-                        feed = AtomParser.parse(scope, parser, source);
+                        feed = MediaUtil.Companion.parseAtomFeed(scope, parser, source);
                      } else if (XmlTags.isRdf(parser, RdfTag.RDF)) {
-                        feed = RdfParser.parse(scope, parser);
+                        feed = WebContentKt.parseRdf(scope, parser);
                      }
                   }
                }
@@ -273,16 +284,16 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
             return article;
          }
          case 2: {
-            PreferencesEditor prefs = (PreferencesEditor)this.value;
+            MutablePreferences prefs = (MutablePreferences)this.value;
             MiscUtil.throwIfFailure(result);
             // The clock is read once, so the expiry refresh and the new entry share one timestamp.
             long now = ((Number)((OfflineArticleStore)this.first).clock.invoke()).longValue();
             OfflineArticleStore.refreshExpiry(prefs, now);
-            NamedValue key = OfflineArticleStore.readArticleIdsKey;
+            Preferences.Key key = OfflineArticleStore.readArticleIdsKey;
             Set ids = (Set)prefs.get(key);
             // An absent set counts as empty. 7776000000 is 90 × 86,400,000, which is 90 days in
             // milliseconds.
-            prefs.put(key, StringSetCodec.addAndSelect(ids == null ? EmptySet.INSTANCE : ids, (String)this.second, now, 7776000000L));
+            prefs.set(key, StringSetCodec.addAndSelect(ids == null ? EmptySet.INSTANCE : ids, (String)this.second, now, 7776000000L));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -418,7 +429,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
             return CoroutineBuilders.launch(scope, null, start, new SyncBlock(target, source, null, (byte)2), 1);
          }
          case 9: {
-            PreferencesEditor prefs = (PreferencesEditor)this.value;
+            MutablePreferences prefs = (MutablePreferences)this.value;
             MiscUtil.throwIfFailure(result);
             PreferenceSource current = PreferencesUtils.read(prefs);
             PreferenceSource updated = current.withFeeds((List)this.first);
@@ -507,12 +518,12 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
             MiscUtil.throwIfFailure(result);
             WidgetSnapshotRepository repository = (WidgetSnapshotRepository)this.value;
             SnapshotRequest request = (SnapshotRequest)this.first;
-            List deskQuota = GamesUtils.queryRange(repository.prefStore.getAll(), request.startTime, request.endTime, 15);
-            LinkedHashMap snapshots = repository.loadSnapshotsFor((List)((FlagState)this.second).getValue());
+            List deskQuota = WidgetSnapshotsKt.buildEntries(repository.prefStore.loadSnapshot(), request.getNewIds(), request.getLabels(), 15);
+            LinkedHashMap snapshots = repository.loadSnapshotsFor((List)((MutableState)this.second).getValue());
             return new NamedPair(deskQuota, snapshots);
          }
          case 13: {
-            PreferencesEditor prefs = (PreferencesEditor)this.value;
+            MutablePreferences prefs = (MutablePreferences)this.value;
             MiscUtil.throwIfFailure(result);
             PortableSettings settings = (PortableSettings)this.first;
             // Feeds are stored as one comma-separated string.
@@ -520,14 +531,14 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2 
             prefs.set(SettingsStore.BACKEND_URL_KEY, settings.backendUrl);
             // The interval and the refresh minutes are normalized before storing, so imported
             // values pass through the same range rules.
-            prefs.set(SettingsStore.INTERVAL_SECONDS_KEY, Integer.valueOf(IntervalRange.normalize(settings.intervalSeconds)));
+            prefs.set(SettingsStore.INTERVAL_SECONDS_KEY, Integer.valueOf(SettingsStore.Companion.nearestInterval(settings.intervalSeconds)));
             prefs.set(SettingsStore.HEADLINES_MODE_KEY, settings.headlinesMode);
             prefs.set(SettingsStore.OFFLINE_SAVED_ARTICLES_KEY, settings.offlineSavedArticles);
             prefs.set(SettingsStore.PER_SOURCE_CAP_KEY, Integer.valueOf(settings.perSourceCap));
             prefs.set(SettingsStore.TOP_SOURCES_KEY, SettingsStore.joinLines(settings.topSources));
             prefs.set(SettingsStore.STATIONS_KEY, PlaylistParser.serialize(settings.stations));
             prefs.set(SettingsStore.FAVORITE_STATION_IDS_KEY, SettingsStore.joinLines(settings.favoriteStationIds));
-            prefs.set(SettingsStore.BACKGROUND_REFRESH_MINUTES_KEY, Integer.valueOf(MinuteClamp.clamp(settings.backgroundRefreshMinutes)));
+            prefs.set(SettingsStore.BACKGROUND_REFRESH_MINUTES_KEY, Integer.valueOf(MinutesRange.clamp(settings.backgroundRefreshMinutes)));
             String last = settings.lastStationId;
             // A null station id removes the key, so an id from earlier settings does not survive
             // the import.

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * One file or text handed to the app by a VIEW or SEND intent: its id, where to read it (uri, or
+ * the inline text), its name, MIME type, declared size (null when unknown) and kind.
+ */
+public final class ShareItem {
+    public final long id;
+    public final Uri uri;
+    public final String fileName;
+    public final String mimeType;
+    public final Long size;
+    public final ItemKind kind;
+    public final String text;
+
+    public ShareItem(long id, Uri uri, String fileName, String mimeType, Long size, ItemKind kind, String text) {
+        this.id = id;
+        this.uri = uri;
+        this.fileName = fileName;
+        this.mimeType = mimeType;
+        this.size = size;
+        this.kind = kind;
+        this.text = text;
+    }
+}
