@@ -14,7 +14,14 @@ data class Station(
     @JvmField val masterType: String? = null,
     @JvmField val subtype: String? = null,
     @JvmField val type: StationType = StationType.AUTO,
-)
+) {
+    companion object {
+        /** The station typed as the playlist it came from (SuspendTask's bundled playlists). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(station: Station, id: String?, type: StationType, defaults: Int): Station = station.copy(type = type)
+    }
+}
 
 /** Reads and writes station lists as M3U text (#EXTINF lines with tvg-/group- attributes). */
 object PlaylistParser {

@@ -30,10 +30,31 @@ import java.util.regex.Pattern;
 
 import sun.misc.Unsafe;
 
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.collections.CollectionsKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 /**
  * Several coroutine bodies in one class; {@code kind} selects which one runs.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object result;
     public final Object captured;
@@ -91,7 +112,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 11:
-                return new SuspendTask((AppWidgetRefreshWorker) this.result, (MutableState) captured, continuation, (byte) 11);
+                return new SuspendTask((WidgetSnapshotRepository) this.result, (MutableState) captured, continuation, (byte) 11);
             case 12: {
                 SuspendTask task = new SuspendTask((Function2) captured, continuation, (byte) 12);
                 task.result = value;
@@ -108,7 +129,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 15:
-                return new SuspendTask((SwipeDismissState) this.result, (Function1) captured, continuation, (byte) 15);
+                return new SuspendTask((SwipeState) this.result, (Function1) captured, continuation, (byte) 15);
             case 16:
                 return new SuspendTask((Context) this.result, (String) captured, continuation, (byte) 16);
             default:
@@ -137,7 +158,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendTask) create((PreferencesChannels) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendTask) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
                 ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
@@ -152,10 +173,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 12:
                 return ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 13:
-                ((SuspendTask) create((PreferencesChannels) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendTask) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SuspendTask) create((PreferencesChannels) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendTask) create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 15:
                 ((SuspendTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
@@ -185,17 +206,17 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     while (index < size) {
                         CacheEntry cacheEntry = (CacheEntry) entries.get(index);
                         index++;
-                        if (cacheEntry.payload == null) {
-                            ArticleFileStore fileStore = offlineArticleStore.fileStore;
-                            CacheKey cacheKey = cacheEntry.key;
-                            String trim = StringExtensions.trim(cacheKey.value).toString();
-                            ArticlePayload payload;
+                        if (cacheEntry.content == null) {
+                            OfflineArticleFileStore fileStore = offlineArticleStore.fileStore;
+                            ArticlePreview cacheKey = cacheEntry.article;
+                            String trim = StringExtensions.trim(cacheKey.link).toString();
+                            OfflineContent payload;
                             if (!StringExtensions.isBlank(trim)) {
                                 File file = new File((File) fileStore.directory, ArticleFileStore.safeName(trim));
                                 if (file.isFile()) {
                                     Object parsed;
                                     try {
-                                        Base64.Encoder encoder = ShareLinkCodec.ENCODER;
+                                        Base64.Encoder encoder = ShareLinkCodec.urlEncoder;
                                         Charset charset = StandardCharsets.UTF_8;
                                         parsed = ShareLinkCodec.parseAnyVersion(CacheFiles.readText(file, charset));
                                     } catch (Throwable e) {
@@ -203,12 +224,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     }
                                     CacheEntry cacheEntry2 = (CacheEntry) parsed;
                                     if (cacheEntry2 != null) {
-                                        CacheKey cacheKey2 = cacheEntry2.key;
-                                        if (!KotlinSupport.areEqual(StringExtensions.trim(cacheKey2.value).toString(), trim)
-                                                || !cacheKey2.equals(cacheKey) || cacheEntry2.timestamp != cacheEntry.timestamp) {
+                                        ArticlePreview cacheKey2 = cacheEntry2.article;
+                                        if (!KotlinSupport.areEqual(StringExtensions.trim(cacheKey2.link).toString(), trim)
+                                                || !cacheKey2.equals(cacheKey) || cacheEntry2.savedAt != cacheEntry.savedAt) {
                                             cacheEntry2 = null;
                                         }
-                                        payload = cacheEntry2 != null ? cacheEntry2.payload : null;
+                                        payload = cacheEntry2 != null ? cacheEntry2.content : null;
                                     } else {
                                         payload = null;
                                     }
@@ -221,7 +242,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             } else {
                                 payload = null;
                             }
-                            cacheEntry = CacheEntry.withPayload(cacheEntry, payload);
+                            cacheEntry = CacheEntry.copyWith(cacheEntry, payload);
                         }
                         list.add(cacheEntry);
                     }
@@ -248,9 +269,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(input);
                     CoroutineScope coroutineScope = (CoroutineScope) this.result;
                     JobHolder jobHolder = (JobHolder) captured;
-                    JobHandle previous = (JobHandle) jobHolder.jobRef.getAndSet(null);
+                    Job previous = (Job) jobHolder.jobRef.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.jobRef;
-                    LaunchedCoroutine job = CoroutineLaunchers.launchDefault(coroutineScope, null, null,
+                    Job job = CoroutineLaunchers.launchDefault(coroutineScope, null, null,
                             new ScopeTask(previous, jobHolder, null, (byte) 3), 3);
                     boolean stored = false;
                     while (true) {
@@ -265,7 +286,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 3: {
                     ResultKt.throwOnFailure(input);
                     ListItem item = (ListItem) this.result;
-                    return item instanceof Channel && ((Channel) item).time <= ((Channel) captured).time;
+                    return item instanceof ChannelItem && ((ChannelItem) item).time <= ((ChannelItem) captured).time;
                 }
                 case 4: {
                     ResultKt.throwOnFailure(input);
@@ -446,25 +467,25 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 7: {
-                    PreferencesChannels preferencesChannels = (PreferencesChannels) this.result;
+                    MutablePreferences preferencesChannels = (MutablePreferences) this.result;
                     ResultKt.throwOnFailure(input);
                     M3uPlaylistSource m3uPlaylistSource = (M3uPlaylistSource) captured;
                     EpgSource epgSource = m3uPlaylistSource.source;
                     Set channels = m3uPlaylistSource.channels;
                     PlaylistPreferences.writeSource(preferencesChannels, epgSource.getKey());
                     boolean enabled = m3uPlaylistSource.enabled;
-                    NamedValue enabledKey = PlaylistKeys.ENABLED_KEY;
+                    Preferences.Key enabledKey = PlaylistKeys.ENABLED_KEY;
                     if (enabled) {
-                        preferencesChannels.put(enabledKey, Boolean.TRUE);
+                        preferencesChannels.set(enabledKey, Boolean.TRUE);
                     } else {
                         preferencesChannels.remove(enabledKey);
                     }
                     boolean empty = channels.isEmpty();
-                    NamedValue channelsKey = PlaylistKeys.CHANNELS_KEY;
+                    Preferences.Key channelsKey = PlaylistKeys.CHANNELS_KEY;
                     if (empty) {
                         preferencesChannels.remove(channelsKey);
                     } else {
-                        preferencesChannels.put(channelsKey, channels);
+                        preferencesChannels.set(channelsKey, channels);
                     }
                     return unit;
                 }
@@ -532,11 +553,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 11:
                     ResultKt.throwOnFailure(input);
-                    return ((AppWidgetRefreshWorker) this.result).loadSnapshotsFor((List) ((MutableState) captured).getValue());
+                    return ((WidgetSnapshotRepository) this.result).loadSnapshotsFor((List) ((MutableState) captured).getValue());
                 case 12: {
                     ResultKt.throwOnFailure(input);
-                    ContextElement element = ((CoroutineScope) this.result).getCoroutineContext().get(ContextKeys.DISPATCHER);
-                    DispatcherContext dispatcher = (DispatcherContext) element;
+                    CoroutineContext.Element element = ((CoroutineScope) this.result).getCoroutineContext().get(ContextKeys.DISPATCHER);
+                    ContinuationInterceptor dispatcher = (ContinuationInterceptor) element;
                     CompletableResult deferred = Deferreds.create();
                     Function2 function2 = (Function2) captured;
                     CoroutineTask task = new CoroutineTask(deferred, function2, null, (byte) 25);
@@ -555,24 +576,24 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return deferred.getCompleted();
                 }
                 case 13: {
-                    PreferencesChannels preferencesChannels = (PreferencesChannels) this.result;
+                    MutablePreferences preferencesChannels = (MutablePreferences) this.result;
                     ResultKt.throwOnFailure(input);
-                    preferencesChannels.put(SharedPreferencesUtils.APP_THEME_MODE_KEY, ((ThemeMode) captured).name());
+                    preferencesChannels.set(SharedPreferencesUtils.APP_THEME_MODE_KEY, ((ThemeMode) captured).name());
                     return unit;
                 }
                 case 14: {
-                    PreferencesChannels preferencesChannels = (PreferencesChannels) this.result;
+                    MutablePreferences preferencesChannels = (MutablePreferences) this.result;
                     ResultKt.throwOnFailure(input);
-                    NamedValue stationsKey = SharedPreferencesUtils.STATIONS_KEY;
+                    Preferences.Key stationsKey = SharedPreferencesUtils.STATIONS_KEY;
                     PlaylistParser parser = PlaylistParser.INSTANCE;
-                    preferencesChannels.put(stationsKey, PlaylistParser.write((List) captured));
+                    preferencesChannels.set(stationsKey, PlaylistParser.write((List) captured));
                     return unit;
                 }
                 case 15: {
                     ResultKt.throwOnFailure(input);
-                    SwipeDismissState swipeDismissState = (SwipeDismissState) this.result;
-                    DragState dragState = swipeDismissState.dragState;
-                    DragState dragState2 = swipeDismissState.dragState;
+                    SwipeState swipeDismissState = (SwipeState) this.result;
+                    AnchorState dragState = swipeDismissState.anchorState;
+                    AnchorState dragState2 = swipeDismissState.anchorState;
                     SwipeDirection current = (SwipeDirection) dragState.currentValue.getValue();
                     SwipeDirection swipeDirection = SwipeDirection.Settled;
                     if (current != swipeDirection) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of a time-ordered list (a channel entry is one). */
+public interface ListItem {
+}
