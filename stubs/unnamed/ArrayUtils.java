@@ -9,4 +9,7 @@ public final class ArrayUtils {
     public static List listOf(Object[] items) {
         return ArraysKt.asList(items);
     }
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
 }

@@ -37,6 +37,15 @@ object FeedTag {
     const val YOUTUBE_MEDIA_GROUP_COMMUNITY_STATISTICS_VIEWS = "views"
     const val YOUTUBE_MEDIA_GROUP_COMMUNITY_STAR_RATING = "media:starRating"
     const val YOUTUBE_MEDIA_GROUP_COMMUNITY_STAR_RATING_COUNT = "count"
+    // RDF (RSS 1.0) names, read by WebContentKt.parseRdf.
+    const val CHANNEL = "channel"
+    const val ITEM = "item"
+    const val DESCRIPTION = "description"
+    const val DC_DATE = "dc:date"
+    const val ITEM_DC_SUBJECT = "dc:subject"
+    const val ITEM_DC_CREATOR = "dc:creator"
+    const val CHANNEL_IMAGE = "image"
+    const val CHANNEL_UPDATE_PERIOD = "sy:updatePeriod"
 }
 
 /** Attribute names of media:content. */
@@ -117,6 +126,7 @@ class FeedBuilder {
         var subtitle: String? = null
         var link: String? = null
         var updated: String? = null
+        var updatePeriod: String? = null
     }
 
     class Icon {

@@ -10,6 +10,12 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 
@@ -25,23 +31,23 @@ public final class BenchWebViewClient extends WebViewClient {
     */
    public boolean hasError;
    public final boolean localMode;
-   public final Function0Type onError;
+   public final Function0 onError;
    public final BenchRoutes routes;
-   public final BenchType benchType;
+   public final FileOptions benchType;
    public final Uri baseUri;
    public final Context context;
-   public final Function0Type onPageLoaded;
+   public final Function0 onPageLoaded;
    public final boolean scanEnabled;
-   public final TaskScope scope;
-   public final FlagState messageState;
-   public final PageHandler pageHandler;
-   public final FlagState pageCallbackState;
-   public final BridgeHandler bridgeHandler;
-   public final FlagState bridgeState;
-   public final FlagState bridgeProgressState;
-   public final FlagState bridgeCallbackState;
+   public final WebViewMode scope;
+   public final MutableState messageState;
+   public final vq2 pageHandler;
+   public final MutableState pageCallbackState;
+   public final CoroutineScope bridgeHandler;
+   public final MutableState bridgeState;
+   public final MutableState bridgeProgressState;
+   public final MutableState bridgeCallbackState;
 
-   public BenchWebViewClient(boolean localMode, Function0Type onError, BenchRoutes routes, BenchType benchType, Uri baseUri, Context context, Function0Type onPageLoaded, boolean scanEnabled, TaskScope scope, FlagState messageState, PageHandler pageHandler, FlagState pageCallbackState, BridgeHandler bridgeHandler, FlagState bridgeState, FlagState bridgeProgressState, FlagState bridgeCallbackState) {
+   public BenchWebViewClient(boolean localMode, Function0 onError, BenchRoutes routes, FileOptions benchType, Uri baseUri, Context context, Function0 onPageLoaded, boolean scanEnabled, WebViewMode scope, MutableState messageState, vq2 pageHandler, MutableState pageCallbackState, CoroutineScope bridgeHandler, MutableState bridgeState, MutableState bridgeProgressState, MutableState bridgeCallbackState) {
       super();
       this.localMode = localMode;
       this.onError = onError;
@@ -64,7 +70,7 @@ public final class BenchWebViewClient extends WebViewClient {
    @Override
    public final void onPageFinished(WebView view, String url) {
       Uri baseUri = this.baseUri;
-      BenchType benchType = this.benchType;
+      FileOptions benchType = this.benchType;
       boolean localMode = this.localMode;
       // onPageLoaded fires only in non-local mode, and only when the load raised no main-frame
       // error.
@@ -91,14 +97,14 @@ public final class BenchWebViewClient extends WebViewClient {
       if (url != null) {
          Uri uri = Uri.parse(url);
          if (WebContentKt.isAllowedNavigation(localMode, benchType, baseUri, uri)) {
-            PageHandler pageHandler = this.pageHandler;
-            FlagState pageCallbackState = this.pageCallbackState;
+            vq2 pageHandler = this.pageHandler;
+            MutableState pageCallbackState = this.pageCallbackState;
             // Runs in both modes for every allowed page, after any export hook above has been
             // evaluated.
-            WebContentKt.attachPageHandlers(scope, messageState, pageHandler, pageCallbackState, view);
+            WebContentKt.startCameraScan(scope, messageState, pageHandler, pageCallbackState, view);
             Uri currentBase = this.baseUri;
-            FlagState bridgeCallbackState = this.bridgeCallbackState;
-            WebContentKt.attachBridgeHandlers(scope, bridgeHandler, this.bridgeState, bridgeProgressState, this.localMode, benchType, currentBase, bridgeCallbackState, view);
+            MutableState bridgeCallbackState = this.bridgeCallbackState;
+            WebContentKt.deliverPendingFile(scope, bridgeHandler, this.bridgeState, bridgeProgressState, this.localMode, benchType, currentBase, bridgeCallbackState, view);
          }
       }
 
@@ -127,7 +133,7 @@ public final class BenchWebViewClient extends WebViewClient {
       }
 
       if (uri != null) {
-         BenchType benchType = this.benchType;
+         FileOptions benchType = this.benchType;
          Uri baseUri = this.baseUri;
          if (WebContentKt.isAllowedNavigation(this.localMode, benchType, baseUri, uri)) {
             return;
@@ -174,10 +180,10 @@ public final class BenchWebViewClient extends WebViewClient {
          Uri url = request.getUrl();
          // Inline schemes are left to the WebView.
          if (!CollectionUtils.contains(ArrayUtils.asList(new String[]{"data", "blob", "content"}), url.getScheme())) {
-            BenchType benchType = this.benchType;
+            FileOptions benchType = this.benchType;
             // Non-matching URLs skip the route table but still get the stream check and the 403
             // below.
-            if (RouteMatcher.matches(url, benchType)) {
+            if (n33.isBundleUri(url, benchType)) {
                ArrayList entries = routes.entries;
                int size = entries.size();
                for (int index = 0; index < size; index++) {
@@ -199,7 +205,7 @@ public final class BenchWebViewClient extends WebViewClient {
 
                   String fileName = url.getPath().replaceFirst(prefix, "");
                   Context assetContext = target.context;
-                  BenchType targetType = target.benchType;
+                  FileOptions targetType = target.benchType;
                   WebResourceResponse routed;
                   // Only portable.html is served from assets; any other file under the prefix
                   // falls through to the next route.
@@ -227,7 +233,7 @@ public final class BenchWebViewClient extends WebViewClient {
             }
 
             // The stream bench may reach its own API endpoints.
-            if (benchType == BenchType.STREAM && ObjectUtils.areEqual(url.getScheme(), "https")
+            if (benchType == FileOptions.STREAM && ObjectUtils.areEqual(url.getScheme(), "https")
                   && ObjectUtils.areEqual(url.getHost(), "stream-api.example") && url.getPort() == -1) {
                if (ObjectUtils.areEqual(url.getPath(), "/api")) {
                   // Still null here, so the WebView fetches the stream API from the network. A URL
@@ -253,7 +259,7 @@ public final class BenchWebViewClient extends WebViewClient {
       if (request != null) {
          Uri url = request.getUrl();
          if (url != null) {
-            BenchType benchType = this.benchType;
+            FileOptions benchType = this.benchType;
             Uri baseUri = this.baseUri;
             if (WebContentKt.isAllowedNavigation(this.localMode, benchType, baseUri, url)) {
                // false lets the WebView load allowed URLs itself; every other case returns true

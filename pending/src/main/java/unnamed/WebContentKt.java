@@ -9,6 +9,8 @@ import android.os.Build;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.bravonia.R;
 
 import java.io.IOException;
@@ -454,80 +456,80 @@ public abstract class WebContentKt {
      * Reads an RDF feed. Event types follow XmlPullParser: 1 is END_DOCUMENT, 2 is START_TAG, 3 is
      * END_TAG. The loop also ends early when dk.B(scope) returns false.
      */
-    public static final ud3 parseRdf(ta0 scope, XmlPullParser parser) throws IOException, XmlPullParserException {
+    public static final ParsedFeed parseRdf(CoroutineScope scope, XmlPullParser parser) throws IOException, XmlPullParserException {
         scope.getClass();
-        qx builder = new qx();
+        FeedBuilder builder = new FeedBuilder();
         int eventType = parser.getEventType();
         boolean inChannel = false;
         boolean inItem = false;
-        for (; eventType != 1 && dk.B(scope); eventType = parser.next()) {
+        for (; eventType != 1 && ScopeUtil.isActive(scope); eventType = parser.next()) {
             if (eventType == 2) {
-                if (do3.l(parser, d43.CHANNEL)) {
+                if (ParserUtil.isTag(parser, FeedTag.CHANNEL)) {
                     inChannel = true;
-                } else if (do3.l(parser, d43.ITEM)) {
+                } else if (ParserUtil.isTag(parser, FeedTag.ITEM)) {
                     inItem = true;
                 } else {
-                    boolean isTitle = do3.l(parser, d43.TITLE);
-                    td3 channel = builder.a;
+                    boolean isTitle = ParserUtil.isTag(parser, FeedTag.TITLE);
+                    FeedBuilder.Channel channel = builder.getChannel();
                     if (isTitle) {
                         // inChannel is checked first, so while both flags are set, title, link,
                         // description and date go to the channel, not the item.
                         if (inChannel) {
-                            channel.a = do3.t(parser);
+                            channel.setTitle(ParserUtil.readText(parser));
                         } else if (inItem) {
-                            builder.c.b = do3.t(parser);
+                            builder.getEntry().setTitle(ParserUtil.readText(parser));
                         }
-                    } else if (do3.l(parser, d43.LINK)) {
+                    } else if (ParserUtil.isTag(parser, FeedTag.LINK)) {
                         if (inChannel) {
-                            channel.b = do3.t(parser);
+                            channel.setLink(ParserUtil.readText(parser));
                         } else if (inItem) {
-                            builder.c.b(do3.t(parser), null);
+                            builder.getEntry().addLink(ParserUtil.readText(parser), null);
                         }
-                    } else if (do3.l(parser, d43.DESCRIPTION)) {
+                    } else if (ParserUtil.isTag(parser, FeedTag.DESCRIPTION)) {
                         if (inChannel) {
-                            channel.c = do3.t(parser);
+                            channel.setSubtitle(ParserUtil.readText(parser));
                         } else if (inItem) {
-                            builder.c.f = do3.t(parser);
+                            builder.getEntry().setDescription(ParserUtil.readText(parser));
                         }
-                    } else if (do3.l(parser, d43.DC_DATE)) {
+                    } else if (ParserUtil.isTag(parser, FeedTag.DC_DATE)) {
                         if (inChannel) {
-                            channel.e = do3.t(parser);
+                            channel.setUpdated(ParserUtil.readText(parser));
                         } else if (inItem) {
-                            builder.c.e = do3.t(parser);
+                            builder.getEntry().setDate(ParserUtil.readText(parser));
                         }
-                    } else if (do3.l(parser, d43.ITEM_DC_SUBJECT)) {
+                    } else if (ParserUtil.isTag(parser, FeedTag.ITEM_DC_SUBJECT)) {
                         // Subject and creator are read only inside an item. A null subject is
                         // skipped, not added to the list.
                         if (inItem) {
-                            xd3 item = builder.c;
-                            String subject = do3.t(parser);
+                            FeedBuilder.Entry item = builder.getEntry();
+                            String subject = ParserUtil.readText(parser);
                             if (subject != null) {
-                                item.m.add(subject);
+                                item.getCategories().add(subject);
                             }
                         }
-                    } else if (do3.l(parser, d43.ITEM_DC_CREATOR)) {
+                    } else if (ParserUtil.isTag(parser, FeedTag.ITEM_DC_CREATOR)) {
                         if (inItem) {
-                            builder.c.c = do3.t(parser);
+                            builder.getEntry().setAuthor(ParserUtil.readText(parser));
                         }
-                    } else if (do3.l(parser, d43.CHANNEL_IMAGE)) {
+                    } else if (ParserUtil.isTag(parser, FeedTag.CHANNEL_IMAGE)) {
                         // The channel image resource is taken whether or not the parser is inside
                         // channel or item.
                         String attributeValue = parser.getAttributeValue(null, "rdf:resource");
-                        builder.b.b = attributeValue;
-                    } else if (do3.l(parser, d43.CHANNEL_UPDATE_PERIOD) && inChannel) {
-                        channel.f = do3.t(parser);
+                        builder.getIcon().setUrl(attributeValue);
+                    } else if (ParserUtil.isTag(parser, FeedTag.CHANNEL_UPDATE_PERIOD) && inChannel) {
+                        channel.setUpdatePeriod(ParserUtil.readText(parser));
                     }
                 }
-            } else if (eventType == 3 && do3.l(parser, d43.ITEM)) {
+            } else if (eventType == 3 && ParserUtil.isTag(parser, FeedTag.ITEM)) {
                 // The closing item tag clears inItem, so later fields are no longer sent to the
                 // item.
-                builder.b();
+                builder.endEntry();
                 inItem = false;
-            } else if (eventType == 3 && do3.l(parser, d43.CHANNEL)) {
+            } else if (eventType == 3 && ParserUtil.isTag(parser, FeedTag.CHANNEL)) {
                 inChannel = false;
             }
         }
-        return builder.a();
+        return builder.build();
     }
 
     /**

@@ -8,26 +8,34 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * State lives in FlagState holders shared with the caller: at most one pending permission request
+ * State lives in MutableState holders shared with the caller: at most one pending permission request
  * and one pending file callback.
  */
 public final class WebViewChromeClientImpl extends WebChromeClient {
-    public final ExportHandler mode;
-    public final TaskScope context;
-    public final FlagState loader;
-    public final FlagState uploader;
+    public final WebViewMode mode;
+    public final CoroutineScope context;
+    public final MutableState loader;
+    public final MutableState uploader;
     public final boolean allowNavigation;
-    public final BenchType fileOptions;
+    public final FileOptions fileOptions;
     public final Uri origin;
-    public final FlagState captureUri;
-    public final FlagState fileCallback;
-    public final Launcher fileLauncher;
+    public final MutableState captureUri;
+    public final MutableState fileCallback;
+    public final ActivityResultLauncher fileLauncher;
     public final Context appContext;
-    public final Launcher permissionLauncher;
-    public final FlagState pendingPermission;
+    public final ActivityResultLauncher permissionLauncher;
+    public final MutableState pendingPermission;
 
-    public WebViewChromeClientImpl(ExportHandler exportHandler, TaskScope taskScope, FlagState _isLoading, FlagState _renderError, boolean allowNavigation, BenchType benchType, Uri uri, FlagState captureUri, FlagState fileCallback, Launcher marker, Context context, Launcher sink, FlagState pendingPermission) {
+    public WebViewChromeClientImpl(WebViewMode exportHandler, CoroutineScope taskScope, MutableState _isLoading, MutableState _renderError, boolean allowNavigation, FileOptions benchType, Uri uri, MutableState captureUri, MutableState fileCallback, ActivityResultLauncher marker, Context context, ActivityResultLauncher sink, MutableState pendingPermission) {
         this.mode = exportHandler;
         this.context = taskScope;
         this.loader = _isLoading;
@@ -47,8 +55,8 @@ public final class WebViewChromeClientImpl extends WebChromeClient {
     public final void onPermissionRequest(PermissionRequest request) {
         request.getClass();
         Uri uri = request.getOrigin();
-        ExportHandler exportHandler = this.mode;
-        ExportHandler codeMode = ExportHandler.CODE;
+        WebViewMode exportHandler = this.mode;
+        WebViewMode codeMode = WebViewMode.CODE;
         // Only CODE mode handles requests; everything else falls through to deny.
         if (exportHandler == codeMode) {
             uri.getClass();
@@ -59,7 +67,7 @@ public final class WebViewChromeClientImpl extends WebChromeClient {
                 Context context = this.appContext;
                 // 0 means the camera permission is already granted, so the request is granted
                 // without prompting.
-                if (RouteMatcher.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
                     return;
                 }
@@ -96,7 +104,7 @@ public final class WebViewChromeClientImpl extends WebChromeClient {
     public final void onProgressChanged(WebView webView, int progress) {
         // Pending navigation is checked only once the page reports full progress.
         if (progress == 100) {
-            WebContentKt.checkPendingNavigation(this.mode, this.context, this.loader, this.uploader, this.allowNavigation, this.fileOptions, this.origin, this.captureUri, webView);
+            WebContentKt.deliverPendingFile(this.mode, this.context, this.loader, this.uploader, this.allowNavigation, this.fileOptions, this.origin, this.captureUri, webView);
         }
     }
 
@@ -129,11 +137,11 @@ public final class WebViewChromeClientImpl extends WebChromeClient {
         }
 
 
-        Launcher launcher = this.fileLauncher;
+        ActivityResultLauncher launcher = this.fileLauncher;
         Object result;
         try {
             launcher.launch(intent);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             // A failed launch is captured instead of thrown, so the cleanup below always runs.
             result = new FailureResult(th);
