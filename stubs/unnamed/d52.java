@@ -1,4 +1,5 @@
-// Stand-in for the hashCode/toString steps that Kotlin data classes inline, under a minified name.
+// Stand-in for the hashCode/toString steps that Kotlin data classes inline, under a minified name
+// (g appends a long and a suffix).
 package unnamed;
 
 public final class d52 {
@@ -25,5 +26,10 @@ public final class d52 {
         sb.append(value);
         sb.append(middle);
         return sb;
+    }
+    public static String g(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 }

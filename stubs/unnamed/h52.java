@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's node helpers under a minified name: d0 is requireLayoutNode, as far as the
-// copy reads it (I is the layout node's Density); b0 is requireCoordinator: the node's coordinator.
+// copy reads it (I is the layout node's Density); b0 is requireCoordinator: the node's coordinator; c
+// is kotlinx.coroutines' closed-segment marker.
 package unnamed;
 
 import androidx.compose.ui.node.DelegatableNode;
@@ -31,4 +32,5 @@ public final class h52 {
     public static wi2 b0(y92 node, int kind) {
         return new wi2(node.getCoordinator$ui_release());
     }
+    public static final Object c = new Object();
 }

@@ -1,5 +1,14 @@
-// Stand-in for Kotlin's collection helpers under a minified name: G is listOf(element); C is the Menu icon.
+// Stand-in for Kotlin's collection helpers under a minified name: G is listOf(element); C is the Menu icon;
+// H is listOf(vararg); c is Compose UI's AndroidView(factory, modifier, update).
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.material.icons.filled.MenuKt;
 
@@ -28,5 +37,12 @@ public final class kl1 {
 
     public static h1 t(mu1 builder) {
         return builder;
+    }
+    public static List H(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void c(Function1 factory, Modifier modifier, Function1 update, Object unused, Composer composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, 0, 0);
     }
 }

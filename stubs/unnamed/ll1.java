@@ -1,5 +1,8 @@
-// Stand-in for Kotlin's Intrinsics under a minified name: g is areEqual.
+// Stand-in for Kotlin's Intrinsics under a minified name: g is areEqual; B..z are the tools
+// workspace dialogs' fixed titles and texts (WebCompose).
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,4 +10,14 @@ public final class ll1 {
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+    public static final Function2 B = WebCompose.exportFailedTitle;
+    public static final Function2 C = WebCompose.exportFailedText;
+    public static final Function2 p = WebCompose.switchModeTitle;
+    public static final Function2 q = WebCompose.switchModeText;
+    public static final Function2 s = WebCompose.onlineNoticeTitle;
+    public static final Function2 u = WebCompose.openWithTitle;
+    public static final Function2 v = WebCompose.noButton;
+    public static final Function2 w = WebCompose.loadingTitle;
+    public static final Function2 x = WebCompose.loadingIndicator;
+    public static final Function2 z = WebCompose.openFailedTitle;
 }

@@ -9,6 +9,15 @@ import android.os.Build;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.bravonia.R;
@@ -18,6 +27,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +46,7 @@ public abstract class WebContentKt {
     public static fg1 starBorderIcon;
 
     public static final void RemoteImage(String url, z92 modifier, hq2 placeholder, hq2 error, h51 onState, y80 content,
-            i50 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         wp0 noListener = null;
         h51 listener;
         // When bit 0x100 of defaults is set, onState is ignored and no state listener is passed
@@ -48,9 +58,9 @@ public abstract class WebContentKt {
         }
         tp contentScale = k5.p;
         er0 contextLocal = r8.b;
-        q61 impl = (q61) composer;
-        w73 imageLoader = vr3.a((Context) impl.j(contextLocal));
-        bj request = new bj(url, (qi) impl.j(iw1.a), imageLoader);
+        Composer impl = composer;
+        w73 imageLoader = vr3.a((Context) impl.consume(contextLocal));
+        bj request = new bj(url, (qi) impl.consume(iw1.a), imageLoader);
         int defaultQuality = tg4.b;
         // With neither placeholder nor error given, the shared yi.E is passed instead of wrapping
         // two nulls in a new c03.
@@ -66,38 +76,38 @@ public abstract class WebContentKt {
      */
     public static final void WebContent(WebViewMode mode, boolean forceRemote, int scanRequest, h51 onScanStarted,
             z92 modifier, f51 onBack, h51 onScanResult, f51 onPageStarted, f51 onPageFinished, PendingFile pendingFile,
-            h51 onFileDelivered, i50 composer, int changed) {
-        q61 impl = (q61) composer;
-        impl.W(472182862);
-        int dirty = changed | (impl.d(mode.ordinal()) ? 4 : 2) | (impl.g(forceRemote) ? 32 : 16)
-                | (impl.d(scanRequest) ? 256 : 128) | (impl.h(onScanStarted) ? 2048 : 1024)
-                | (impl.f(modifier) ? 16384 : 8192) | (impl.h(onBack) ? 131072 : 65536)
-                | (impl.h(onPageStarted) ? 8388608 : 4194304) | (impl.h(onPageFinished) ? 67108864 : 33554432)
-                | (impl.h(pendingFile) ? 536870912 : 268435456);
-        int dirty1 = impl.h(onFileDelivered) ? 4 : 2;
-        if (impl.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            Context context = (Context) impl.j(r8.b);
-            ht1 lifecycleOwner = (ht1) impl.j(kw1.a);
-            Object scopeSlot = impl.K();
-            u3 empty = h50.a;
+            h51 onFileDelivered, Composer composer, int changed) {
+        Composer impl = composer;
+        impl.startRestartGroup(472182862);
+        int dirty = changed | (impl.changed(mode.ordinal()) ? 4 : 2) | (impl.changed(forceRemote) ? 32 : 16)
+                | (impl.changed(scanRequest) ? 256 : 128) | (impl.changedInstance(onScanStarted) ? 2048 : 1024)
+                | (impl.changed(modifier) ? 16384 : 8192) | (impl.changedInstance(onBack) ? 131072 : 65536)
+                | (impl.changedInstance(onPageStarted) ? 8388608 : 4194304) | (impl.changedInstance(onPageFinished) ? 67108864 : 33554432)
+                | (impl.changedInstance(pendingFile) ? 536870912 : 268435456);
+        int dirty1 = impl.changedInstance(onFileDelivered) ? 4 : 2;
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            Context context = (Context) impl.consume(r8.b);
+            ht1 lifecycleOwner = (ht1) impl.consume(kw1.a);
+            Object scopeSlot = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = j70.A(impl);
-                impl.e0(scopeSlot);
+                impl.updateRememberedValue(scopeSlot);
             }
-            ta0 scope = (ta0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             FileOptions options = mode.options;
             int modeBits = dirty & 0xe;
             boolean modeChanged = modeBits == 4;
-            boolean bundleKeyChanged = modeChanged | impl.f(context);
+            boolean bundleKeyChanged = modeChanged | impl.changed(context);
             int remoteBits = dirty & 0x70;
             boolean bundleInputsChanged = bundleKeyChanged | remoteBits == 32;
-            Object bundleSlot = impl.K();
+            Object bundleSlot = impl.rememberedValue();
             if (bundleInputsChanged || bundleSlot == empty) {
                 // forceRemote always wins: the bundle is used only when it is installed and remote
                 // was not forced. The result is recomputed when the mode, context or remote flag
                 // changes.
                 bundleSlot = !forceRemote && n33.isBundleInstalled(context, options);
-                impl.e0(bundleSlot);
+                impl.updateRememberedValue(bundleSlot);
             }
             boolean useBundle = (Boolean) bundleSlot;
             String startUrl = mode.url;
@@ -109,15 +119,15 @@ public abstract class WebContentKt {
                 // not accepted.
                 startUrl = ("https://" + assetHost + ".appassets.androidplatform.net").concat("/bench/portable.html");
             }
-            boolean urlChanged = impl.f(startUrl);
-            Object uriSlot = impl.K();
+            boolean urlChanged = impl.changed(startUrl);
+            Object uriSlot = impl.rememberedValue();
             if (urlChanged || uriSlot == empty) {
                 uriSlot = Uri.parse(startUrl);
-                impl.e0(uriSlot);
+                impl.updateRememberedValue(uriSlot);
             }
             Uri startUri = (Uri) uriSlot;
-            boolean loaderInputsChanged = impl.g(useBundle) | impl.f(context);
-            Object loaderSlot = impl.K();
+            boolean loaderInputsChanged = impl.changed(useBundle) | impl.changed(context);
+            Object loaderSlot = impl.rememberedValue();
             Long pendingId = null;
             // The asset loader exists only in bundle mode and stays null for remote pages. The
             // clients receive it together with useBundle.
@@ -126,118 +136,118 @@ public abstract class WebContentKt {
                     context.getClass();
                     ArrayList handlers = new ArrayList<>();
                     String host = assetHost.concat(".appassets.androidplatform.net");
-                    BundlePathHandler pathHandler = new BundlePathHandler(context, options);
-                    // Only paths under /bench/ on the asset host are handled by BundlePathHandler.
+                    RouteTarget pathHandler = new RouteTarget(context, options);
+                    // Only paths under /bench/ on the asset host are handled by RouteTarget.
                     // Other paths on that host get no matcher.
-                    handlers.add(new lq2("/bench/", pathHandler));
+                    handlers.add(new Pair("/bench/", pathHandler));
                     ArrayList matchers = new ArrayList<>();
                     int size = handlers.size();
                     int index = 0;
                     while (index < size) {
                         Object item = handlers.get(index);
                         index++;
-                        lq2 pair = (lq2) item;
-                        String path = (String) pair.a;
-                        BundlePathHandler handler = (BundlePathHandler) pair.b;
-                        matchers.add(new dl4(host, path, handler));
+                        Pair pair = (Pair) item;
+                        String path = (String) pair.getFirst();
+                        RouteTarget handler = (RouteTarget) pair.getSecond();
+                        matchers.add(new BenchRoute(host, path, handler));
                     }
-                    loaderSlot = new el4(matchers);
+                    loaderSlot = new BenchRoutes(matchers);
                 } else {
                     loaderSlot = null;
                 }
-                impl.e0(loaderSlot);
+                impl.updateRememberedValue(loaderSlot);
             }
-            el4 assetLoader = (el4) loaderSlot;
-            Object fileCallbackSlot = impl.K();
+            BenchRoutes assetLoader = (BenchRoutes) loaderSlot;
+            Object fileCallbackSlot = impl.rememberedValue();
             if (fileCallbackSlot == empty) {
                 fileCallbackSlot = m93.w(null);
-                impl.e0(fileCallbackSlot);
+                impl.updateRememberedValue(fileCallbackSlot);
             }
-            jd2 fileCallback = (jd2) fileCallbackSlot;
-            Object permissionCallbackSlot = impl.K();
+            MutableState fileCallback = (MutableState) fileCallbackSlot;
+            Object permissionCallbackSlot = impl.rememberedValue();
             if (permissionCallbackSlot == empty) {
                 permissionCallbackSlot = m93.w(null);
-                impl.e0(permissionCallbackSlot);
+                impl.updateRememberedValue(permissionCallbackSlot);
             }
-            jd2 permissionCallback = (jd2) permissionCallbackSlot;
+            MutableState permissionCallback = (MutableState) permissionCallbackSlot;
             Object[] saveKeys = {mode};
-            Object exportInitSlot = impl.K();
+            Object exportInitSlot = impl.rememberedValue();
             if (exportInitSlot == empty) {
                 exportInitSlot = new WebContentLambdas((byte) 26);
-                impl.e0(exportInitSlot);
+                impl.updateRememberedValue(exportInitSlot);
             }
             // The pending export is saved under the mode key, so it is kept across saved-state
             // restore but starts fresh for another mode.
-            jd2 pendingExport = (jd2) do3.w(saveKeys, (f51) exportInitSlot, impl);
-            Object exportBusySlot = impl.K();
+            MutableState pendingExport = (MutableState) do3.w(saveKeys, (f51) exportInitSlot, impl);
+            Object exportBusySlot = impl.rememberedValue();
             // The export busy and failed flags, the export session, the handled scan counter and
             // the delivered file id are all rebuilt when the mode changes. A new page never
             // inherits the previous mode's progress.
             if (modeChanged || exportBusySlot == empty) {
                 exportBusySlot = m93.w(Boolean.FALSE);
-                impl.e0(exportBusySlot);
+                impl.updateRememberedValue(exportBusySlot);
             }
-            jd2 exportBusy = (jd2) exportBusySlot;
-            Object exportFailedSlot = impl.K();
+            MutableState exportBusy = (MutableState) exportBusySlot;
+            Object exportFailedSlot = impl.rememberedValue();
             if (modeChanged || exportFailedSlot == empty) {
                 exportFailedSlot = m93.w(Boolean.FALSE);
-                impl.e0(exportFailedSlot);
+                impl.updateRememberedValue(exportFailedSlot);
             }
-            jd2 exportFailed = (jd2) exportFailedSlot;
-            Object sessionSlot = impl.K();
+            MutableState exportFailed = (MutableState) exportFailedSlot;
+            Object sessionSlot = impl.rememberedValue();
             if (modeChanged || sessionSlot == empty) {
                 ExportSession session = new ExportSession();
                 sessionSlot = session;
                 // The session starts with empty name and MIME type rather than null.
                 session.fileName = "";
                 session.mimeType = "";
-                impl.e0(sessionSlot);
+                impl.updateRememberedValue(sessionSlot);
             }
             ExportSession exportSession = (ExportSession) sessionSlot;
-            Object handledSlot = impl.K();
+            Object handledSlot = impl.rememberedValue();
             if (modeChanged || handledSlot == empty) {
                 handledSlot = new vq2(0);
-                impl.e0(handledSlot);
+                impl.updateRememberedValue(handledSlot);
             }
             vq2 handledScanRequest = (vq2) handledSlot;
-            jd2 scanRequestState = m93.x(scanRequest, impl);
+            MutableState scanRequestState = m93.x(scanRequest, impl);
             int dirtyShifted = dirty >> 9;
-            jd2 onScanStartedState = m93.x(onScanStarted, impl);
-            jd2 pendingFileState = m93.x(pendingFile, impl);
-            jd2 onFileDeliveredState = m93.x(onFileDelivered, impl);
-            Object deliveredSlot = impl.K();
+            MutableState onScanStartedState = m93.x(onScanStarted, impl);
+            MutableState pendingFileState = m93.x(pendingFile, impl);
+            MutableState onFileDeliveredState = m93.x(onFileDelivered, impl);
+            Object deliveredSlot = impl.rememberedValue();
             if (modeChanged || deliveredSlot == empty) {
                 deliveredSlot = m93.w(null);
-                impl.e0(deliveredSlot);
+                impl.updateRememberedValue(deliveredSlot);
             }
-            jd2 deliveredFileId = (jd2) deliveredSlot;
+            MutableState deliveredFileId = (MutableState) deliveredSlot;
             x3 saveContract = new x3((byte) 2);
-            boolean saveCallbackChanged = impl.f(pendingExport) | impl.f(exportFailed) | impl.h(scope) | impl.h(context);
-            Object saveCallbackSlot = impl.K();
+            boolean saveCallbackChanged = impl.changed(pendingExport) | impl.changed(exportFailed) | impl.changedInstance(scope) | impl.changedInstance(context);
+            Object saveCallbackSlot = impl.rememberedValue();
             if (saveCallbackChanged || saveCallbackSlot == empty) {
                 saveCallbackSlot = new ExportResultHandler(scope, pendingExport, exportFailed, context, (byte) 9);
-                impl.e0(saveCallbackSlot);
+                impl.updateRememberedValue(saveCallbackSlot);
             }
-            hy1 saveLauncher = c43.C(saveContract, (h51) saveCallbackSlot, impl, 0);
+            ManagedActivityResultLauncher saveLauncher = c43.C(saveContract, (h51) saveCallbackSlot, impl, 0);
             x3 chooserContract = new x3((byte) 2);
-            Object chooserCallbackSlot = impl.K();
+            Object chooserCallbackSlot = impl.rememberedValue();
             if (chooserCallbackSlot == empty) {
                 chooserCallbackSlot = new FileChooserResultHandler(fileCallback, (byte) 1);
-                impl.e0(chooserCallbackSlot);
+                impl.updateRememberedValue(chooserCallbackSlot);
             }
-            hy1 chooserLauncher = c43.C(chooserContract, (h51) chooserCallbackSlot, impl, 48);
+            ManagedActivityResultLauncher chooserLauncher = c43.C(chooserContract, (h51) chooserCallbackSlot, impl, 48);
             x3 permissionContract = new x3((byte) 1);
-            Object permissionResultSlot = impl.K();
+            Object permissionResultSlot = impl.rememberedValue();
             if (permissionResultSlot == empty) {
                 permissionResultSlot = new FileChooserResultHandler(permissionCallback, (byte) 0);
-                impl.e0(permissionResultSlot);
+                impl.updateRememberedValue(permissionResultSlot);
             }
-            hy1 permissionLauncher = c43.C(permissionContract, (h51) permissionResultSlot, impl, 48);
+            ManagedActivityResultLauncher permissionLauncher = c43.C(permissionContract, (h51) permissionResultSlot, impl, 48);
             // The WebView is created again only when the remote flag or the mode changes. Every
             // other input reaches the existing view through state holders, so a recomposition does
             // not reload the page.
             boolean viewKeyChanged = remoteBits == 32 | modeChanged;
-            Object viewSlot = impl.K();
+            Object viewSlot = impl.rememberedValue();
             if (viewKeyChanged || viewSlot == empty) {
                 WebView view = new WebView(context);
                 view.getSettings().setJavaScriptEnabled(true);
@@ -294,36 +304,36 @@ public abstract class WebContentKt {
                 }
                 // Both clients are set before loadUrl, so the first navigation already passes
                 // through their checks.
-                ContentWebViewClient client = new ContentWebViewClient(useBundle, onPageFinished, assetLoader, options,
+                BenchWebViewClient client = new BenchWebViewClient(useBundle, onPageFinished, assetLoader, options,
                         startUri, context, onPageStarted, scanBridge, mode, scanRequestState, handledScanRequest,
                         onScanStartedState, scope, pendingFileState, deliveredFileId, onFileDeliveredState);
                 view.setWebViewClient(client);
-                ContentWebChromeClient chromeClient = new ContentWebChromeClient(mode, scope, pendingFileState,
+                WebViewChromeClientImpl chromeClient = new WebViewChromeClientImpl(mode, scope, pendingFileState,
                         deliveredFileId, useBundle, options, startUri, onFileDeliveredState, fileCallback,
                         chooserLauncher, context, permissionLauncher, permissionCallback);
                 view.setWebChromeClient(chromeClient);
                 view.loadUrl(startUrl);
-                impl.e0(view);
+                impl.updateRememberedValue(view);
                 viewSlot = view;
             }
             WebView webView = (WebView) viewSlot;
             // The back handler is rebuilt when the view or onBack changes, so it never points at a
             // discarded WebView.
-            boolean backChanged = impl.h(webView) | (dirty & 0x70000) == 131072;
-            Object backSlot = impl.K();
+            boolean backChanged = impl.changedInstance(webView) | (dirty & 0x70000) == 131072;
+            Object backSlot = impl.rememberedValue();
             if (backChanged || backSlot == empty) {
                 backSlot = new BackPressHandler(webView, onBack, (byte) 16);
-                impl.e0(backSlot);
+                impl.updateRememberedValue(backSlot);
             }
             n33.a(false, (f51) backSlot, impl, 0, 1);
             Integer scanKey = scanRequest;
-            boolean scanEffectChanged = impl.f(scanRequestState) | modeChanged | impl.f(handledScanRequest)
-                    | impl.f(onScanStartedState) | impl.h(webView);
-            Object scanEffectSlot = impl.K();
+            boolean scanEffectChanged = impl.changed(scanRequestState) | modeChanged | impl.changed(handledScanRequest)
+                    | impl.changed(onScanStartedState) | impl.changedInstance(webView);
+            Object scanEffectSlot = impl.rememberedValue();
             if (scanEffectChanged || scanEffectSlot == empty) {
                 scanEffectSlot = new ScanTriggerEffect(webView, mode, scanRequestState, handledScanRequest,
                         onScanStartedState, null);
-                impl.e0(scanEffectSlot);
+                impl.updateRememberedValue(scanEffectSlot);
             }
             // The scan effect is keyed on the request number and the view. A new request or a new
             // view runs it again, and startCameraScan skips numbers already handled.
@@ -333,63 +343,63 @@ public abstract class WebContentKt {
             if (pendingFile != null) {
                 pendingId = pendingFile.id;
             }
-            boolean deliveryChanged = impl.f(pendingFileState) | modeChanged | impl.f(deliveredFileId)
-                    | impl.g(useBundle) | impl.d(options.ordinal()) | impl.h(startUri) | impl.h(scope)
-                    | impl.f(onFileDeliveredState) | impl.h(webView);
-            Object deliverySlot = impl.K();
+            boolean deliveryChanged = impl.changed(pendingFileState) | modeChanged | impl.changed(deliveredFileId)
+                    | impl.changed(useBundle) | impl.changed(options.ordinal()) | impl.changedInstance(startUri) | impl.changedInstance(scope)
+                    | impl.changed(onFileDeliveredState) | impl.changedInstance(webView);
+            Object deliverySlot = impl.rememberedValue();
             if (deliveryChanged || deliverySlot == empty) {
                 PendingFileEffect effect = new PendingFileEffect(webView, mode, scope, pendingFileState,
                         deliveredFileId, useBundle, options, startUri, onFileDeliveredState, null);
-                impl.e0(effect);
+                impl.updateRememberedValue(effect);
                 deliverySlot = effect;
             }
             j70.h(pendingId, webView, (v51) deliverySlot, impl);
-            boolean lifecycleChanged = impl.h(webView) | impl.h(lifecycleOwner) | impl.h(exportSession);
-            Object lifecycleSlot = impl.K();
+            boolean lifecycleChanged = impl.changedInstance(webView) | impl.changedInstance(lifecycleOwner) | impl.changedInstance(exportSession);
+            Object lifecycleSlot = impl.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == empty) {
                 LifecycleEffect effect = new LifecycleEffect(lifecycleOwner, webView, exportSession, fileCallback,
                         permissionCallback);
-                impl.e0(effect);
+                impl.updateRememberedValue(effect);
                 lifecycleSlot = effect;
             }
             j70.c(webView, lifecycleOwner, (h51) lifecycleSlot, impl);
             // The failure dialog stays up while exportFailed is true. Both its dismiss action and
             // its button get the same state holder.
             if ((Boolean) exportFailed.getValue()) {
-                impl.V(799570243);
-                boolean failedChanged = impl.f(exportFailed);
-                Object dismissSlot = impl.K();
+                impl.startReplaceGroup(799570243);
+                boolean failedChanged = impl.changed(exportFailed);
+                Object dismissSlot = impl.rememberedValue();
                 if (failedChanged || dismissSlot == empty) {
                     dismissSlot = new DismissActions(exportFailed, (byte) 15);
-                    impl.e0(dismissSlot);
+                    impl.updateRememberedValue(dismissSlot);
                 }
                 vo4.e((f51) dismissSlot, q8.R(374253921, new DialogButtons(exportFailed, (byte) 7), impl), null, null,
                         ll1.B, ll1.C, null, 0L, 0L, 0L, 0L, null, impl, 1769520, 16284);
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.V(799955604);
-                impl.p(false);
+                impl.startReplaceGroup(799955604);
+                impl.endReplaceGroup();
             }
-            boolean factoryChanged = impl.h(webView);
-            Object factorySlot = impl.K();
+            boolean factoryChanged = impl.changedInstance(webView);
+            Object factorySlot = impl.rememberedValue();
             if (factoryChanged || factorySlot == empty) {
                 factorySlot = new WebViewFactory(webView, (byte) 4);
-                impl.e0(factorySlot);
+                impl.updateRememberedValue(factorySlot);
             }
             h51 factory = (h51) factorySlot;
-            Object updateSlot = impl.K();
+            Object updateSlot = impl.rememberedValue();
             if (updateSlot == empty) {
                 updateSlot = new ViewUpdateActions((byte) 6);
-                impl.e0(updateSlot);
+                impl.updateRememberedValue(updateSlot);
             }
             kl1.c(factory, modifier, (h51) updateSlot, null, impl, dirtyShifted & 0x70 | 0xd80, 16);
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        k83 restartScope = impl.r();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WebContentRestarter(mode, forceRemote, scanRequest, onScanStarted, modifier, onBack,
-                    onScanResult, onPageStarted, onPageFinished, pendingFile, onFileDelivered, changed);
+            restartScope.updateScope(new WebContentRestarter(mode, forceRemote, scanRequest, onScanStarted, modifier, onBack,
+                    onScanResult, onPageStarted, onPageFinished, pendingFile, onFileDelivered, changed));
         }
     }
 
@@ -398,8 +408,8 @@ public abstract class WebContentKt {
      * page has finished loading, the file's target matches this mode, the id differs from the last
      * delivered one, and the current URL passes isAllowedNavigation.
      */
-    public static final void deliverPendingFile(WebViewMode mode, ta0 scope, jd2 pendingFileState,
-            jd2 deliveredFileId, boolean useBundle, FileOptions options, Uri startUri, jd2 onFileDeliveredState,
+    public static final void deliverPendingFile(WebViewMode mode, CoroutineScope scope, MutableState pendingFileState,
+            MutableState deliveredFileId, boolean useBundle, FileOptions options, Uri startUri, MutableState onFileDeliveredState,
             WebView view) {
         PendingFile value = (PendingFile) pendingFileState.getValue();
         if (value != null) {
@@ -427,7 +437,7 @@ public abstract class WebContentKt {
         }
     }
 
-    public static final void setBooleanState(jd2 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -436,8 +446,8 @@ public abstract class WebContentKt {
      * mode, on a fully loaded page, and only if it is above the last handled number. A repeated or
      * older number is therefore ignored.
      */
-    public static final void startCameraScan(WebViewMode webViewMode, jd2 scanRequestState, vq2 handledScanRequest,
-            jd2 onScanStartedState, WebView webView) {
+    public static final void startCameraScan(WebViewMode webViewMode, MutableState scanRequestState, vq2 handledScanRequest,
+            MutableState onScanStartedState, WebView webView) {
         int intValue = ((Number) scanRequestState.getValue()).intValue();
         if (webViewMode != WebViewMode.CODE || webView == null || intValue == 0 || intValue <= handledScanRequest.g()
                 || webView.getProgress() < 100) {
@@ -825,9 +835,9 @@ public abstract class WebContentKt {
         return policy.f(placeables, measureScope, positions, mainResult, crossResult);
     }
 
-    public static final void clearSavedState(i50 composer) {
+    public static final void clearSavedState(Composer composer) {
         pi3 block = new pi3((byte) 26);
-        ((q61) composer).b(block, qf4.a);
+        composer.apply(Unit.INSTANCE, block);
     }
 
     /**
@@ -835,106 +845,106 @@ public abstract class WebContentKt {
      * dialogs. The selected mode and the remote flag are kept in saved state.
      */
     public static final void OpenWithDialog(f51 onNavigateBack, boolean active, int scanRequest, h51 onScanStarted,
-            SharedFile sharedFile, h51 onSharedFileHandled, i50 composer, int changed) {
+            SharedFile sharedFile, h51 onSharedFileHandled, Composer composer, int changed) {
         onNavigateBack.getClass();
         onScanStarted.getClass();
         onSharedFileHandled.getClass();
-        q61 impl = (q61) composer;
-        impl.W(70826833);
-        int dirty = changed | (impl.h(onNavigateBack) ? 4 : 2);
-        boolean activeChanged = impl.g(active);
+        Composer impl = composer;
+        impl.startRestartGroup(70826833);
+        int dirty = changed | (impl.changedInstance(onNavigateBack) ? 4 : 2);
+        boolean activeChanged = impl.changed(active);
         int minCapacity = 16;
-        int dirty1 = dirty | (activeChanged ? 32 : 16) | (impl.d(scanRequest) ? 256 : 128)
-                | (impl.h(onScanStarted) ? 2048 : 1024) | (impl.h(sharedFile) ? 16384 : 8192)
-                | (impl.h(onSharedFileHandled) ? 131072 : 65536);
-        if (impl.N(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
-            Context context = (Context) impl.j(r8.b);
-            boolean contextChanged = impl.f(context);
-            Object availabilitySlot = impl.K();
-            u3 empty = h50.a;
+        int dirty1 = dirty | (activeChanged ? 32 : 16) | (impl.changed(scanRequest) ? 256 : 128)
+                | (impl.changedInstance(onScanStarted) ? 2048 : 1024) | (impl.changedInstance(sharedFile) ? 16384 : 8192)
+                | (impl.changedInstance(onSharedFileHandled) ? 131072 : 65536);
+        if (impl.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
+            Context context = (Context) impl.consume(r8.b);
+            boolean contextChanged = impl.changed(context);
+            Object availabilitySlot = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || availabilitySlot == empty) {
-                bu0 modes = WebViewMode.entries;
+                EnumEntries modes = WebViewMode.entries;
                 int capacity = fz1.S(e10.Y(modes));
                 // A LinkedHashMap keeps the order of WebViewMode.entries. Its capacity is never
                 // below 16.
                 Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
-                m0 iterator = new m0(modes, (byte) 0);
+                Iterator iterator = modes.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     // Bundle availability is checked once per context, not on every recomposition.
                     map.put(entry, n33.isBundleInstalled(context, ((WebViewMode) entry).options));
                 }
-                impl.e0(map);
+                impl.updateRememberedValue(map);
                 availabilitySlot = map;
             }
             Map bundleAvailability = (Map) availabilitySlot;
-            Object scopeSlot = impl.K();
+            Object scopeSlot = impl.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = j70.A(impl);
-                impl.e0(scopeSlot);
+                impl.updateRememberedValue(scopeSlot);
             }
-            ta0 scope = (ta0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             String openFailedMessage = n83.o(impl, R.string.open_with_failed);
             String tooLargeMessage = n83.o(impl, R.string.open_with_too_large);
-            Object openingSlot = impl.K();
+            Object openingSlot = impl.rememberedValue();
             if (openingSlot == empty) {
                 openingSlot = m93.w(Boolean.FALSE);
-                impl.e0(openingSlot);
+                impl.updateRememberedValue(openingSlot);
             }
-            jd2 openingFile = (jd2) openingSlot;
-            Object errorSlot = impl.K();
+            MutableState openingFile = (MutableState) openingSlot;
+            Object errorSlot = impl.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = m93.w(null);
-                impl.e0(errorSlot);
+                impl.updateRememberedValue(errorSlot);
             }
-            jd2 errorMessage = (jd2) errorSlot;
-            Object pendingSlot = impl.K();
+            MutableState errorMessage = (MutableState) errorSlot;
+            Object pendingSlot = impl.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = m93.w(null);
-                impl.e0(pendingSlot);
+                impl.updateRememberedValue(pendingSlot);
             }
-            jd2 pendingFileState = (jd2) pendingSlot;
-            Object handledSlot = impl.K();
+            MutableState pendingFileState = (MutableState) pendingSlot;
+            Object handledSlot = impl.rememberedValue();
             if (handledSlot == empty) {
                 handledSlot = m93.w(null);
-                impl.e0(handledSlot);
+                impl.updateRememberedValue(handledSlot);
             }
-            jd2 handledSharedFileId = (jd2) handledSlot;
+            MutableState handledSharedFileId = (MutableState) handledSlot;
             Object[] modeKeys = new Object[0];
-            Object modeInitSlot = impl.K();
+            Object modeInitSlot = impl.rememberedValue();
             if (modeInitSlot == empty) {
                 modeInitSlot = new WebContentLambdas((byte) 25);
-                impl.e0(modeInitSlot);
+                impl.updateRememberedValue(modeInitSlot);
             }
-            jd2 selectedModeName = (jd2) do3.w(modeKeys, (f51) modeInitSlot, impl);
+            MutableState selectedModeName = (MutableState) do3.w(modeKeys, (f51) modeInitSlot, impl);
             Object[] remoteKeys = new Object[0];
-            Object remoteInitSlot = impl.K();
+            Object remoteInitSlot = impl.rememberedValue();
             if (remoteInitSlot == empty) {
                 remoteInitSlot = new WebContentLambdas((byte) 24);
-                impl.e0(remoteInitSlot);
+                impl.updateRememberedValue(remoteInitSlot);
             }
-            jd2 remoteMode = (jd2) do3.w(remoteKeys, (f51) remoteInitSlot, impl);
-            Object checkedSlot = impl.K();
+            MutableState remoteMode = (MutableState) do3.w(remoteKeys, (f51) remoteInitSlot, impl);
+            Object checkedSlot = impl.rememberedValue();
             if (checkedSlot == empty) {
                 checkedSlot = m93.w(Boolean.FALSE);
-                impl.e0(checkedSlot);
+                impl.updateRememberedValue(checkedSlot);
             }
-            jd2 remoteChecked = (jd2) checkedSlot;
-            Object noticeSlot = impl.K();
+            MutableState remoteChecked = (MutableState) checkedSlot;
+            Object noticeSlot = impl.rememberedValue();
             if (noticeSlot == empty) {
                 noticeSlot = m93.w(null);
-                impl.e0(noticeSlot);
+                impl.updateRememberedValue(noticeSlot);
             }
-            jd2 noticeCode = (jd2) noticeSlot;
-            Object confirmSlot = impl.K();
+            MutableState noticeCode = (MutableState) noticeSlot;
+            Object confirmSlot = impl.rememberedValue();
             if (confirmSlot == empty) {
                 confirmSlot = m93.w(Boolean.FALSE);
-                impl.e0(confirmSlot);
+                impl.updateRememberedValue(confirmSlot);
             }
-            jd2 confirmSwitch = (jd2) confirmSlot;
-            bu0 entries = WebViewMode.entries;
+            MutableState confirmSwitch = (MutableState) confirmSlot;
+            EnumEntries entries = WebViewMode.entries;
             entries.getClass();
-            m0 modeIterator = new m0(entries, (byte) 0);
+            Iterator modeIterator = entries.iterator();
             Object found;
             do {
                 if (!modeIterator.hasNext()) {
@@ -952,21 +962,21 @@ public abstract class WebContentKt {
             checked.getClass();
             effectKeys[3] = active;
             boolean modeEffectChanged = (dirty1 & 0x70) == 32
-                    | impl.d(selectedMode == null ? -1 : selectedMode.ordinal()) | impl.f(remoteMode);
-            Object modeEffectSlot = impl.K();
+                    | impl.changed(selectedMode == null ? -1 : selectedMode.ordinal()) | impl.changed(remoteMode);
+            Object modeEffectSlot = impl.rememberedValue();
             if (modeEffectChanged || modeEffectSlot == empty) {
                 ModeSelectionEffect effect = new ModeSelectionEffect(active, selectedMode, remoteMode, remoteChecked,
                         noticeCode, null);
-                impl.e0(effect);
+                impl.updateRememberedValue(effect);
                 modeEffectSlot = effect;
             }
             j70.j(effectKeys, (v51) modeEffectSlot, impl);
-            Object dialogRequestSlot = impl.K();
+            Object dialogRequestSlot = impl.rememberedValue();
             if (dialogRequestSlot == empty) {
                 dialogRequestSlot = m93.w(null);
-                impl.e0(dialogRequestSlot);
+                impl.updateRememberedValue(dialogRequestSlot);
             }
-            jd2 dialogRequest = (jd2) dialogRequestSlot;
+            MutableState dialogRequest = (MutableState) dialogRequestSlot;
             Integer scanKey = scanRequest;
             Long sharedFileId;
             if (sharedFile != null) {
@@ -978,13 +988,13 @@ public abstract class WebContentKt {
             // The shared-file effect is keyed on the scan request, the shared file id and the
             // handled id. Marking a file handled runs it again.
             boolean sharedEffectChanged = (dirty1 & 0x380) == 256
-                    | ((0xe000 & dirty1) == 16384 || impl.h(sharedFile)) | impl.f(selectedModeName)
-                    | impl.f(remoteMode);
-            Object sharedEffectSlot = impl.K();
+                    | ((0xe000 & dirty1) == 16384 || impl.changedInstance(sharedFile)) | impl.changed(selectedModeName)
+                    | impl.changed(remoteMode);
+            Object sharedEffectSlot = impl.rememberedValue();
             if (sharedEffectChanged || sharedEffectSlot == empty) {
                 SharedFileEffect effect = new SharedFileEffect(scanRequest, sharedFile, handledSharedFileId,
                         pendingFileState, selectedModeName, remoteMode, null);
-                impl.e0(effect);
+                impl.updateRememberedValue(effect);
                 sharedEffectSlot = effect;
             }
             j70.i(scanKey, sharedFileId, handledId, (v51) sharedEffectSlot, impl);
@@ -1005,11 +1015,11 @@ public abstract class WebContentKt {
             // The switch confirmation is shown only with a selected mode. A request with no mode
             // leaves confirmSwitch set but shows nothing.
             if ((Boolean) confirmSwitch.getValue() && selectedMode != null) {
-                impl.V(1181204957);
-                Object dismissSlot = impl.K();
+                impl.startReplaceGroup(1181204957);
+                Object dismissSlot = impl.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissActions(confirmSwitch, (byte) 9);
-                    impl.e0(dismissSlot);
+                    impl.updateRememberedValue(dismissSlot);
                 }
                 vo4.e((f51) dismissSlot,
                         q8.R(-1259893340,
@@ -1018,30 +1028,30 @@ public abstract class WebContentKt {
                                 impl),
                         null, q8.R(-1524540830, new DialogButtons(confirmSwitch, (byte) 5), impl), ll1.p, ll1.q, null,
                         0L, 0L, 0L, 0L, null, impl, 1772598, 16276);
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.V(1182208241);
-                impl.p(false);
+                impl.startReplaceGroup(1182208241);
+                impl.endReplaceGroup();
             }
             Number notice = (Integer) noticeCode.getValue();
             if (notice == null) {
-                impl.V(1182238279);
-                impl.p(false);
+                impl.startReplaceGroup(1182238279);
+                impl.endReplaceGroup();
             } else {
-                impl.V(1182238280);
+                impl.startReplaceGroup(1182238280);
                 int intValue = notice.intValue();
-                Object dismissSlot = impl.K();
+                Object dismissSlot = impl.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissActions(noticeCode, (byte) 10);
-                    impl.e0(dismissSlot);
+                    impl.updateRememberedValue(dismissSlot);
                 }
                 vo4.e((f51) dismissSlot, q8.R(-2077101485, new DialogButtons(noticeCode, (byte) 6), impl), null, null,
                         ll1.s, q8.R(1327250222, new IntMessageText(intValue, (byte) 3), impl), null, 0L, 0L, 0L, 0L,
                         null, impl, 1769526, 16284);
-                impl.p(false);
+                impl.endReplaceGroup();
             }
             if (active) {
-                impl.V(1182783694);
+                impl.startReplaceGroup(1182783694);
                 SharedFile unhandled = sharedFile;
                 if (sharedFile != null) {
                     long id = sharedFile.id;
@@ -1055,11 +1065,11 @@ public abstract class WebContentKt {
                     unhandled = null;
                 }
                 if (unhandled == null) {
-                    impl.V(1182814600);
-                    impl.p(false);
+                    impl.startReplaceGroup(1182814600);
+                    impl.endReplaceGroup();
                 } else {
                     String mimeType = unhandled.mimeType;
-                    impl.V(1182814601);
+                    impl.startReplaceGroup(1182814601);
                     // Kind 0 may only open as CODE. Kind 2 may open as STREAM or DOC. Kind 1 opens
                     // as DOC, and as STREAM too when the name ends in ".xml" or the MIME type is
                     // application/xml or text/xml, ignoring case.
@@ -1082,11 +1092,11 @@ public abstract class WebContentKt {
                     } else {
                         targets = kl1.G(OpenTarget.CODE);
                     }
-                    boolean dismissChanged = (dirty1 & 0x70000) == 131072 | impl.h(unhandled);
-                    Object dismissSlot = impl.K();
+                    boolean dismissChanged = (dirty1 & 0x70000) == 131072 | impl.changedInstance(unhandled);
+                    Object dismissSlot = impl.rememberedValue();
                     if (dismissChanged || dismissSlot == empty) {
                         dismissSlot = new SharedFileDismiss(onSharedFileHandled, unhandled, (byte) 1);
-                        impl.e0(dismissSlot);
+                        impl.updateRememberedValue(dismissSlot);
                     }
                     vo4.e((f51) dismissSlot,
                             q8.R(1355604604, new SharedFileButtons(onSharedFileHandled, unhandled, (byte) 27), impl),
@@ -1098,66 +1108,66 @@ public abstract class WebContentKt {
                                             errorMessage),
                                     impl),
                             null, 0L, 0L, 0L, 0L, null, impl, 1769520, 16284);
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 }
                 // The opening-file dialog blocks further actions until openingFile is set back to
                 // false.
                 if ((Boolean) openingFile.getValue()) {
-                    impl.V(1185593038);
-                    Object dismissSlot = impl.K();
+                    impl.startReplaceGroup(1185593038);
+                    Object dismissSlot = impl.rememberedValue();
                     if (dismissSlot == empty) {
                         dismissSlot = new WebContentLambdas((byte) 27);
-                        impl.e0(dismissSlot);
+                        impl.updateRememberedValue(dismissSlot);
                     }
                     vo4.e((f51) dismissSlot, ll1.v, null, null, ll1.w, ll1.x, null, 0L, 0L, 0L, 0L, null, impl,
                             1769526, 16284);
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V(1185841937);
-                    impl.p(false);
+                    impl.startReplaceGroup(1185841937);
+                    impl.endReplaceGroup();
                 }
                 String error = (String) errorMessage.getValue();
                 if (error == null) {
-                    impl.V(1185876005);
-                    impl.p(false);
+                    impl.startReplaceGroup(1185876005);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V(1185876006);
-                    Object dismissSlot = impl.K();
+                    impl.startReplaceGroup(1185876006);
+                    Object dismissSlot = impl.rememberedValue();
                     if (dismissSlot == empty) {
                         dismissSlot = new DismissActions(errorMessage, (byte) 17);
-                        impl.e0(dismissSlot);
+                        impl.updateRememberedValue(dismissSlot);
                     }
                     vo4.e((f51) dismissSlot, q8.R(141037284, new DialogButtons(errorMessage, (byte) 8), impl), null,
                             null, ll1.z, q8.R(1596143465, new MessageText(error, (byte) 1), impl), null, 0L, 0L, 0L,
                             0L, null, impl, 1769526, 16284);
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 }
                 DialogRequest request = (DialogRequest) dialogRequest.getValue();
                 if (request == null) {
-                    impl.V(1186338246);
-                    impl.p(false);
+                    impl.startReplaceGroup(1186338246);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.V(1186338247);
-                    Object dismissSlot = impl.K();
+                    impl.startReplaceGroup(1186338247);
+                    Object dismissSlot = impl.rememberedValue();
                     if (dismissSlot == empty) {
                         dismissSlot = new DismissActions(dialogRequest, (byte) 8);
-                        impl.e0(dismissSlot);
+                        impl.updateRememberedValue(dismissSlot);
                     }
                     RequestDialogKt.RequestDialog(request, (f51) dismissSlot, impl, 48);
-                    impl.p(false);
+                    impl.endReplaceGroup();
                 }
-                impl.p(false);
+                impl.endReplaceGroup();
             } else {
-                impl.V(1186446065);
-                impl.p(false);
+                impl.startReplaceGroup(1186446065);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.Q();
+            impl.skipToGroupEnd();
         }
-        k83 restartScope = impl.r();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new OpenWithDialogRestarter(onNavigateBack, active, scanRequest, onScanStarted, sharedFile,
-                    onSharedFileHandled, changed);
+            restartScope.updateScope(new OpenWithDialogRestarter(onNavigateBack, active, scanRequest, onScanStarted, sharedFile,
+                    onSharedFileHandled, changed));
         }
     }
 
@@ -1174,15 +1184,15 @@ public abstract class WebContentKt {
     }
 
     /**
-     * Unless the composer flag S is set, a value equal to the one already in the slot does
+     * Unless the composer is inserting, a value equal to the one already in the slot does
      * nothing. Otherwise the value is stored and block is applied with it.
      */
-    public static final void updateIfChanged(i50 composer, v51 block, Object value) {
-        if (!((q61) composer).S && ll1.g(((q61) composer).K(), value)) {
+    public static final void updateIfChanged(Composer composer, v51 block, Object value) {
+        if (!composer.getInserting() && ll1.g(composer.rememberedValue(), value)) {
             return;
         }
-        q61 impl = (q61) composer;
-        impl.e0(value);
-        impl.b(block, value);
+        Composer impl = composer;
+        impl.updateRememberedValue(value);
+        impl.apply(value, block);
     }
 }
