@@ -1,4 +1,4 @@
-// Stand-ins for Material3's Scaffold and AlertDialog as the tools workspace calls them (through m93.a and
+// Stand-ins for Coil's AsyncImage (through ll1.b), Material3's Scaffold and AlertDialog as the tools workspace calls them (through m93.a and
 // vo4.e), and the workspace dialogs' fixed titles and texts (ll1's composable lambdas).
 package unnamed
 
@@ -9,6 +9,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Modifier
+import coil3.ImageLoader
+import coil3.compose.AsyncImage
+import coil3.compose.AsyncImagePainter
 import com.bravonia.R
 
 object WebCompose {
@@ -28,6 +32,12 @@ object WebCompose {
         text: (@Composable () -> Unit)?,
     ) {
         AlertDialog(onDismissRequest = onDismiss, confirmButton = confirm, dismissButton = dismiss, title = title, text = text)
+    }
+
+    @JvmStatic
+    @Composable
+    fun asyncImage(model: Any?, imageLoader: ImageLoader, modifier: Modifier, transform: (AsyncImagePainter.State) -> AsyncImagePainter.State, onState: ((AsyncImagePainter.State) -> Unit)?) {
+        AsyncImage(model, null, imageLoader, modifier, transform = transform, onState = onState)
     }
 
     @JvmField val exportFailedTitle: @Composable () -> Unit = { Text(stringResource(R.string.tools_export_failed_title)) }

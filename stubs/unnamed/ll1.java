@@ -1,6 +1,12 @@
 // Stand-in for Kotlin's Intrinsics under a minified name: g is areEqual; B..z are the tools
-// workspace dialogs' fixed titles and texts (WebCompose).
+// workspace dialogs' fixed titles and texts (WebCompose); b is Coil's AsyncImage.
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,4 +26,8 @@ public final class ll1 {
     public static final Function2 w = WebCompose.loadingTitle;
     public static final Function2 x = WebCompose.loadingIndicator;
     public static final Function2 z = WebCompose.openFailedTitle;
+
+    public static void b(bj state, Modifier modifier, Function1 transform, Function1 onState, tp contentScale, y80 contentDescription, Composer composer, int changed, int defaults) {
+        WebCompose.asyncImage(state.model, state.imageLoader, modifier, transform, onState, composer, 0);
+    }
 }

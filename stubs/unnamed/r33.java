@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's ranges helpers under a minified name: c is coerceIn; i is the Search icon.
+// Stand-in for Kotlin's ranges helpers under a minified name: c is coerceIn; i is the Search icon;
+// h and j read a Row/Column child's parent data and weight.
 package unnamed;
 
 import androidx.compose.material.icons.filled.SearchKt;
@@ -18,5 +19,13 @@ public final class r33 {
 
     public static Iterable<Integer> p(int start, int endExclusive) {
         return () -> new lk1(start, endExclusive - 1);
+    }
+    public static od3 h(a02 measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof od3 ? (od3) data : null;
+    }
+
+    public static float j(od3 data) {
+        return data != null ? data.a : 0.0F;
     }
 }

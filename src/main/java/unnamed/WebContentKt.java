@@ -12,11 +12,20 @@ import android.webkit.WebView;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+
+import coil3.ImageLoader;
+import coil3.compose.AsyncImageModelEqualityDelegate;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +54,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public abstract class WebContentKt {
     public static fg1 starBorderIcon;
 
-    public static final void RemoteImage(String url, z92 modifier, hq2 placeholder, hq2 error, h51 onState, y80 content,
+    public static final void RemoteImage(String url, Modifier modifier, hq2 placeholder, hq2 error, h51 onState, y80 content,
             Composer composer, int changed, int changed1, int defaults) {
         wp0 noListener = null;
         h51 listener;
@@ -57,10 +66,10 @@ public abstract class WebContentKt {
             listener = onState;
         }
         tp contentScale = k5.p;
-        er0 contextLocal = r8.b;
+        ProvidableCompositionLocal contextLocal = r8.b;
         Composer impl = composer;
-        w73 imageLoader = vr3.a((Context) impl.consume(contextLocal));
-        bj request = new bj(url, (qi) impl.consume(iw1.a), imageLoader);
+        ImageLoader imageLoader = vr3.a((Context) impl.consume(contextLocal));
+        bj request = new bj(url, (AsyncImageModelEqualityDelegate) impl.consume(iw1.a), imageLoader);
         int defaultQuality = tg4.b;
         // With neither placeholder nor error given, the shared yi.E is passed instead of wrapping
         // two nulls in a new c03.
@@ -74,9 +83,9 @@ public abstract class WebContentKt {
      * the remote mode URL, and adds the export and scan bridges and the pending-file and scan
      * effects around it.
      */
-    public static final void WebContent(WebViewMode mode, boolean forceRemote, int scanRequest, h51 onScanStarted,
-            z92 modifier, f51 onBack, h51 onScanResult, f51 onPageStarted, f51 onPageFinished, PendingFile pendingFile,
-            h51 onFileDelivered, Composer composer, int changed) {
+    public static final void WebContent(WebViewMode mode, boolean forceRemote, int scanRequest, Function1 onScanStarted,
+            Modifier modifier, Function0 onBack, Function1 onScanResult, Function0 onPageStarted, Function0 onPageFinished, PendingFile pendingFile,
+            Function1 onFileDelivered, Composer composer, int changed) {
         Composer impl = composer;
         impl.startRestartGroup(472182862);
         int dirty = changed | (impl.changed(mode.ordinal()) ? 4 : 2) | (impl.changed(forceRemote) ? 32 : 16)
@@ -87,7 +96,7 @@ public abstract class WebContentKt {
         int dirty1 = impl.changedInstance(onFileDelivered) ? 4 : 2;
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             Context context = (Context) impl.consume(r8.b);
-            ht1 lifecycleOwner = (ht1) impl.consume(kw1.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(kw1.a);
             Object scopeSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -196,14 +205,14 @@ public abstract class WebContentKt {
             MutableState exportFailed = (MutableState) exportFailedSlot;
             Object sessionSlot = impl.rememberedValue();
             if (modeChanged || sessionSlot == empty) {
-                ExportSession session = new ExportSession();
+                ChunkedExportParser session = new ChunkedExportParser();
                 sessionSlot = session;
                 // The session starts with empty name and MIME type rather than null.
                 session.fileName = "";
                 session.mimeType = "";
                 impl.updateRememberedValue(sessionSlot);
             }
-            ExportSession exportSession = (ExportSession) sessionSlot;
+            ChunkedExportParser exportSession = (ChunkedExportParser) sessionSlot;
             Object handledSlot = impl.rememberedValue();
             if (modeChanged || handledSlot == empty) {
                 handledSlot = new vq2(0);
@@ -456,7 +465,7 @@ public abstract class WebContentKt {
         // The request is marked handled before the callback and the script. A recomposition during
         // the callback cannot start the camera a second time.
         handledScanRequest.h(intValue);
-        ((h51) onScanStartedState.getValue()).invoke(Integer.valueOf(intValue));
+        ((Function1) onScanStartedState.getValue()).invoke(Integer.valueOf(intValue));
         // The page's start button is clicked only if it exists and is enabled. A missing button
         // leaves the request marked handled anyway.
         webView.evaluateJavascript("(function(){const start=document.getElementById('camStart');if(start&&!start.disabled)start.click();})();", null);
@@ -714,7 +723,7 @@ public abstract class WebContentKt {
     public static final void logRequest(Logger logger, d44 task, h44 queue, String message) {
         logger.fine(new StringBuilder(queue.b).append(' ')
                 .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)))
-                .append(": ").append(task.a).toString());
+                .append(": ").append(task.name).toString());
     }
 
     /**
@@ -844,8 +853,8 @@ public abstract class WebContentKt {
      * Shows the workspace scaffold, and while active, the open-with, progress, error and request
      * dialogs. The selected mode and the remote flag are kept in saved state.
      */
-    public static final void OpenWithDialog(f51 onNavigateBack, boolean active, int scanRequest, h51 onScanStarted,
-            SharedFile sharedFile, h51 onSharedFileHandled, Composer composer, int changed) {
+    public static final void OpenWithDialog(Function0 onNavigateBack, boolean active, int scanRequest, Function1 onScanStarted,
+            SharedFile sharedFile, Function1 onSharedFileHandled, Composer composer, int changed) {
         onNavigateBack.getClass();
         onScanStarted.getClass();
         onSharedFileHandled.getClass();
@@ -1187,7 +1196,7 @@ public abstract class WebContentKt {
      * Unless the composer is inserting, a value equal to the one already in the slot does
      * nothing. Otherwise the value is stored and block is applied with it.
      */
-    public static final void updateIfChanged(Composer composer, v51 block, Object value) {
+    public static final void updateIfChanged(Composer composer, Function2 block, Object value) {
         if (!composer.getInserting() && ll1.g(composer.rememberedValue(), value)) {
             return;
         }
