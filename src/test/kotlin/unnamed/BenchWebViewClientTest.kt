@@ -1,0 +1,47 @@
+package unnamed
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BenchWebViewClientTest {
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun servesTheBundleFromAssetsAndRefusesOtherRequests() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val host = "code.appassets.androidplatform.net"
+        val routes = BenchRoutes(listOf(BenchRoute(host, "/bench/", RouteTarget(context, FileOptions.CODE))))
+        val client = BenchWebViewClient(
+            true, {}, routes, FileOptions.CODE, Uri.parse("https://$host/bench/portable.html"), context, {}, true,
+            WebViewMode.CODE, mutableStateOf(0), vq2(0), mutableStateOf(null), MainScope(),
+            mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+        )
+        assertTrue(n33.isBundleInstalled(context, FileOptions.CODE))
+
+        val page = client.shouldInterceptRequest(null, request("https://$host/bench/portable.html"))!!
+        assertEquals("text/html", page.mimeType)
+        assertTrue(page.data.readBytes().decodeToString().contains("id=\"scanHist\""))
+
+        val outside = client.shouldInterceptRequest(null, request("https://tracker.example/pixel.gif"))!!
+        assertEquals(403, outside.statusCode)
+        assertEquals(0, outside.data.readBytes().size)
+        assertNull(client.shouldInterceptRequest(null, request("data:text/plain,hi")))
+    }
+}
