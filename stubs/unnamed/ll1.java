@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under a minified name: g is areEqual; B..z are the tools
-// workspace dialogs' fixed titles and texts (WebCompose); b is Coil's AsyncImage.
+// Stand-in for Kotlin's Intrinsics under a minified name: g is areEqual, m is compare; B..z are the
+// tools workspace dialogs' fixed titles and texts (WebCompose); b is Coil's AsyncImage.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -29,5 +29,9 @@ public final class ll1 {
 
     public static void b(bj state, Modifier modifier, Function1 transform, Function1 onState, tp contentScale, y80 contentDescription, Composer composer, int changed, int defaults) {
         WebCompose.asyncImage(state.model, state.imageLoader, modifier, transform, onState, composer, 0);
+    }
+
+    public static int m(int first, int second) {
+        return Intrinsics.compare(first, second);
     }
 }
