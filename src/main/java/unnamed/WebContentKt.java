@@ -91,6 +91,7 @@ public abstract class WebContentKt {
         int dirty = changed | (impl.changed(mode.ordinal()) ? 4 : 2) | (impl.changed(forceRemote) ? 32 : 16)
                 | (impl.changed(scanRequest) ? 256 : 128) | (impl.changedInstance(onScanStarted) ? 2048 : 1024)
                 | (impl.changed(modifier) ? 16384 : 8192) | (impl.changedInstance(onBack) ? 131072 : 65536)
+                | (impl.changedInstance(onScanResult) ? 1048576 : 524288)
                 | (impl.changedInstance(onPageStarted) ? 8388608 : 4194304) | (impl.changedInstance(onPageFinished) ? 67108864 : 33554432)
                 | (impl.changedInstance(pendingFile) ? 536870912 : 268435456);
         int dirty1 = impl.changedInstance(onFileDelivered) ? 4 : 2;
@@ -224,6 +225,9 @@ public abstract class WebContentKt {
             MutableState onScanStartedState = m93.x(onScanStarted, impl);
             MutableState pendingFileState = m93.x(pendingFile, impl);
             MutableState onFileDeliveredState = m93.x(onFileDelivered, impl);
+            MutableState onScanResultState = m93.x(onScanResult, impl);
+            MutableState onPageStartedState = m93.x(onPageStarted, impl);
+            MutableState onPageFinishedState = m93.x(onPageFinished, impl);
             Object deliveredSlot = impl.rememberedValue();
             if (modeChanged || deliveredSlot == empty) {
                 deliveredSlot = m93.w(null);
@@ -301,7 +305,7 @@ public abstract class WebContentKt {
                     scanBridge = false;
                 }
                 if (scanBridge) {
-                    gl4.b(view, "BravoniaScan", scanOrigins, new ScanMessageListener(startUri, view, onScanResult));
+                    gl4.b(view, "BravoniaScan", scanOrigins, new ScanMessageListener(startUri, view, result -> ((Function1) onScanResultState.getValue()).invoke(result)));
                     // Reports each new scan result from the page's history list to the app.
                     if (jl4.a("DOCUMENT_START_SCRIPT")) {
                         // Scan values that are empty or longer than 16384 characters are not
@@ -313,8 +317,8 @@ public abstract class WebContentKt {
                 }
                 // Both clients are set before loadUrl, so the first navigation already passes
                 // through their checks.
-                BenchWebViewClient client = new BenchWebViewClient(useBundle, onPageFinished, assetLoader, options,
-                        startUri, context, onPageStarted, scanBridge, mode, scanRequestState, handledScanRequest,
+                BenchWebViewClient client = new BenchWebViewClient(useBundle, () -> ((Function0) onPageFinishedState.getValue()).invoke(), assetLoader, options,
+                        startUri, context, () -> ((Function0) onPageStartedState.getValue()).invoke(), scanBridge, mode, scanRequestState, handledScanRequest,
                         onScanStartedState, scope, pendingFileState, deliveredFileId, onFileDeliveredState);
                 view.setWebViewClient(client);
                 WebViewChromeClientImpl chromeClient = new WebViewChromeClientImpl(mode, scope, pendingFileState,
