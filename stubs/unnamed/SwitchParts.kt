@@ -42,9 +42,8 @@ object Ripples {
 
 class ResultChannel : MutableInteractionSource by MutableInteractionSource()
 
-class SolidColor(color: Long) {
-    @JvmField val brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
-}
+// Compose's SolidColor: the same brush holder as dv3 (its brush field).
+class SolidColor(color: Long) : dv3(color)
 
 class BorderElement(width: Float, brush: SolidColor, shape: Shape) : RememberedValue by RememberedValue.of(Modifier.border(width.dp, brush.brush, shape))
 
