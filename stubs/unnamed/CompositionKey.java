@@ -1,5 +1,6 @@
 // Stand-in for a holder of Compose ui constants under a readable name; p is the alignment PainterElement
-// fixes; TOP_START is Alignment.TopStart and the SET_ fields are ComposeUiNode's property setters.
+// fixes; TOP_START is Alignment.TopStart and the SET_ fields are ComposeUiNode's property setters
+// (SET_CONTENT, SET_SELECTION, SET_HASH, SET_VALUE are the text field copy's names for them).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,4 +19,8 @@ public final class CompositionKey {
     public static final Key SET_LOCALS = (node, locals) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (CompositionLocalMap) locals);
     public static final Key SET_MODIFIER = (node, modifier) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, (Modifier) modifier);
     public static final Key SET_KEY_HASH = (node, hash) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) hash);
+    public static final Key SET_CONTENT = SET_POLICY;
+    public static final Key SET_SELECTION = SET_LOCALS;
+    public static final Key SET_HASH = SET_KEY_HASH;
+    public static final Key SET_VALUE = SET_MODIFIER;
 }

@@ -18,4 +18,9 @@ public final class RememberUtil {
     public static RememberedValue alignWith(androidx.compose.ui.Alignment alignment) {
         return RememberedValue.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment));
     }
+
+    // Compose UI's materializeModifier under the copy's second name.
+    public static RememberedValue resolve(Composer composer, RememberedValue modifier) {
+        return materialize(composer, modifier);
+    }
 }

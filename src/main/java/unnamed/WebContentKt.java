@@ -241,7 +241,7 @@ public abstract class WebContentKt {
                 saveCallbackSlot = new ExportResultHandler(scope, pendingExport, exportFailed, context, (byte) 9);
                 impl.updateRememberedValue(saveCallbackSlot);
             }
-            ManagedActivityResultLauncher saveLauncher = c43.C(saveContract, (h51) saveCallbackSlot, impl, 0);
+            ManagedActivityResultLauncher saveLauncher = c43.C(saveContract, (Function1) saveCallbackSlot, impl, 0);
             x3 chooserContract = new x3((byte) 2);
             Object chooserCallbackSlot = impl.rememberedValue();
             if (chooserCallbackSlot == empty) {

@@ -395,38 +395,6 @@ final class FileChooserResultHandler implements h51 {
     }
 }
 
-/** Writes the pending export into the document the user created; a failure raises the export-failed dialog. */
-final class ExportResultHandler implements h51 {
-    final CoroutineScope scope;
-    final MutableState pendingExport;
-    final MutableState exportFailed;
-    final Context context;
-
-    ExportResultHandler(CoroutineScope scope, MutableState pendingExport, MutableState exportFailed, Context context, byte kind) {
-        this.scope = scope;
-        this.pendingExport = pendingExport;
-        this.exportFailed = exportFailed;
-        this.context = context;
-    }
-
-    @Override
-    public Object invoke(Object result) {
-        ExportPayload payload = (ExportPayload) pendingExport.getValue();
-        pendingExport.setValue(null);
-        ActivityResult activityResult = (ActivityResult) result;
-        Uri target = activityResult.getData() != null ? activityResult.getData().getData() : null;
-        if (payload == null || activityResult.getResultCode() != Activity.RESULT_OK || target == null) {
-            return Unit.INSTANCE;
-        }
-        try (OutputStream out = context.getContentResolver().openOutputStream(target)) {
-            out.write(payload.bytes);
-        } catch (Exception e) {
-            exportFailed.setValue(Boolean.TRUE);
-        }
-        return Unit.INSTANCE;
-    }
-}
-
 /** Receives the export bridge's messages from the offline page and asks where to save a finished file. */
 final class ExportMessageListener implements WebViewCompat.WebMessageListener {
     final FileOptions options;

@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class backs two lambdas selected by variant. Both constructors fill the same Object fields
  * with different arguments, and invoke casts them back by variant, so an assignment changed in a
  * constructor must match the casts in its switch branch.
  */
-public final class WebViewContentLambda implements Function2Type {
+public final class WebViewContentLambda implements Function2 {
     public final byte variant;
     public final Object clip;
     public final Object content;
@@ -19,7 +28,7 @@ public final class WebViewContentLambda implements Function2Type {
     public final Object theme;
     public final boolean enabled;
 
-    public WebViewContentLambda(ContentScope contentScope, TextState textState, boolean enabled, ThemeConfig themeConfig, TaskScope taskScope, Initializer modifier, LayoutSpec layoutSpec, ClipShape clipShape, Navigator navigator, ListenerRegistry listenerRegistry, int flags) {
+    public WebViewContentLambda(ContentScope contentScope, TextState textState, boolean enabled, ThemeConfig themeConfig, CoroutineScope taskScope, Initializer modifier, LayoutSpec layoutSpec, ClipShape clipShape, Navigator navigator, ListenerRegistry listenerRegistry, int flags) {
         this.variant = 0;
         this.payload = contentScope;
         this.state = textState;
@@ -34,7 +43,7 @@ public final class WebViewContentLambda implements Function2Type {
         this.flags = flags;
     }
 
-    public WebViewContentLambda(ExportHandler handler, boolean enabled, int flags, Initializer modifier, RememberedValue navigator, Function0Type openFullscreen, Initializer navigator2, Function0Type content, Function0Type onCreateWindow, StateSaver onOpenExternalLink, Initializer unsavedChanges, int flagRight) {
+    public WebViewContentLambda(WebViewMode handler, boolean enabled, int flags, Initializer modifier, RememberedValue navigator, Function0Type openFullscreen, Initializer navigator2, Function0Type content, Function0Type onCreateWindow, PendingFile onOpenExternalLink, Initializer unsavedChanges, int flagRight) {
         // Every variant other than 0 runs the default branch of invoke.
         this.variant = 1;
         this.payload = handler;
@@ -53,7 +62,7 @@ public final class WebViewContentLambda implements Function2Type {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object contentValue = this.content;
         Object scopeValue = this.scope;
         Object clipValue = this.clip;
@@ -68,33 +77,33 @@ public final class WebViewContentLambda implements Function2Type {
                 ContentScope scope = (ContentScope) payloadValue;
                 TextState state = (TextState) stateValue;
                 ThemeConfig theme = (ThemeConfig) themeValue;
-                TaskScope taskScope = (TaskScope) painterValue;
+                CoroutineScope taskScope = (CoroutineScope) painterValue;
                 LayoutSpec layout = (LayoutSpec) layoutValue;
                 ClipShape clip = (ClipShape) clipValue;
                 Navigator navigator = (Navigator) scopeValue;
                 ListenerRegistry listenerRegistry = (ListenerRegistry) contentValue;
-                ComposerBase composerBase = (ComposerBase) composerArg;
+                Composer composerBase = (Composer) composerArg;
                 int bitmask = (Integer) changedArg;
                 boolean activeCursor = true;
                 // Only the low two bits of the changed mask matter here: a mask of 6 gives 6 & 3 =
                 // 2, so matches is false, while bit 0 is passed on separately.
                 boolean matches = (bitmask & 3) != 2;
                 int bit = bitmask & 1;
-                ComposerProjector projector = (ComposerProjector) composerBase;
-                if (projector.shouldExecute(bit, matches)) {
+                Composer projector = composerBase;
+                if (projector.shouldExecute(matches, bit)) {
                     // All captured values travel in one ContentArgs, so updateIfChanged compares
                     // them as one unit.
                     ContentArgs args = new ContentArgs(state, scope, theme, taskScope, this.modifier, layout, clip, navigator, listenerRegistry, this.flags);
-                    int hash = Long.hashCode(projector.keyHash);
-                    Selection anchor = projector.currentSelection();
+                    int hash = Long.hashCode(projector.getCompositeKeyHashCode());
+                    CompositionLocalMap anchor = projector.getCurrentCompositionLocalMap();
                     RememberedValue navController = RememberUtil.resolve(projector, EmptyKey.DEFAULT);
 
                     // The node must be opened, then created on insert or reused otherwise, then
                     // updated, then closed by end(true); the updates apply to the node opened
                     // here.
-                    projector.beginNode();
-                    if (projector.inserting) {
-                        projector.createNode(Tag.FACTORY);
+                    projector.startNode();
+                    if (projector.getInserting()) {
+                        projector.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         projector.useNode();
                     }
@@ -104,7 +113,7 @@ public final class WebViewContentLambda implements Function2Type {
                     WebContentKt.clearSavedState(projector);
                     WebContentKt.updateIfChanged(projector, CompositionKey.SET_VALUE, navController);
 
-                    projector.end(true);
+                    projector.endNode();
 
                     // The cursor is only active for a non-None node type with an active node while enabled
                     NodeType type = state.getNodeType();
@@ -127,33 +136,33 @@ public final class WebViewContentLambda implements Function2Type {
                     // Each branch opens a group with its own key, and the other branch keeps an
                     // empty group, so both states keep the same shape but never share a group.
                     if (state.getNodeType() == NodeType.Cursor && this.enabled) {
-                        projector.startGroup(-713510518);
+                        projector.startReplaceGroup(-713510518);
                         RouteMatcher.renderCursor(scope, projector, 0);
-                        projector.end(false);
+                        projector.endReplaceGroup();
                     } else {
-                        projector.startGroup(-713433638);
-                        projector.end(false);
+                        projector.startReplaceGroup(-713433638);
+                        projector.endReplaceGroup();
                     }
                 } else {
                     // When shouldExecute is false nothing is emitted, and the previous output is
                     // skipped.
-                    projector.skip();
+                    projector.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ExportHandler handler = (ExportHandler) payloadValue;
+                WebViewMode handler = (WebViewMode) payloadValue;
                 RememberedValue navigator = (RememberedValue) stateValue;
                 Function0Type openFullscreen = (Function0Type) themeValue;
                 Initializer navigator2 = (Initializer) painterValue;
                 Function0Type content = (Function0Type) layoutValue;
                 Function0Type onCreateWindow = (Function0Type) clipValue;
-                StateSaver onOpenExternalLink = (StateSaver) scopeValue;
+                PendingFile onOpenExternalLink = (PendingFile) scopeValue;
                 Initializer unsavedChanges = (Initializer) contentValue;
-                ComposerBase composer = (ComposerBase) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = ChangedFlags.update(1075314689);
-                WebContentKt.WebViewContentView(handler, this.enabled, this.flags, this.modifier, navigator, openFullscreen, navigator2, content, onCreateWindow, onOpenExternalLink, unsavedChanges, composer, flags);
+                WebContentKt.WebContent(handler, this.enabled, this.flags, this.modifier, navigator, openFullscreen, navigator2, content, onCreateWindow, onOpenExternalLink, unsavedChanges, composer, flags);
                 return unit;
             }
         }
