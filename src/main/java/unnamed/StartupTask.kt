@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -56,7 +57,20 @@ class StartupTask(
                 },
             ) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding).testTag("page-$page")) {
-                    Text(stringResource(PAGES[page]))
+                    if (page == 2) {
+                        WebContentKt.OpenWithDialog(
+                            { activity.pageState.h(0) },
+                            true,
+                            activity.scanCount.g(),
+                            { _: Any? -> },
+                            activity.eventHandler.value as SharedFile?,
+                            { _: Any? -> activity.eventHandler.value = null },
+                            currentComposer,
+                            0,
+                        )
+                    } else {
+                        Text(stringResource(PAGES[page]))
+                    }
                 }
             }
         }
