@@ -1,6 +1,7 @@
-// Stand-in for Kotlin's collection helpers (setOf over an array) under a readable name.
+// Stand-in for Kotlin's collection helpers (setOf over an array, toList) under a readable name.
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -18,5 +19,9 @@ public final class ArrayUtil {
 
     public static Object getOrNull(int index, Object[] items) {
         return kotlin.collections.ArraysKt.getOrNull(items, index);
+    }
+
+    public static List toList(Object[] items) {
+        return kotlin.collections.ArraysKt.toList(items);
     }
 }

@@ -22,6 +22,9 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, limit);
     }
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 
     public static boolean contains(String text, char ch) {
         return StringsKt.contains(text, ch, false);
