@@ -15,4 +15,8 @@ public abstract class AbstractEntryList extends AbstractList {
     public static EntryListBuilder builder() {
         return new EntryListBuilder();
     }
+
+    public static AbstractEntryList create() {
+        return new RegularEntryList(ImmutableList.of());
+    }
 }

@@ -31,4 +31,21 @@ public final class BlendModeUtil {
     public static kotlin.jvm.functions.Function2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    public static String readText(java.io.File file, Charset charset) {
+        return kotlin.io.FilesKt.readText(file, charset);
+    }
+
+    // Copies each Parcelable through a Parcel into a new object made by the creator.
+    public static <T extends android.os.Parcelable> java.util.ArrayList<T> toParcelableList(java.util.List<?> items, android.os.Parcelable.Creator<T> creator) {
+        java.util.ArrayList<T> out = new java.util.ArrayList<>(items.size());
+        for (Object item : items) {
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            ((android.os.Parcelable) item).writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            out.add(creator.createFromParcel(parcel));
+            parcel.recycle();
+        }
+        return out;
+    }
 }

@@ -23,4 +23,8 @@ public final class MapUtils {
         putAll(map, pairs.toArray(new NamedPair[0]));
         return map;
     }
+
+    public static int capacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -22,6 +22,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
 import java.util.Objects
+import coil3.memory.MemoryCache.Key as CacheKey
 
 /**
  * Each method casts target to the one type it needs. A call made while target holds another type
@@ -453,7 +454,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
         }
         val set = LinkedHashSet<String>()
         for (obj in list) {
-            set.add(savedFileName(StringUtils.trimmed((obj as OfflineArticle).article.url).toString()))
+            set.add(savedFileName(StringUtils.trimmed((obj as OfflineArticle).article.link).toString()))
         }
         k.listFiles()?.forEach {
             if (it.isFile && !it.name.endsWith(".saved")) {
@@ -473,7 +474,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
         val linkedHashMap =
             LinkedHashMap<String, Any?>(MapUtils.capacity(CollectionUtils.sizeOrDefault(list)).coerceAtLeast(16))
         for (obj in list) {
-            val key = savedFileName(StringUtils.trimmed((obj as OfflineArticle).article.url).toString())
+            val key = savedFileName(StringUtils.trimmed((obj as OfflineArticle).article.link).toString())
             // Articles whose trimmed URLs are equal share one key, and the later one wins.
             linkedHashMap[key] = obj
         }
@@ -488,10 +489,10 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
             for (file in arrayList) {
                 // A file that can't be read or decoded yields null and is deleted below.
                 val b = runCatching {
-                    ShareLinkCodec.decode(BlendModeUtil.readText(file, StandardCharsets.UTF_8))
+                    ShareLinkCodec.parseAnyVersion(BlendModeUtil.readText(file, StandardCharsets.UTF_8))
                 }.getOrNull() as OfflineArticle?
                 val k2 = if (b != null) {
-                    savedFileName(StringUtils.trimmed(b.article.url).toString())
+                    savedFileName(StringUtils.trimmed(b.article.link).toString())
                 } else {
                     null
                 }
@@ -523,7 +524,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
                 // which is the hash of the trimmed URL.
                 val forCache2 = linkedHashMap[file.name] as OfflineArticle?
                 val result = runCatching {
-                    ShareLinkCodec.decode(BlendModeUtil.readText(file, StandardCharsets.UTF_8))
+                    ShareLinkCodec.parseAnyVersion(BlendModeUtil.readText(file, StandardCharsets.UTF_8))
                 }.getOrNull() as OfflineArticle?
                 if (forCache2 != null && result?.content != null && result.article == forCache2.article &&
                     result.savedAt == forCache2.savedAt
@@ -571,7 +572,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
             val offlineArticle = obj as OfflineArticle
             if (offlineArticle.content != null && !StringUtils.isBlankText(
                     StringUtils.trimmed(
-                        offlineArticle.article.url
+                        offlineArticle.article.link
                     ).toString()
                 )
             ) {
@@ -591,7 +592,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
                 val offlineArticle = obj as OfflineArticle
                 val file = File(
                     k,
-                    savedFileName(StringUtils.trimmed(offlineArticle.article.url).toString())
+                    savedFileName(StringUtils.trimmed(offlineArticle.article.link).toString())
                 )
                 // The temp name starts with ".pending-" and ends in ".tmp", never ".saved", so
                 // deleteStale and restoreSaved treat a leftover as pending. It is created in the
@@ -609,7 +610,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
                         file
                     )
                 )
-                val f = ShareLinkCodec.encode(offlineArticle)
+                val f = ShareLinkCodec.encodeLink(offlineArticle)
                 val charset = StandardCharsets.UTF_8
                 FileOutputStream(createTempFile).use {
                     BlendModeUtil.writeText(it, f, charset)
@@ -1420,7 +1421,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
     }
 
     override fun preScroll(i: Int, l: Long): Long {
-        val k = target as ScrollBehavior
+        val k = target as CollapsingScrollBehavior
         val a = k.state
         if (k.canScroll.invoke() as Boolean) {
             // The low 32 bits of the packed offset hold the y float.
@@ -1440,7 +1441,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
     }
 
     override fun postScroll(i: Int, l: Long, l2: Long): Long {
-        val k = target as ScrollBehavior
+        val k = target as CollapsingScrollBehavior
         val a = k.state
         if (k.canScroll.invoke() as Boolean) {
             val g = a.contentOffset.getFloatValue()
@@ -1473,7 +1474,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
     }
 
     override suspend fun postFling(l: Long, k: Long): FlingVelocity {
-        val k1 = target as ScrollBehavior
+        val k1 = target as CollapsingScrollBehavior
         val a = k1.state
         // A positive y velocity resets contentOffset to zero.
         if (FlingVelocity.y(k) > 0.0f) {
