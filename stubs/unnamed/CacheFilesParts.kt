@@ -68,7 +68,9 @@ class ValuesStore {
 }
 
 object ErrorReporter {
-    @JvmStatic fun report(message: String): Unit = throw IllegalStateException(message)
+    @JvmStatic fun report(message: String) {
+        android.util.Log.e("ValuesStore", message)
+    }
 }
 
 /** A LinkedHashMap built with capacity, load factor and access order. */

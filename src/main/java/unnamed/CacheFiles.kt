@@ -23,6 +23,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Arrays
 import java.util.Objects
 import coil3.memory.MemoryCache.Key as CacheKey
+import unnamed.StagedArticleFile as PendingFile
 
 /**
  * Each method casts target to the one type it needs. A call made while target holds another type
