@@ -19,6 +19,11 @@ public final class CollectionUtils {
     public static Object getOrNull(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
     }
+
+    public static int sizeOrDefault(Iterable items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
