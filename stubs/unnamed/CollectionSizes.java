@@ -7,4 +7,8 @@ public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    public static int sizeHint(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
 }

@@ -22,6 +22,9 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, limit);
     }
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 
     public static boolean contains(String text, char ch) {
         return StringsKt.contains(text, ch, false);
@@ -59,5 +62,13 @@ public final class StringUtils {
 
     public static String trimEnd(String text, char ch) {
         return kotlin.text.StringsKt.trimEnd(text, new char[]{ch});
+    }
+
+    public static CharSequence trimmed(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean isBlankText(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

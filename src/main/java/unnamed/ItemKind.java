@@ -1,8 +1,8 @@
 package unnamed;
 
-/** What a shared or opened file is for: a playlist or guide (STREAM), an image (CODE), anything else (DOC). */
+/** What a shared or opened file is taken for: a stream playlist, code/image, or a document. */
 public enum ItemKind {
-    DOC,
     CODE,
+    DOC,
     STREAM
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/**
- * One file or text handed to the app by a VIEW or SEND intent: its id, where to read it (uri, or
- * the inline text), its name, MIME type, declared size (null when unknown) and kind.
- */
+/** A file or text that reached the app through a VIEW or SEND intent; text is set for shared text only. */
 public final class ShareItem {
     public final long id;
     public final Uri uri;
