@@ -316,7 +316,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             Set items = (Set)this.second;
             Object outcome = Unit.INSTANCE;
             try {
-               store.fileStore.writeAll(EntryParser.parseAll(items));
+               store.fileStore.writeAll(ShareLinkCodec.parseAll(items));
             } catch (Throwable e) {
                outcome = new ResultFailure(e);
             }
@@ -328,7 +328,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             List items = (List)this.second;
             Object outcome = Unit.INSTANCE;
             try {
-               store.fileStore.writeLines(items);
+               store.fileStore.retainOnly(items);
             } catch (Throwable e) {
                outcome = new ResultFailure(e);
             }
