@@ -50,11 +50,11 @@ class ScanResultTest {
         // The result dialog's confirm button starts the matching intent and closes the dialog.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var closed = 0
-        val phone = QrContentUtils.parseBarcodeContent("tel:+123456")
-        activity.setContent { MiscUtil.ActionButton(phone, Action { closed++ }, currentComposer, 0) }
-        compose.onNodeWithText("Phone: +123456").assertExists()
-        compose.onNodeWithText("Open dialer").performClick()
+        val link = QrContentUtils.parseBarcodeContent("https://news.example/a")
+        activity.setContent { MiscUtil.ActionButton(link, Action { closed++ }, currentComposer, 0) }
+        compose.onNodeWithText("Web link: https://news.example/a").assertExists()
+        compose.onNodeWithText("Open in browser").performClick()
         val started = shadowOf(activity).nextStartedActivity
-        assertEquals(listOf(Intent.ACTION_DIAL, "tel:+123456", 1), listOf(started.action, started.dataString, closed))
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://news.example/a", 1), listOf(started.action, started.dataString, closed))
     }
 }

@@ -4,12 +4,14 @@ import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import unnamed.UninitializedMarker
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -45,5 +47,16 @@ class HomeActivityTest {
             controller.newIntent(Intent())
             compose.onNodeWithTag("page-2").assertExists()
         }
+    }
+
+    @Test
+    fun onlyAValidScanTokenRaisesTheScanRequest() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
+        val forged = Robolectric.buildActivity(HomeActivity::class.java, Intent(intent).putExtra("com.bravonia.extra.SCAN_TOKEN", "abc.def")).setup()
+        assertEquals(0, forged.get().scanCount.g())
+        val token = UninitializedMarker.INSTANCE.createToken(ApplicationProvider.getApplicationContext())
+        forged.newIntent(Intent(intent).putExtra("com.bravonia.extra.SCAN_TOKEN", token))
+        assertEquals(1, forged.get().scanCount.g())
+        forged.pause().stop().destroy()
     }
 }
