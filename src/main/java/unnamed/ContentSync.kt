@@ -10,5 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ContentSync(private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val store = OfflineArticleStore(context)
+        store.prepareStorage()
+        store.syncArticles()
     }
 }

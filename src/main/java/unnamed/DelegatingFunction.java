@@ -18,6 +18,6 @@ public final class DelegatingFunction implements ObjectFunction {
    */
   @Override
   public final Object apply(Object t) {
-    return ((ObjectFunction) delegateHolder.value).apply(t);
+    return ((ObjectFunction) delegateHolder.target).apply(t);
   }
 }
