@@ -10,11 +10,11 @@ private val settingsDataStore = DataStoreFactory.create("settings")
 val Context.dataStore: DataStore<Preferences>
     get() = settingsDataStore.getValue(this, null)
 
-/** Feeds used while the user has configured none. */
+/** Feeds used while the user has configured none (placeholder hosts, like the backend's default). */
 object DefaultFeeds {
     val urls: List<String> = listOf(
-        "https://feeds.bbci.co.uk/news/world/rss.xml",
-        "https://www.theguardian.com/world/rss",
+        "https://news.example/world/rss.xml",
+        "https://news.example/world/atom.xml",
     )
 }
 
