@@ -44,7 +44,7 @@ class NewsWidgetTest {
     fun nextAndPreviousFlipTheHeadlines() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        val feed = "https://news.example/rss"
+        val feed = "http://127.0.0.1:9/rss" // nothing listens there, so the refresh that placing the widget starts fails at once
         val items = listOf(WidgetItem("First", "https://news.example/1", "Example"), WidgetItem("Second", "https://news.example/2", "Example"))
         PrefsStore(context).prefs.edit()
             .putString("snapshot", SnapshotJson.encode(WidgetSnapshot(mapOf(feed to items), mapOf(feed to 1L)))).commit()
