@@ -50,6 +50,17 @@ class ScanResultTest {
         // The result dialog's confirm button starts the matching intent and closes the dialog.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var closed = 0
+        for ((text, summary) in listOf(
+            "WIFI:S:Home;T:WPA;P:secret;;" to "Wi-Fi: Home",
+            "BEGIN:VCARD\nFN:Ann Lee\nEND:VCARD" to "Contact: Ann Lee",
+            "hello world" to "Text (11 characters)",
+        )) {
+            val scanned = QrContentUtils.parseBarcodeContent(text)
+            activity.setContent { MiscUtil.ActionButton(scanned, Action { }, currentComposer, 0) }
+            compose.onNodeWithText(summary).assertExists()
+        }
+        activity.setContent { MiscUtil.ActionButton(QrContentUtils.parseBarcodeContent("WIFI:S:Home;T:WPA;P:secret;;"), Action { }, currentComposer, 0) }
+        compose.onNodeWithText("secret", substring = true).assertDoesNotExist()
         val link = QrContentUtils.parseBarcodeContent("https://news.example/a")
         activity.setContent { MiscUtil.ActionButton(link, Action { closed++ }, currentComposer, 0) }
         compose.onNodeWithText("Web link: https://news.example/a").assertExists()
