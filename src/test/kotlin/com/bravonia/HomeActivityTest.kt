@@ -3,8 +3,12 @@ package com.bravonia
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import android.content.Context
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +23,7 @@ class HomeActivityTest {
     val compose = createEmptyComposeRule()
 
     private fun launch(page: Int?): ActivityController<HomeActivity> {
+        startProcess()
         val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
         if (page != null) intent.putExtra("com.bravonia.extra.PAGE", page)
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
@@ -58,5 +63,15 @@ class HomeActivityTest {
         forged.newIntent(Intent(intent).putExtra("com.bravonia.extra.SCAN_TOKEN", token))
         assertEquals(1, forged.get().scanCount.g())
         forged.pause().stop().destroy()
+    }
+
+    @Test
+    fun processStartRunsTheAppInitializer() {
+        // Only BravoniaProcessInitializer names WorkManager's initializer, so WorkManager is ready
+        // because androidx.startup ran it when the process started.
+        startProcess()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(BravoniaProcessInitializer::class.java))
+        WorkManager.getInstance(context)
     }
 }

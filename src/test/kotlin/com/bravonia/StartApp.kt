@@ -33,6 +33,7 @@ class StartApp {
 
     @Test
     fun start() {
+        startProcess()
         val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
         System.getProperty("bravonia.page")?.let { intent.putExtra("com.bravonia.extra.PAGE", it.toInt()) }
         val data = System.getProperty("bravonia.data")
