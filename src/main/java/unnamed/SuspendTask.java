@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -212,13 +213,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             String trim = StringExtensions.trim(cacheKey.link).toString();
                             OfflineContent payload;
                             if (!StringExtensions.isBlank(trim)) {
-                                File file = new File((File) fileStore.directory, ArticleFileStore.safeName(trim));
+                                File file = new File((File) fileStore.dir, CacheFiles.savedFileName(trim));
                                 if (file.isFile()) {
                                     Object parsed;
                                     try {
                                         Base64.Encoder encoder = ShareLinkCodec.urlEncoder;
                                         Charset charset = StandardCharsets.UTF_8;
-                                        parsed = ShareLinkCodec.parseAnyVersion(CacheFiles.readText(file, charset));
+                                        parsed = ShareLinkCodec.parseAnyVersion(FilesKt.readText(file, charset));
                                     } catch (Throwable e) {
                                         parsed = null;
                                     }
