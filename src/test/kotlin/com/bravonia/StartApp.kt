@@ -8,8 +8,8 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Rule
@@ -45,9 +45,10 @@ class StartApp {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         compose.waitForIdle()
-        val root = compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()
+        // A shared item opens a dialog, which is a second root.
+        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
         println("=== HomeActivity shows ===")
-        print(root, 0)
+        roots.forEach { print(it, 0) }
         try {
             val png = File("target/start.png")
             val view = activity.window.decorView
