@@ -60,6 +60,10 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    public static String trimEnd(String text, char ch) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{ch});
+    }
+
     public static CharSequence trimmed(CharSequence text) {
         return StringsKt.trim(text);
     }
