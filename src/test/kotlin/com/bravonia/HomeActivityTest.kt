@@ -2,7 +2,9 @@ package com.bravonia
 
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import android.content.Context
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
@@ -73,5 +75,16 @@ class HomeActivityTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(BravoniaProcessInitializer::class.java))
         WorkManager.getInstance(context)
+    }
+
+    @Test
+    fun sharedTextOpensTheToolsPageWithItsOpenWithDialog() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
+            .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello")
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup().use {
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("shared-text.txt").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("page-2").assertExists()
+            compose.onNodeWithText("Open with").assertExists()
+        }
     }
 }
