@@ -73,6 +73,14 @@ object XmlTags {
 /** The parser's RSS 2.0 routine. */
 object GamesUtils {
     /**
+     * The stored snapshot lookup that SuspendLambdaTask kind 11 makes; nothing in the first commit
+     * defines it, so it fails, which that kind reports as an empty list.
+     */
+    @JvmStatic
+    fun findSnapshot(primary: String, secondary: String): List<Any?> =
+        throw UnsupportedOperationException("no snapshot lookup for $primary / $secondary")
+
+    /**
      * Reads the channel (title, description, link, image, last build date) and each item (title,
      * link, guid, author or dc:creator, categories, pubDate, description, content:encoded, enclosure
      * and media images, audio and video). Parsing stops early when the scope is no longer active.

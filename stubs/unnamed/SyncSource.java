@@ -1,0 +1,6 @@
+// Stand-in for the source side of the two-way sync that SuspendLambdaTask kind 8 starts (nothing in the
+// first commit starts that kind or says what it syncs).
+package unnamed;
+
+public interface SyncSource {
+}
