@@ -28,4 +28,8 @@ public final class CollectionUtil {
     public static Object o0(List items) {
         return CollectionsKt.last(items);
     }
+
+    public static java.util.List transform(ObjectFunction function, java.util.List list) {
+        return com.google.common.collect.Lists.transform(list, function);
+    }
 }

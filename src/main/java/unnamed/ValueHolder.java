@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.app.PendingIntent;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -308,7 +310,7 @@ public final class ValueHolder implements
     }
 
     public void dispatch(Object arg) {
-        ((Initializer) ((FlagState) this.target).getValue()).invoke(arg);
+        ((Initializer) ((State) this.target).getValue()).invoke(arg);
     }
 
     public void removeListener() {
