@@ -1,11 +1,11 @@
 package unnamed
 
-import android.util.Xml
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.xmlpull.v1.XmlPullParser
 import java.net.URI
 import java.security.MessageDigest
 
@@ -25,35 +25,13 @@ open class WidgetDataSource {
             }
         }
 
-    private fun parse(xml: String, fallbackSource: String): List<WidgetItem> {
-        val parser = Xml.newPullParser()
-        parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true)
-        parser.setInput(xml.reader())
-        var feedTitle: String? = null
-        val found = ArrayList<Pair<String, String>>()
-        var inItem = false
-        var title = ""
-        var link = ""
-        while (parser.next() != XmlPullParser.END_DOCUMENT) {
-            val name = parser.name
-            if (parser.eventType == XmlPullParser.START_TAG) {
-                when {
-                    name == "item" || name == "entry" -> { inItem = true; title = ""; link = "" }
-                    name == "title" && inItem -> title = parser.nextText().trim()
-                    name == "title" && feedTitle == null -> feedTitle = parser.nextText().trim()
-                    name == "link" && inItem -> {
-                        val href = parser.getAttributeValue(null, "href")
-                        val rel = parser.getAttributeValue(null, "rel")
-                        if (href != null) { if (rel == null || rel == "alternate") link = href.trim() } else link = parser.nextText().trim()
-                    }
-                }
-            } else if (parser.eventType == XmlPullParser.END_TAG && (name == "item" || name == "entry") && inItem) {
-                inItem = false
-                if (title.isNotEmpty()) found += title to link
-            }
-        }
-        val source = feedTitle?.takeIf { it.isNotEmpty() } ?: fallbackSource
-        return found.map { (itemTitle, itemLink) -> WidgetItem(itemTitle, itemLink, source) }
+    /** Parses the feed with the reader's parser (SuspendLambdaTask kind 0: RSS, Atom or RDF). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun parse(xml: String, fallbackSource: String): List<WidgetItem> {
+        val read = SuspendLambdaTask(FeedInput(xml.byteInputStream(), fallbackSource), null, null, 0.toByte()) as suspend (CoroutineScope) -> Any?
+        val feed = coroutineScope { read(this) } as ParsedFeed
+        val source = feed.title?.takeIf { it.isNotEmpty() } ?: fallbackSource
+        return feed.items.filter { !it.title.isNullOrEmpty() }.map { WidgetItem(it.title!!, it.link.orEmpty(), source) }
     }
 
     private fun fallbackSource(feed: String): String = runCatching { URI(feed).host }.getOrNull() ?: feed
