@@ -12,7 +12,7 @@ public interface RememberedValue extends Modifier {
         return modifier instanceof RememberedValue ? (RememberedValue) modifier : new Of(modifier);
     }
 
-    final class Of implements RememberedValue {
+    class Of implements RememberedValue {
         public final Modifier modifier;
 
         Of(Modifier modifier) {
