@@ -110,10 +110,10 @@ public final class ToolbarIconContent implements ComposeFunction {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                ImageVector icon;
-               // The Settings vector is cached in SettingsIconHolder.icon. Whatever that field
+               // The Settings vector is cached in QrContentUtils.instance. Whatever that field
                // holds is drawn here without being rebuilt, so nothing else may store a different
                // vector there.
-               if ((icon = SettingsIconHolder.icon) == null) {
+               if ((icon = QrContentUtils.instance) == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int none = ConstantsHolder.NONE;
                   SolidColor fill = new SolidColor(ColorValues.b);
@@ -170,7 +170,7 @@ public final class ToolbarIconContent implements ComposeFunction {
                   path.h();
                   // Both shapes are attached together, so they share the single SolidColor fill.
                   ImageVectorBuilder.a(builder, path.b, fill);
-                  SettingsIconHolder.icon = icon = builder.b();
+                  QrContentUtils.instance = icon = builder.b();
                }
 
                IconKt.a(icon, StringResourcesKt.o(composer, R.string.settings), null, 0L, composer, 0, 12);
