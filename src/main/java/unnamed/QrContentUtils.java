@@ -94,9 +94,9 @@ public abstract class QrContentUtils {
             composer.useNode();
          }
          Key setPolicy = CompositionKey.SET_POLICY;
-         Updaters.set(composer, setPolicy, boxPolicy);
+         WebContentKt.updateIfChanged(composer, setPolicy, boxPolicy);
          Key setLocals = CompositionKey.SET_LOCALS;
-         Updaters.set(composer, setLocals, boxLocals);
+         WebContentKt.updateIfChanged(composer, setLocals, boxLocals);
          Key setKeyHash = CompositionKey.SET_KEY_HASH;
          // The key hash is written only when inserting or when it differs from the remembered one,
          // which avoids needless node updates.
@@ -104,7 +104,7 @@ public abstract class QrContentUtils {
             RuntimeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          Key setModifier = CompositionKey.SET_MODIFIER;
-         Updaters.set(composer, setModifier, boxModifier);
+         WebContentKt.updateIfChanged(composer, setModifier, boxModifier);
 
          // Row with the start content.
          AlignedElement startAlignment = new AlignedElement(CompositionKey.childAlignment, true);
@@ -120,12 +120,12 @@ public abstract class QrContentUtils {
          } else {
             composer.useNode();
          }
-         Updaters.set(composer, setPolicy, startPolicy);
-         Updaters.set(composer, setLocals, startLocals);
+         WebContentKt.updateIfChanged(composer, setPolicy, startPolicy);
+         WebContentKt.updateIfChanged(composer, setLocals, startLocals);
          if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), startKeyHash)) {
             RuntimeHelpers.applyKeyHash(startKeyHash, composer, startKeyHash, setKeyHash);
          }
-         Updaters.set(composer, setModifier, startModifier);
+         WebContentKt.updateIfChanged(composer, setModifier, startModifier);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          startContent.invoke(rowScope, composer, contentFlags);
          composer.endNode();
@@ -150,12 +150,12 @@ public abstract class QrContentUtils {
          } else {
             composer.useNode();
          }
-         Updaters.set(composer, setPolicy, endPolicy);
-         Updaters.set(composer, setLocals, endLocals);
+         WebContentKt.updateIfChanged(composer, setPolicy, endPolicy);
+         WebContentKt.updateIfChanged(composer, setLocals, endLocals);
          if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), endKeyHash)) {
             RuntimeHelpers.applyKeyHash(endKeyHash, composer, endKeyHash, setKeyHash);
          }
-         Updaters.set(composer, setModifier, endModifier);
+         WebContentKt.updateIfChanged(composer, setModifier, endModifier);
          endContent.invoke(rowScope, composer, contentFlags);
          // The first end(true) closes the end row and the second closes the outer box. Each
          // startReusableNode needs exactly one matching end.

@@ -205,16 +205,16 @@ public abstract class ToggleSwitch {
 			}
 
 			Key setPolicy = CompositionKey.SET_POLICY;
-			Updaters.set(composer, setPolicy, trackPolicy);
+			WebContentKt.updateIfChanged(composer, setPolicy, trackPolicy);
 			Key setLocals = CompositionKey.SET_LOCALS;
-			Updaters.set(composer, setLocals, trackLocals);
+			WebContentKt.updateIfChanged(composer, setLocals, trackLocals);
 			Key setKeyHash = CompositionKey.SET_KEY_HASH;
 			if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
 				KeyHashes.apply(trackHash, composer, trackHash, setKeyHash);
 			}
 
 			Key setModifier = CompositionKey.SET_MODIFIER;
-			Updaters.set(composer, setModifier, trackMaterialized);
+			WebContentKt.updateIfChanged(composer, setModifier, trackMaterialized);
 			// The handle starts at the track's centre start, and its ripple radius is half the
 			// state layer size.
 			RememberedValue handle = Backgrounds.background(IndicationModifiers.indication(RememberUtil.alignWith(CompositionKey.CENTER_START).then(new HandleElement(interactions, checked, Toggleables.motionSpec(MotionToken.FastSpatial, composer))), interactions,
@@ -230,13 +230,13 @@ public abstract class ToggleSwitch {
 				composer.useNode();
 			}
 
-			Updaters.set(composer, setPolicy, handlePolicy);
-			Updaters.set(composer, setLocals, handleLocals);
+			WebContentKt.updateIfChanged(composer, setPolicy, handlePolicy);
+			WebContentKt.updateIfChanged(composer, setLocals, handleLocals);
 			if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), handleHash)) {
 				KeyHashes.apply(handleHash, composer, handleHash, setKeyHash);
 			}
 
-			Updaters.set(composer, setModifier, handleMaterialized);
+			WebContentKt.updateIfChanged(composer, setModifier, handleMaterialized);
 			// An empty replace group keeps the slot structure the same on every pass.
 			composer.startReplaceGroup(1236071411);
 			composer.endReplaceGroup();
