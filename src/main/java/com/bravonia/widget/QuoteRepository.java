@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.CloseableUtils;
 import unnamed.Charsets;
-import kotlin.io.TextStreamsKt;
+import unnamed.QrContentUtils;
 
 public final class QuoteRepository {
 
@@ -57,7 +57,7 @@ public final class QuoteRepository {
                     String json;
 
                     try {
-                        json = TextStreamsKt.readText(reader);
+                        json = QrContentUtils.readAll(reader);
                     } catch (Throwable e) {
                         CloseableUtils.closeFinally(reader, e);
                         throw e;
