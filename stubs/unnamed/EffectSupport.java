@@ -1,5 +1,5 @@
 // Stand-in for Compose's effect helpers under a readable name: rememberCoroutineScope's scope and
-// LaunchedEffect with one key or with several.
+// LaunchedEffect with one key or with several; normalizeAddress is the app's UrlUtils.normalizeUrl.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +20,9 @@ public final class EffectSupport {
 
     public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    public static String normalizeAddress(String url) {
+        return UrlUtils.normalizeUrl(url);
     }
 }

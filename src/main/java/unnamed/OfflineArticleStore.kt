@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
@@ -29,6 +30,21 @@ class OfflineArticleStore(@JvmField val context: Context) {
         // syncVersion is a StateFlow, so collecting emits the current list at once; quick
         // successive bumps may be conflated into one emission.
         syncVersion.collect { emit(loadSavedArticles()) }
+    }
+
+    /**
+     * The reader's library: the read keys, the saved articles, the feed of each, the hidden keys and
+     * each saved entry (with its offline content) by key. Keys are trimmed links.
+     */
+    @JvmField
+    val libraryFlow: Flow<ArticleLibrary> = combine(savedArticles, context.articleStateDataStore.data) { saved, prefs ->
+        ArticleLibrary(
+            StringSetCodec.decodeAll(prefs[readArticleIdsKey].orEmpty()),
+            saved.map { it.article },
+            saved.associate { it.article.link.trim() to it.article.feedUrl },
+            StringSetCodec.decodeAll(prefs[hiddenArticleIdsKey].orEmpty()),
+            saved.associateBy { it.article.link.trim() },
+        )
     }
 
     private val dataStore

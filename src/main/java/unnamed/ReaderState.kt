@@ -45,11 +45,12 @@ data class FeedSource(
 
 /**
  * One refresh: the feeds to fetch, the backend, the number of articles to keep per feed (0 keeps
- * all) and every feed URL the widgets and the reader know of.
+ * all) and what the reader knows of: the listed articles (ArticlePreview, standing for their feeds)
+ * and the feed URLs.
  */
 data class FeedFetchRequest(
     @JvmField val feedUrls: List<String>,
     @JvmField val backendUrl: String,
     @JvmField val limit: Int,
-    @JvmField val knownFeedUrls: List<String>,
+    @JvmField val knownFeedUrls: List<Any>,
 )

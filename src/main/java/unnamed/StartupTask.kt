@@ -68,6 +68,15 @@ class StartupTask(
                             currentComposer,
                             0,
                         )
+                    } else if (page == 0) {
+                        SystemBarsController.FeedReaderScreen(
+                            FeedSettingsRepository(activity),
+                            repository,
+                            true,
+                            NoArgFunction { activity.finish() },
+                            currentComposer,
+                            0,
+                        )
                     } else {
                         Text(stringResource(PAGES[page]))
                     }
