@@ -85,9 +85,8 @@ class BodyContent(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     private val content: @Composable (PaddingValues) -> Unit = { padding -> Body(padding) }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (content as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+        ComposableSlots.invoke(content, padding, composer, changed)
 
     @Composable
     private fun Body(padding: PaddingValues) {

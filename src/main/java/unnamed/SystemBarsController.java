@@ -141,8 +141,8 @@ public class SystemBarsController {
             ReaderSettingsStore readerSettingsStore = (ReaderSettingsStore) cachedSettingsStore;
             boolean widgetContextChanged = composerBase.changed(context);
             // (dirty & 0x70) == 32 means the caller already reported the widget updater as
-            // changed. The slower changed() comparison is only consulted otherwise.
-            boolean widgetChanged = ((dirty & 0x70) == 32 || composerBase.changed(widgetUpdater)) | widgetContextChanged;
+            // changed. changed() runs on every pass all the same, since it takes a slot.
+            boolean widgetChanged = ((dirty & 0x70) == 32 | composerBase.changed(widgetUpdater)) | widgetContextChanged;
             Object cachedWidgetRepository = composerBase.rememberedValue();
             if (widgetChanged || cachedWidgetRepository == emptyMarker) {
                 cachedWidgetRepository = new WidgetSnapshotRepository(
@@ -355,7 +355,7 @@ public class SystemBarsController {
             boolean importInputsChanged = composerBase.changedInstance(scope) | composerBase.changedInstance(context)
                     | composerBase.changed(feedsText) | composerBase.changed(feedsDraft) | composerBase.changed(selectedGroup);
             // (dirty & 0xe) == 4 means the caller reported the settings repository as changed.
-            boolean importChanged = ((dirty & 0xe) == 4 || composerBase.changedInstance(settingsRepository))
+            boolean importChanged = ((dirty & 0xe) == 4 | composerBase.changedInstance(settingsRepository))
                     | importInputsChanged | composerBase.changed(fetchLimit) | composerBase.changed(selectedFeeds)
                     | composerBase.changedInstance(widgetSnapshotRepository) | composerBase.changed(activeFeedUrl);
             Object cachedImport = composerBase.rememberedValue();
