@@ -933,6 +933,13 @@ public class SystemBarsController {
     }
 
     /**
+     * The name ToggleSourceAdapter calls toggleFilterTag by: the filter tags are the top sources.
+     */
+    public static final void toggleTopSource(CoroutineScope scope, State tagsState, SettingsStore settingsRepository, String tag) {
+        toggleFilterTag(scope, tagsState, settingsRepository, tag);
+    }
+
+    /**
      * Example: 2.1f gives 3, and -2.5f gives -2. Math.round(float) gives 0 for NaN and clamps
      * values outside the int range.
      */
