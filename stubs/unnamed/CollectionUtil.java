@@ -25,6 +25,10 @@ public final class CollectionUtil {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
 
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static Object o0(List items) {
         return CollectionsKt.last(items);
     }

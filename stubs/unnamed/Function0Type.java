@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function0 under another name; an implementer gives either invoke() or call().
+// Stand-in for Kotlin's Function0 under another name; an implementer gives invoke(), call() or resume().
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -9,6 +9,10 @@ public interface Function0Type extends Function0 {
     }
 
     default Object call() {
+        return resume();
+    }
+
+    default Object resume() {
         return invoke();
     }
 }

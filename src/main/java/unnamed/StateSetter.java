@@ -4,11 +4,15 @@ import android.content.Context;
 import android.view.Surface;
 import android.view.SurfaceView;
 
+import androidx.compose.runtime.MutableState;
+
 import com.bravonia.player.PlayerService;
 import com.bravonia.widget.NewsWidgetConfigActivityKt;
 
 import java.util.Collection;
 import java.util.Set;
+
+import kotlin.Unit;
 
 /** Callback that stores its argument in, or forwards it through, the held state. */
 public final class StateSetter implements h51 {
@@ -16,9 +20,9 @@ public final class StateSetter implements h51 {
      * Selects the action in invoke. Any value from 28 up, or negative, stores a DisplayOption.
      */
     public final byte kind;
-    public final jd2 state;
+    public final MutableState state;
 
-    public StateSetter(jd2 state, byte b) {
+    public StateSetter(MutableState state, byte b) {
         this.kind = b;
         this.state = state;
     }
@@ -27,8 +31,8 @@ public final class StateSetter implements h51 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         SettingsSection section = null;
-        qf4 unit = qf4.a;
-        jd2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (b) {
             case 0:
                 state.setValue((NodeInfo) obj);
@@ -108,7 +112,7 @@ public final class StateSetter implements h51 {
                 state.setValue(ChannelListState.copy((ChannelListState) state.getValue(), category, null, false, false, false, 30));
                 return unit;
             case 17:
-                Channel channel = (Channel) obj;
+                Station channel = (Station) obj;
                 channel.getClass();
                 PlayerService service = (PlayerService) state.getValue();
                 if (service != null) {
@@ -120,12 +124,12 @@ public final class StateSetter implements h51 {
                 }
                 return unit;
             case 18:
-                Channel selectedChannel = (Channel) obj;
+                Station selectedChannel = (Station) obj;
                 selectedChannel.getClass();
                 state.setValue(ChannelListState.copy((ChannelListState) state.getValue(), null, selectedChannel, false, false, false, 29));
                 return unit;
             case 19:
-                Channel shownChannel = (Channel) obj;
+                Station shownChannel = (Station) obj;
                 shownChannel.getClass();
                 state.setValue(shownChannel.id);
                 return unit;
@@ -135,11 +139,11 @@ public final class StateSetter implements h51 {
                 return unit;
             case 21:
                 // choosing ALL again with the same filter clears the selection
-                FilterState filter = (FilterState) obj;
+                ArticleFilter filter = (ArticleFilter) obj;
                 filter.getClass();
                 // Clears only when the mode is ALL, the current selection is non-empty, and both
                 // query and selection are unchanged. Otherwise the filter is stored as given.
-                state.setValue(filter.mode == FilterMode.ALL && !((Collection) ((FilterState) state.getValue()).selected).isEmpty() && ll1.g(filter.query, ((FilterState) state.getValue()).query) && ll1.g(filter.selected, ((FilterState) state.getValue()).selected) ? FilterState.copy(filter, null, null, xs0.k, 3) : filter);
+                state.setValue(filter.mode == FilterMode.ALL && !((Collection) ((ArticleFilter) state.getValue()).tags).isEmpty() && ll1.g(filter.query, ((ArticleFilter) state.getValue()).query) && ll1.g(filter.tags, ((ArticleFilter) state.getValue()).tags) ? filter.copy(filter.mode, filter.query, EmptySet.INSTANCE) : filter);
                 return unit;
             case 22:
                 ((String) obj).getClass();

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One task type with three behaviours, chosen by state. 0 builds a PreferenceSource, 1 builds a
@@ -10,10 +17,10 @@ import java.util.Set;
  * back accordingly.
  */
 public final class MultiStepTask implements Function0Type {
-    public final FlagState flowA;
-    public final FlagState flowB;
-    public final FlagState flowC;
-    public final FlagState flowD;
+    public final MutableState flowA;
+    public final MutableState flowB;
+    public final MutableState flowC;
+    public final MutableState flowD;
     public final Object firstArg;
     public final Object secondArg;
     public final Object valueC;
@@ -22,7 +29,7 @@ public final class MultiStepTask implements Function0Type {
     /**
      * State 0: valueC and flowD hold the two ExportListener intervals.
      */
-    public MultiStepTask(Initializer initializer, List list, FlagState flagState, FlagState flagState2, FlagState flagState3, ExportListener interval, ExportListener interval2) {
+    public MultiStepTask(Initializer initializer, List list, MutableState flagState, MutableState flagState2, MutableState flagState3, MutableIntState interval, MutableIntState interval2) {
         this.state = 0;
         this.firstArg = initializer;
         this.secondArg = list;
@@ -36,7 +43,7 @@ public final class MultiStepTask implements Function0Type {
     /**
      * State 2: the entry goes in firstArg and the task scope in secondArg.
      */
-    public MultiStepTask(PlaylistEntry entry, TaskScope taskScope, FlagState flagState, SettingsStore settingsStore, FlagState flagState2, FlagState flagState3, FlagState flagState4) {
+    public MultiStepTask(Station entry, CoroutineScope taskScope, MutableState flagState, SettingsStore settingsStore, MutableState flagState2, MutableState flagState3, MutableState flagState4) {
         this.state = 2;
         this.firstArg = entry;
         this.secondArg = taskScope;
@@ -51,7 +58,7 @@ public final class MultiStepTask implements Function0Type {
      * State 1: unlike state 2, the entry is in secondArg and may be null when creating a new
      * entry.
      */
-    public MultiStepTask(PlaylistEntry entry, Initializer initializer, FlagState flagState, FlagState flagState2, FlagState flagState3, FlagState flagState4, FlagState flagState5) {
+    public MultiStepTask(Station entry, Initializer initializer, MutableState flagState, MutableState flagState2, MutableState flagState3, MutableState flagState4, MutableState flagState5) {
         this.state = 1;
         this.secondArg = entry;
         this.firstArg = initializer;
@@ -65,38 +72,38 @@ public final class MultiStepTask implements Function0Type {
     @Override
     public final Object resume() {
         byte b = this.state;
-        ValueState stateC = this.flowC;
-        UnitResult unit = UnitResult.INSTANCE;
-        FlagState stateD = this.flowD;
-        FlagState stateB = this.flowB;
+        State stateC = this.flowC;
+        Unit unit = Unit.INSTANCE;
+        MutableState stateD = this.flowD;
+        MutableState stateB = this.flowB;
         Object valueC = this.valueC;
-        ValueState stateA = this.flowA;
+        State stateA = this.flowA;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (b) {
             case 0: {
                 Initializer initializer = (Initializer) firstArg;
                 List list = (List) secondArg;
-                ExportListener interval = (ExportListener) valueC;
-                ExportListener interval2 = (ExportListener) stateD;
+                MutableIntState interval = (MutableIntState) valueC;
+                MutableIntState interval2 = (MutableIntState) stateD;
                 // Both intervals are multiplied by 60 before use, e.g. 15 becomes 900.
                 initializer.invoke(
-                        new PreferenceSource(
+                        new ReaderSettings(
                                 (Boolean) stateA.getValue(),
                                 CollectionUtil.toList((Iterable) (Set) stateB.getValue()),
                                 list,
                                 (Boolean) stateC.getValue(),
-                                interval.intValue() * 60,
-                                interval2.intValue() * 60));
+                                interval.getIntValue() * 60,
+                                interval2.getIntValue() * 60));
                 return unit;
             }
             case 1: {
-                PlaylistEntry entry = (PlaylistEntry) secondArg;
+                Station entry = (Station) secondArg;
                 Initializer initializer = (Initializer) firstArg;
-                ValueState stateQ = (FlagState) valueC;
+                State stateQ = (MutableState) valueC;
                 String trimmedUrl = StringUtils.trim((String) stateA.getValue()).toString();
                 boolean isSameUrl = entry != null && FlowUtils.areEqual(trimmedUrl, entry.sourceUrl);
-                IdGenerator idGenerator = IdGenerator.INSTANCE;
+                PlaylistParser idGenerator = PlaylistParser.INSTANCE;
                 // The id comes from the trimmed URL, so editing the URL produces a different id.
                 String fingerprint = PlaylistParser.makeId(StringUtils.trim(trimmedUrl).toString());
                 String title = StringUtils.trim((String) stateB.getValue()).toString();
@@ -109,28 +116,28 @@ public final class MultiStepTask implements Function0Type {
                 String url = isSameUrl && entry != null ? entry.resolvedUrl : null;
                 String mastertype = isSameUrl && entry != null ? entry.masterType : null;
                 String subtype = isSameUrl && entry != null ? entry.subtype : null;
-                PlaylistType type = (PlaylistType) stateD.getValue();
+                StationType type = (StationType) stateD.getValue();
                 initializer.invoke(
-                        new PlaylistEntry(fingerprint, title, trimmedUrl, source, extra, url, mastertype, subtype, type));
+                        new Station(fingerprint, title, trimmedUrl, source, extra, url, mastertype, subtype, type));
                 return unit;
             }
             // Handles state 2 and any other value.
             default: {
-                PlaylistEntry entry = (PlaylistEntry) firstArg;
+                Station entry = (Station) firstArg;
                 String id = entry.id;
-                TaskScope taskScope = (TaskScope) secondArg;
+                CoroutineScope taskScope = (CoroutineScope) secondArg;
                 SettingsStore settingsStore = (SettingsStore) valueC;
                 Iterable pending = (List) stateA.getValue();
                 ArrayList updated = new ArrayList();
                 // Removes every item with the same id, not only the first match.
                 for (Object item : pending) {
-                    if (!FlowUtils.areEqual(((PlaylistEntry) item).id, id)) {
+                    if (!FlowUtils.areEqual(((Station) item).id, id)) {
                         updated.add(item);
                     }
                 }
                 // The queue is updated before the optional fetch is launched.
                 PlaylistUtils.updatePlaylistQueue(taskScope, settingsStore, stateB, updated);
-                FlagState selected = this.flowC;
+                MutableState selected = this.flowC;
                 // The fetch is launched only when the removed id is in the selected set.
                 if (((Set) selected.getValue()).contains(id)) {
                     ColorUtil.launch(taskScope, null, null, new FetchCall(settingsStore, entry, selected, null, (byte) 18), 3);
