@@ -7,4 +7,8 @@ public final class IterableUtil {
     public static int sizeHint(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    public static int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class StringUtil {
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     public static String repeat(int count, String text) {
         return StringsKt.repeat(text, count);
     }

@@ -38,7 +38,7 @@ class PrivacyDataCollector(
                 // The time is taken before locking, so pruning uses the time of the call rather
                 // than of lock acquisition.
                 now = (store!!.clock() as Number).toLong()
-                val sharedLock = OfflineArticleStore.mu
+                val sharedLock = CoroutineJob(OfflineArticleStore.mu)
                 prefs = preferences
                 syncJob = sharedLock
                 repository = store
@@ -89,7 +89,7 @@ class PrivacyDataCollector(
         // stage 3 skips both.
         if (state < 2) {
             try {
-                val data = ((StoreAccess.get(store!!.context) as StoreDelegate).store as PreferenceStore).data
+                val data = store!!.context.articleStateDataStore.data
                 prefs = preferences
                 syncJob = lock
                 repository = store
@@ -115,7 +115,7 @@ class PrivacyDataCollector(
                 repository = null
                 timestamp = now
                 step = 3
-                val list = SavedItemsParser.toList(entries)
+                val list = ShareLinkCodec.parseAll(entries as Set<String>)
                 resolved = ContextSwitch.withContext(IoDispatcher.INSTANCE, ResolveItemsLambda(list, store, null, 0.toByte()), this)
                 if (resolved === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -137,7 +137,7 @@ class PrivacyDataCollector(
         lock.unlock(null)
         val recentSet = preferences!!.get(OfflineArticleStore.readArticleIdsKey) as Set<*>?
         // 7776000000 ms = 90 days
-        val recent = StringSetCodec.decodeAll(StringSetCodec.selectRecent(recentSet ?: empty, now, 7776000000L))
+        val recent = StringSetCodec.decodeAll(StringSetCodec.selectRecent((recentSet ?: empty) as Set<String>, now, 7776000000L))
         // refs has one entry per resolved item in order, while titles and previews only include
         // items that have one, keyed by the trimmed url.
         val refs = ArrayList<Any?>(IterableUtil.sizeOrDefault(items))
@@ -162,7 +162,7 @@ class PrivacyDataCollector(
         val titles = MapUtil.toMap(titlePairs)
         val savedSet = preferences.get(OfflineArticleStore.hiddenArticleIdsKey) as Set<*>?
         // 15552000000 ms = 180 days
-        val saved = StringSetCodec.decodeAll(StringSetCodec.selectRecent(if (savedSet != null) savedSet else empty, now, 15552000000L))
+        val saved = StringSetCodec.decodeAll(StringSetCodec.selectRecent((if (savedSet != null) savedSet else empty) as Set<String>, now, 15552000000L))
         val previewPairs = ArrayList<Any?>()
         for (item in items) {
             val resolvedItem = item as ResolvedItem

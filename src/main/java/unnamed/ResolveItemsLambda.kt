@@ -1,0 +1,28 @@
+package unnamed
+
+/** What the stored-data snapshot gathers: read ids, saved articles, their titles and texts by link, hidden ids. */
+data class CollectedData(
+    @JvmField val readIds: Set<String>,
+    @JvmField val articles: List<Any?>,
+    @JvmField val titles: Map<Any?, Any?>,
+    @JvmField val hiddenIds: Set<String>,
+    @JvmField val previews: Map<Any?, Any?>,
+)
+
+/** A saved article with the title and text of its offline copy, when it has one. */
+class ResolvedItem(@JvmField val ref: ArticlePreview, @JvmField val title: String?, @JvmField val preview: String?)
+
+/** PrivacyDataCollector reads an article's link as its url. */
+val ArticlePreview.url: String get() = link
+
+/** Attaches the offline copies from the store's files to the saved articles (run on IO by PrivacyDataCollector). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class ResolveItemsLambda(
+    private val items: List<CacheEntry>,
+    private val store: OfflineArticleStore?,
+    completion: Continuation?,
+    @JvmField val kind: Byte,
+) : Lambda2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        store!!.fileStore.attachContent(items).map { ResolvedItem(it.article, it.content?.title, it.content?.text) }
+}
