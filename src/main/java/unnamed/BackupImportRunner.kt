@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun CoroutineScope.runBackupImport(
     decoder: ImportDecoder,
     lock: Initializer,
@@ -27,7 +28,8 @@ internal suspend fun CoroutineScope.runBackupImport(
     val message = try {
         val bytes = withContext(Dispatchers.IO) {
             // A null stream fails requireNotNull and is reported as a generic failure.
-            requireNotNull(context.contentResolver.openInputStream(uri)).use { it.readBytes() }
+            // SuspendTask kind 1 reads at most 4 MiB and throws an IOException ("exceeds") beyond.
+            requireNotNull((SuspendTask(context, uri, null, 1.toByte()) as suspend (CoroutineScope) -> Any?)(this)) as ByteArray
         }
         val backup = decoder.decode(bytes)
         val minutes = SettingsStore(context.applicationContext).getBackgroundRefreshMinutes()
