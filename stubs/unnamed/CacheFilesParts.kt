@@ -140,6 +140,10 @@ object Offsets {
         val newX = if (mask and 1 != 0) FlingVelocity.x(packed) else x
         return FlingVelocity.pack(newX, FlingVelocity.y(packed))
     }
+
+    /** Offset.times: both components scaled by factor. */
+    @JvmStatic
+    fun times(factor: Float, packed: Long): Long = FlingVelocity.pack(FlingVelocity.x(packed) * factor, FlingVelocity.y(packed) * factor)
 }
 
 class FloatCell(private var value: Float) {

@@ -3,8 +3,16 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutNode {
     public static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
+
+    public Modifier modifier;
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+    }
 }

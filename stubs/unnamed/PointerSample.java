@@ -2,4 +2,5 @@
 package unnamed;
 
 public class PointerSample {
+    public Object payload;
 }

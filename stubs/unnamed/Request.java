@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Request {
+    public Cancellable task;
 }

@@ -7,6 +7,10 @@ import kotlin.text.StringsKt;
 public final class Tokens implements Function1<CharSequence, Boolean> {
     public static final Tokens INSTANCE = new Tokens();
 
+    public static java.util.List textList(String text) {
+        return java.util.Collections.singletonList(text);
+    }
+
     @Override
     public Boolean invoke(CharSequence text) {
         return !StringsKt.isBlank(text);

@@ -6,6 +6,7 @@ public final class BackCallbackRegistry {
 
     public final Runnable onBackPressed;
     public final LazyValue stateHolder;
+    public final BackDispatcher dispatcher = new BackDispatcher();
 
     public BackCallbackRegistry(Runnable onBackPressed) {
         this.onBackPressed = onBackPressed;
@@ -30,4 +31,7 @@ public final class BackCallbackRegistry {
         callbackList2.add(priorityMax, 0);
     }
 
+    public final BackDispatcher getDispatcher() {
+        return dispatcher;
+    }
 }

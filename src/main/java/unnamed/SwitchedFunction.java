@@ -3,11 +3,17 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.bravonia.player.PlayerService;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour is picked by kind; first, second and the argument are cast per

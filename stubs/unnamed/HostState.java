@@ -1,0 +1,6 @@
+// Stand-in for the value holder a Compose copy's host keeps.
+package unnamed;
+
+public class HostState {
+    public Object value;
+}

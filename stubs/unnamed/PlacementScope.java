@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's Placeable.PlacementScope copy; the real layout places at run time.
+package unnamed;
+
+public abstract class PlacementScope {
+    public boolean placing;
+
+    public abstract int roundToPx(float value);
+
+    public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Initializer layerBlock, int mask) {
+    }
+
+    public static void placeRelativeAt(PlacementScope scope, Placeable placeable, int x, int y) {
+    }
+
+    public static void placeRelative(PlacementScope scope, Placeable placeable, int x, int y) {
+    }
+
+    public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
+    }
+}

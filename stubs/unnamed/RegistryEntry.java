@@ -1,0 +1,5 @@
+// Stand-in for a Compose copy's registry entry.
+package unnamed;
+
+public class RegistryEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose saveable's SaveableStateRegistry copy.
+package unnamed;
+
+public class StateRegistry {
+}
