@@ -2,4 +2,13 @@
 package unnamed;
 
 public interface DensityScope {
+    float density();
+
+    default float toPx(float dp) {
+        return dp * density();
+    }
+
+    default int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
 }

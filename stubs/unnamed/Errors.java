@@ -13,6 +13,10 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -72,6 +72,9 @@ object StrJoin {
 /** Checks: offsets within a size, and an active coroutine context. */
 object Checks {
     @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
     fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
         if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
             throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")

@@ -12,6 +12,8 @@ import com.bravonia.player.PlayerService;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * One Initializer that serves many small callbacks. dispatcher picks the branch, and target is the
  * captured object cast per branch. A mismatched pair fails with ClassCastException.

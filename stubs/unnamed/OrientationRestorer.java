@@ -1,0 +1,29 @@
+// Stand-in for the fullscreen restorer (kind 2) DispatchingLambda kind 9 returns: on dispose it shows the system bars again and puts back the saved orientation.
+package unnamed;
+
+import android.app.Activity;
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class OrientationRestorer implements DisposableEffectResult {
+    public final ControllerHolder holder;
+    public final Activity activity;
+    public final Integer previousOrientation;
+    public final byte kind;
+
+    public OrientationRestorer(ControllerHolder holder, Activity activity, Integer previousOrientation, byte kind) {
+        this.holder = holder;
+        this.activity = activity;
+        this.previousOrientation = previousOrientation;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (holder != null && holder.controller instanceof android.view.WindowInsetsController) {
+            ((android.view.WindowInsetsController) holder.controller).show(519);
+        }
+        if (activity != null && previousOrientation != null) {
+            activity.setRequestedOrientation(previousOrientation);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Remeasurement: forceRemeasure.
+package unnamed;
+
+public interface TreeNode {
+    void forceRemeasure();
+}
