@@ -10,4 +10,9 @@ public final class d10 {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    // e0: contains.
+    public static boolean e0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

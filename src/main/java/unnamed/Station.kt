@@ -15,6 +15,9 @@ data class Station(
     @JvmField val subtype: String? = null,
     @JvmField val type: StationType = StationType.AUTO,
 ) {
+    /** The stream address under the name StreamUrlResolver's now-playing poll reads. */
+    val url: String get() = sourceUrl
+
     companion object {
         /** The station typed as the playlist it came from (SuspendTask's bundled playlists). */
         @JvmStatic

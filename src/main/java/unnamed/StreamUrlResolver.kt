@@ -53,9 +53,9 @@ class StreamUrlResolver : o14, v51 {
     }
 
     override fun invoke(argument: Any?, continuation: Any?): Any? = when (this.variant.toInt()) {
-        0 -> (this.create(argument as Boolean, continuation as l90) as StreamUrlResolver).invokeSuspend(qf4.a)
-        1 -> (this.create(argument as Boolean, continuation as l90) as StreamUrlResolver).invokeSuspend(qf4.a)
-        else -> (this.create(argument as s13, continuation as l90) as StreamUrlResolver).invokeSuspend(qf4.a)
+        0 -> (this.create(argument as Boolean, continuation as l90) as StreamUrlResolver).invokeSuspend(Unit)
+        1 -> (this.create(argument as Boolean, continuation as l90) as StreamUrlResolver).invokeSuspend(Unit)
+        else -> (this.create(argument as s13, continuation as l90) as StreamUrlResolver).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -192,12 +192,12 @@ class StreamUrlResolver : o14, v51 {
                         channelIndex = null
                     }
                     if (channelIndex == null) {
-                        return qf4.a
+                        return Unit
                     }
                     intValue = channelIndex
                     // The index is found even when disabled, but polling starts only when enabled.
                     if (!this.enabled) {
-                        return qf4.a
+                        return Unit
                     }
                 } else if (label == 1) {
                     // On resume, the index comes back from fallbackCode, where it was stored

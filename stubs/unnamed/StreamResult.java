@@ -1,0 +1,5 @@
+// Stand-in for the result a library copy's stream source opens.
+package unnamed;
+
+public class StreamResult {
+}
