@@ -25,6 +25,15 @@ public final class CollectionUtil {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
 
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    // drop(1): every item but the first.
+    public static List withoutFirst(Iterable items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
     public static Object o0(List items) {
         return CollectionsKt.last(items);
     }

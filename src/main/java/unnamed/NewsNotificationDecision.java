@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class NewsNotificationDecision {
    public final LinkedHashSet knownIds;
-   public final List<WidgetItem> newItems;
+   public final List<CacheKey> newItems;
    public final boolean shouldNotify;
 
    public NewsNotificationDecision(LinkedHashSet knownIds, List newItems, boolean shouldNotify) {

@@ -32,7 +32,7 @@ class PreferenceKeys(context: Context) {
      * (the last MAX_KNOWN links) and notified; within them nothing is remembered, so they count as new
      * later. Null when there are no entries.
      */
-    fun check(settings: NewsNotificationSettings, entries: List<WidgetItem>, minutes: Int): NewsNotificationDecision? {
+    fun check(settings: NewsNotificationSettings, entries: List<CacheKey>, minutes: Int): NewsNotificationDecision? {
         if (entries.isEmpty()) return null
         val known = prefs.getString(KNOWN, "").orEmpty().split('\n').filter { it.isNotEmpty() }
         val seen = known.toHashSet()
@@ -43,7 +43,7 @@ class PreferenceKeys(context: Context) {
         return NewsNotificationDecision(updated, newItems, newItems.isNotEmpty() && !quiet)
     }
 
-    private fun idOf(item: WidgetItem) = item.link.ifEmpty { item.title }
+    private fun idOf(item: CacheKey) = item.path.ifEmpty { item.title }
 
     private fun inQuietHours(settings: NewsNotificationSettings, minutes: Int): Boolean {
         val start = settings.quietStartMinutes

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.bravonia.widget.SharedNewsWidgetSnapshot;
+import com.bravonia.widget.SharedNewsWidgetSnapshotCodec;
 
 /** The app's plain shared preferences; writers that must not interleave hold lock. */
 public final class PrefsStore {
@@ -15,7 +17,7 @@ public final class PrefsStore {
     }
 
     /** The stored widget snapshot, or null when there is none. */
-    public final WidgetSnapshot loadSnapshot() {
-        return SnapshotJson.decode(prefs.getString("snapshot", null));
+    public final SharedNewsWidgetSnapshot loadSnapshot() {
+        return SharedNewsWidgetSnapshotCodec.INSTANCE.decode(prefs.getString("snapshot", null));
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import java.net.URI
 import java.security.MessageDigest
 
 /** Fetches one feed (RSS, RDF or Atom) for the widgets and keeps the response in the feed cache. */
@@ -15,26 +14,24 @@ open class WidgetDataSource {
      * The feed's first [limit] items as (feed, items, successful). An HTTP error status gives no items and
      * false; a failed connection throws. The backend is not needed for a direct fetch.
      */
-    suspend fun fetchWidget(feed: String, backendUrl: String, limit: Int, cache: HttpFeedCache): Triple<String, List<WidgetItem>, Boolean> =
+    suspend fun fetchWidget(feed: String, backendUrl: String, limit: Int, cache: HttpFeedCache): Triple<String, List<CacheKey>, Boolean> =
         withContext(Dispatchers.IO) {
             client.newCall(Request.Builder().url(feed).build()).execute().use { response ->
-                if (!response.isSuccessful) return@withContext Triple(feed, emptyList<WidgetItem>(), false)
+                if (!response.isSuccessful) return@withContext Triple(feed, emptyList<CacheKey>(), false)
                 val body = response.body?.string().orEmpty()
                 cache.writeEntry(cacheName(feed), "${response.code} $feed", body)
-                Triple(feed, parse(body, fallbackSource(feed)).take(limit), true)
+                Triple(feed, parse(body, feed).take(limit), true)
             }
         }
 
     /** Parses the feed with the reader's parser (SuspendLambdaTask kind 0: RSS, Atom or RDF). */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun parse(xml: String, fallbackSource: String): List<WidgetItem> {
-        val read = SuspendLambdaTask(FeedInput(xml.byteInputStream(), fallbackSource), null, null, 0.toByte()) as suspend (CoroutineScope) -> Any?
+    private suspend fun parse(xml: String, feedUrl: String): List<CacheKey> {
+        val read = SuspendLambdaTask(FeedInput(xml.byteInputStream(), feedUrl), null, null, 0.toByte()) as suspend (CoroutineScope) -> Any?
         val feed = coroutineScope { read(this) } as ParsedFeed
-        val source = feed.title?.takeIf { it.isNotEmpty() } ?: fallbackSource
-        return feed.items.filter { !it.title.isNullOrEmpty() }.map { WidgetItem(it.title!!, it.link.orEmpty(), source) }
+        return feed.items.filter { !it.title.isNullOrEmpty() }
+            .map { CacheKey(it.title!!, it.link.orEmpty(), feedUrl, it.description, it.image.orEmpty(), null) }
     }
-
-    private fun fallbackSource(feed: String): String = runCatching { URI(feed).host }.getOrNull() ?: feed
 
     private fun cacheName(feed: String): String =
         MessageDigest.getInstance("SHA-256").digest(feed.toByteArray()).joinToString("") { "%02x".format(it) }

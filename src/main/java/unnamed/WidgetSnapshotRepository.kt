@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.bravonia.widget.FeedRefreshResult
+import com.bravonia.widget.SharedNewsWidgetSnapshotCodec
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -20,9 +22,9 @@ class WidgetSnapshotRepository(
      * Result keeps the order of the distinct ids; an id with no stored entries, or no stored
      * snapshot at all, maps to an empty list.
      */
-    fun loadSnapshotsFor(ids: List<String>): LinkedHashMap<String, List<WidgetItem>> {
+    fun loadSnapshotsFor(ids: List<String>): LinkedHashMap<String, List<CacheKey>> {
         val snapshot = prefStore.loadSnapshot()
-        return ids.distinctKeys().associateWithTo(LinkedHashMap()) { id -> snapshot?.entries?.get(id).orEmpty() }
+        return ids.distinctKeys().associateWithTo(LinkedHashMap()) { id -> snapshot?.itemsByFeed?.get(id).orEmpty() }
     }
 
     suspend fun syncSnapshot(
@@ -67,7 +69,7 @@ class WidgetSnapshotRepository(
             // A null merged snapshot leaves the stored one unchanged.
             merged.snapshot?.let { snapshot ->
                 synchronized(PrefsStore.lock) {
-                    prefStore.prefs.edit().putString("snapshot", SnapshotJson.encode(snapshot)).commit()
+                    prefStore.prefs.edit().putString("snapshot", SharedNewsWidgetSnapshotCodec.INSTANCE.encode(snapshot)).commit()
                 }
             }
 
@@ -95,13 +97,13 @@ class WidgetSnapshotRepository(
     private suspend fun refreshWidgets(
         ids: List<String>,
         sourceName: String,
-    ): List<WidgetEntry> {
+    ): List<FeedRefreshResult> {
         // If any fetch fails, coroutineScope cancels the others and rethrows, so nothing is merged
         // or written.
         val fetched = coroutineScope {
             ids.map { id -> async { dataSource.fetchWidget(id, sourceName, 20, widgetUpdater) } }.awaitAll()
         }
-        return fetched.map { entry -> WidgetEntry(entry.first, entry.second, entry.third) }
+        return fetched.map { entry -> FeedRefreshResult(entry.first, entry.second, entry.third) }
     }
 
     companion object {

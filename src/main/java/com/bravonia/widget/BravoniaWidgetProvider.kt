@@ -43,7 +43,7 @@ class BravoniaWidgetProvider : AppWidgetProvider() {
         /** The feeds a widget shows: its config's, or without one every feed the snapshot holds. */
         fun feedsFor(context: Context, appWidgetId: Int): List<String> =
             NewsWidgetStore(context).config(appWidgetId)?.feeds?.distinctKeys()
-                ?: PrefsStore(context).loadSnapshot()?.entries?.keys?.toList().orEmpty()
+                ?: PrefsStore(context).loadSnapshot()?.itemsByFeed?.keys?.toList().orEmpty()
 
         private fun render(context: Context, appWidgetId: Int): RemoteViews {
             val views = newsWidgetRemoteViews(context, appWidgetId)
@@ -56,9 +56,9 @@ class BravoniaWidgetProvider : AppWidgetProvider() {
                 row.setTextViewText(R.id.news_headline, item.title)
                 row.setTextViewText(R.id.news_source, item.source)
                 row.setViewVisibility(R.id.news_source, if (showSource) View.VISIBLE else View.GONE)
-                if (item.link.isNotEmpty()) {
-                    val open = Intent(Intent.ACTION_VIEW, Uri.parse(item.link))
-                    row.setOnClickPendingIntent(R.id.news_headline, PendingIntent.getActivity(context, item.link.hashCode(), open, PendingIntent.FLAG_IMMUTABLE))
+                if (item.path.isNotEmpty()) {
+                    val open = Intent(Intent.ACTION_VIEW, Uri.parse(item.path))
+                    row.setOnClickPendingIntent(R.id.news_headline, PendingIntent.getActivity(context, item.path.hashCode(), open, PendingIntent.FLAG_IMMUTABLE))
                 }
                 views.addView(R.id.news_flipper, row)
             }

@@ -22,11 +22,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
+import unnamed.CacheKey
 import unnamed.PrefsStore
-import unnamed.SnapshotJson
 import unnamed.UninitializedMarker
-import unnamed.WidgetItem
-import unnamed.WidgetSnapshot
 
 /** Robolectric's widget host lacks partial updates; this one applies them to the shown view. */
 @Implements(AppWidgetManager::class)
@@ -44,11 +42,14 @@ class NewsWidgetTest {
     fun nextAndPreviousFlipTheHeadlines() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        val feed = "http://127.0.0.1:9/rss" // nothing listens there, so the refresh that placing the widget starts fails at once
-        val items = listOf(WidgetItem("First", "https://news.example/1", "Example"), WidgetItem("Second", "https://news.example/2", "Example"))
-        PrefsStore(context).prefs.edit()
-            .putString("snapshot", SnapshotJson.encode(WidgetSnapshot(mapOf(feed to items), mapOf(feed to 1L)))).commit()
-        NewsWidgetStore(context).saveConfig(1, NewsWidgetConfig(listOf(feed), false, 15))
+        // Nothing listens on port 9, so the refresh that placing the widget starts fails at once.
+        val feed = "http://127.0.0.1:9/rss"
+        val other = "http://127.0.0.1:9/atom"
+        fun item(title: String, n: Int) = CacheKey(title, "https://news.example/$n", feed, if (n == 2) null else "About $n", "", 1_700_000_000_000L + n)
+        val stored = SharedNewsWidgetSnapshot(mapOf(feed to listOf(item("First", 1), item("Third: a|b", 3)), other to listOf(item("Second", 2))), 1L)
+        PrefsStore(context).prefs.edit().putString("snapshot", SharedNewsWidgetSnapshotCodec.INSTANCE.encode(stored)).commit()
+        assertEquals(stored, PrefsStore(context).loadSnapshot())
+        NewsWidgetStore(context).saveConfig(1, NewsWidgetConfig(listOf(feed, other), false, 15))
 
         val manager = shadowOf(AppWidgetManager.getInstance(context))
         val id = manager.createWidget(BravoniaWidgetProvider::class.java, R.layout.news_widget)
@@ -58,7 +59,7 @@ class NewsWidgetTest {
         while (work.getWorkInfosForUniqueWork(WidgetRefreshWorker.NOW_WORK_NAME).get().any { !it.state.isFinished } && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val flipper = manager.getViewFor(id).findViewById<ViewFlipper>(R.id.news_flipper)!!
         val headlines = (0 until flipper.childCount).map { flipper.getChildAt(it).findViewById<TextView>(R.id.news_headline)!!.text.toString() }
-        assertEquals(listOf("First", "Second"), headlines.distinct())
+        assertEquals(listOf("First", "Second", "Third: a|b"), headlines.distinct())
         assertEquals("First", flipper.currentView.findViewById<TextView>(R.id.news_headline)!!.text.toString())
 
         fun send(action: String) = WidgetActionReceiver().onReceive(context, Intent(action).putExtra("appWidgetId", id))

@@ -46,13 +46,13 @@ public final class SharedNewsWidgetSnapshotCodec {
             String text = payload == null ? "" : payload;
 
             List lines = SequencesKt.toList(
-                    new FilteringSequence(new LineSequence(text, (byte)4), true, (Initializer<? super String, Boolean>) SharedNewsWidgetSnapshotCodec::isNotBlankLine)
+                    new FilteringSequence(new LineSequence(text, (byte)4), true, (Initializer) line -> isNotBlankLine((String) line))
             );
             String header = (String) CollectionUtil.firstOrNull(lines);
             if (header == null) {
                 return null;
             }
-            List headerParts = StringUtils.split(header, new char[]{}, 2, 2);
+            List headerParts = StringUtils.split(header, new char[]{'|'}, 2, 2);
             if (headerParts.size() != 2 || !FlowUtils.areEqual(headerParts.get(0), "1")) {
                 return null;
             }
@@ -69,7 +69,7 @@ public final class SharedNewsWidgetSnapshotCodec {
             Iterator iterator = CollectionUtil.withoutFirst(lines).iterator();
 
             while (iterator.hasNext()) {
-                List parts = StringUtils.split((String) iterator.next(), new char[]{}, 2, 2);
+                List parts = StringUtils.split((String) iterator.next(), new char[]{'|'}, 2, 2);
                 if (parts.size() == 2) {
                     String feedKey = StringUtils.trim(decodeText((String) parts.get(0))).toString();
                     NewsWidgetSnapshot snapshot = NewsWidgetSnapshotCodec.INSTANCE.decode(decodeText((String) parts.get(1)));
