@@ -139,7 +139,7 @@ class FetchTask(
             repository.syncSnapshot(SnapshotRequest(feeds, request.backendUrl, request.limit, known), Int.MAX_VALUE)
             val byFeed = repository.loadSnapshotsFor(feeds).mapValues { (feed, items) ->
                 (if (request.limit > 0) items.take(request.limit) else items)
-                    .map { ArticlePreview(feed, it.link, it.title, null, it.source, null) }
+                    .map { ArticlePreview(feed, it.path, it.title, it.description, it.source, it.timestamp) }
             }
             if (requestIdRef.intValue != requestId) return
             articlesByFeed.value = byFeed

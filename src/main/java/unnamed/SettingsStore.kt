@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 /**
@@ -126,6 +128,10 @@ open class SettingsStore(private val context: Context) {
             it[FEEDS_KEY] = feeds
         }
     }
+
+    /** setFeeds for a caller that hands in its own continuation, as decompiled suspend calls do. */
+    fun saveValue(feeds: String, continuation: Continuation<Any?>): Any? =
+        suspend { setFeeds(feeds) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun setBackendUrl(url: String) {
         context.dataStore.edit { it[BACKEND_URL_KEY] = url.trim() }

@@ -7,14 +7,14 @@ import com.bravonia.widget.BravoniaWidgetProvider
 class WidgetRefreshJob(
     val settings: SettingsStore,
     val labels: List<*>,
-    val context: Context,
+    val appContext: Context,
     val summaryState: jd2,
     val scope: ta0,
     val loadingState: jd2,
     val errorState: jd2,
-    val listState: vq2,
+    val listState: IntHolder,
     val sortState: jd2,
-    val repository: DataRepository,
+    val repository: WidgetSnapshotRepository,
     val selectionState: jd2,
     val filterState: jd2,
     val visibilityState: jd2,
@@ -24,12 +24,12 @@ class WidgetRefreshJob(
     var started: Boolean = false
 
     override fun create(value: Any?, completion: l90): l90 = WidgetRefreshJob(
-        settings, labels, context, summaryState, scope, loadingState, errorState,
+        settings, labels, appContext, summaryState, scope, loadingState, errorState,
         listState, sortState, repository, selectionState, filterState, visibilityState,
         completion,
     )
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as WidgetRefreshJob).invokeSuspend(qf4.a)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as WidgetRefreshJob).invokeSuspend(Unit)
 
     /**
      * The labels go through d10.n0 with a "," separator and are saved. After that, widgets and the
@@ -53,8 +53,8 @@ class WidgetRefreshJob(
             }
         }
         // This runs only after saveValue has returned or resumed, whether it suspended or not.
-        BravoniaWidgetProvider.Companion_2.refreshAll(context)
-        SystemBarsController.refreshFeedFromState(scope, loadingState, errorState, listState, sortState, repository, selectionState, filterState, visibilityState, labels, summaryState.getValue() as String)
-        return qf4.a
+        BravoniaWidgetProvider.Companion.refreshAll(appContext)
+        SystemBarsController.refreshFeedsWithSavedCount(scope, loadingState, errorState, listState, sortState, repository, selectionState, filterState, visibilityState, labels, summaryState.value as String)
+        return Unit
     }
 }

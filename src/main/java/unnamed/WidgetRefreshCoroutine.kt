@@ -15,7 +15,7 @@ internal class WidgetRefreshCoroutine(
     private val scope: CoroutineScope,
     private val backendUrlState: FlagState,
     private val stationIdState: FlagState,
-    private val exporter: ExportListener,
+    private val exporter: IntHolder,
     private val prefsState: FlagState,
     private val repository: WidgetSnapshotRepository,
     private val widgetsState: FlagState,
@@ -27,26 +27,26 @@ internal class WidgetRefreshCoroutine(
         // The previous status message is cleared before the refresh starts.
         statusMessage.value = null
         // Settings are saved before the widgets and the feed are refreshed.
-        syncService.setLastStationId(stationIds.joinToString(","))
+        syncService.setFeeds(stationIds.joinToString(","))
         syncService.setBackendUrl(action)
         BravoniaWidgetProvider.refreshAll(context)
         // An empty selection falls back to the default ids for this refresh only; the saved
         // station list stays as selected.
-        val ids = stationIds.ifEmpty { WidgetDataSource.defaultIds }
-        SystemBarsController.refreshFeedFromState(
-            scope = scope,
-            backendUrl = backendUrlState,
-            stationId = stationIdState,
-            exporter = exporter,
-            prefsStore = prefsState,
-            widgetRepository = repository,
-            widgets = widgetsState,
-            stationError = stationErrorState,
-            isLoading = loadingState,
-            ids = ids,
-            station = action
+        val ids = stationIds.ifEmpty { DefaultFeeds.urls }
+        SystemBarsController.refreshFeedsWithSavedCount(
+            scope,
+            backendUrlState,
+            stationIdState,
+            exporter,
+            prefsState,
+            repository,
+            widgetsState,
+            stationErrorState,
+            loadingState,
+            ids,
+            action
         )
-        // The toast is shown once refreshFeedFromState returns.
+        // The toast is shown once refreshFeedsWithSavedCount returns.
         Toast.makeText(context, silentText, Toast.LENGTH_SHORT).show()
     }
 }
