@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's CoroutineSingletons under its own name: COROUTINE_SUSPENDED is the real marker.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}
