@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ranges helpers under a minified name: c is coerceIn; i is the Search icon;
+// Stand-in for Kotlin's ranges helpers under a minified name: c and b are coerceIn; i is the Search icon;
 // h and j read a Row/Column child's parent data and weight.
 package unnamed;
 
@@ -10,6 +10,10 @@ import kotlin.ranges.RangesKt;
 
 public final class r33 {
     public static int c(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float b(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
 

@@ -190,6 +190,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         }
     }
 
+    /**
+     * Runs this task's body as one suspend call with no receiver; continuation is resumed when it ends.
+     * ItemCollector passes its own frame, so the parameter is Object (Kotlin would read a Continuation one as suspend).
+     */
+    public final Object perform(Object continuation) {
+        return invoke(null, continuation);
+    }
+
     @Override
     public final Object invokeSuspend(Object input) {
         try {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.Density
 import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
 
 /**
@@ -12,7 +14,7 @@ class FlingController(
     coroutineRunner: CoroutineRunner?,
     val configHolder: ViewConfigurationHolder?,
     animation: AnimationDefaults?,
-    scope: RouteMatcher?
+    scope: Density?
 ) : FlingBase(coroutineRunner, animation, scope) {
     var flingState: FlingJob? = null
     /**
@@ -131,7 +133,7 @@ class FlingController(
     }
 
     fun isFlingEligible(event: FlingEvent): Boolean {
-        val matcher = density as RouteMatcher
+        val matcher = density as Density
         val configuration = configHolder!!.viewConfiguration as ViewConfiguration
         val sdk = Build.VERSION.SDK_INT
         // On SDK above 26 the view configuration factors are used, otherwise 64 converted with
@@ -151,7 +153,7 @@ class FlingController(
             if (index >= size) {
                 break
             }
-            val next = OffsetBox.plus(total, (changes[index] as PointerChange).scrollDelta)
+            val next = OffsetBox.plus(total, (changes[index] as PointerInputChange).scrollDelta)
             sum = OffsetBox(next)
             index++
         }
@@ -167,7 +169,7 @@ class FlingController(
         }
         if (eligible) {
             // changes is non-empty here, since an empty list leaves the axis at zero.
-            val fling = FlingInfo(packed, (CollectionUtil.last(event.changes) as PointerChange).uptimeMillis, false)
+            val fling = FlingInfo(packed, (CollectionUtil.last(event.changes) as PointerInputChange).uptimeMillis, false)
             // Reports consumption only when the fling was actually queued.
             return flingChannel.trySend(fling) !is SendFailure
         }

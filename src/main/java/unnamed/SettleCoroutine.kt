@@ -93,7 +93,7 @@ class SettleCoroutine private constructor(
                     scope = host as TaskScope
                     // The duration scale is read once, on first entry; on resume it comes back
                     // from value instead.
-                    scale = MotionScale.durationScale(scope.coroutineContext())
+                    scale = MotionScale.durationScale(scope.coroutineContext)
                 }
                 while (ScopeUtil.isActive(scope)) {
                     val step = FrameStep(target as FrameLoopOwner?, scale)

@@ -13,7 +13,7 @@ class ItemCollector(
         else -> ItemCollector(source, completion, 1)
     }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as ItemCollector).invokeSuspend(qf4.a)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as ItemCollector).invokeSuspend(Unit)
 
     /**
      * The first call starts source.perform. A resume after suspension only passes the delivered
@@ -34,6 +34,6 @@ class ItemCollector(
                 }
             }
         }
-        return qf4.a
+        return Unit
     }
 }
