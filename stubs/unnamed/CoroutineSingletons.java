@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineSingletons under its own name: COROUTINE_SUSPENDED is the real marker.
+// Stand-in for Kotlin's CoroutineSingletons under the copy's name: COROUTINE_SUSPENDED is the real marker.
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -1,4 +1,4 @@
-// Stand-in for the compiler-made coroutine resume check: illegalState throws Kotlin's IllegalStateException.
+// Stand-in for the IllegalStateException that compiled coroutine frames throw, under a readable name.
 package unnamed;
 
 public final class ErrorUtil {
