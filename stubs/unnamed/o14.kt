@@ -10,11 +10,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class o14(arity: Int, val completion: l90?) : Continuation<Any?> {
+abstract class o14(arity: Int, completion: l90?) : SuspendFrame(completion) {
+    abstract fun create(value: Any?, completion: l90): l90
+}
+
+// The frame itself, shared with SuspendLambda (whose create takes a nullable completion).
+abstract class SuspendFrame(val completion: l90?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
-
-    abstract fun create(value: Any?, completion: l90): l90
 
     abstract fun invokeSuspend(result: Any?): Any?
 

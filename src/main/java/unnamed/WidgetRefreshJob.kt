@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+
+import com.bravonia.widget.BravoniaWidgetProvider
+
+class WidgetRefreshJob(
+    val settings: SettingsStore,
+    val labels: List<*>,
+    val appContext: Context,
+    val summaryState: jd2,
+    val scope: ta0,
+    val loadingState: jd2,
+    val errorState: jd2,
+    val listState: IntHolder,
+    val sortState: jd2,
+    val repository: WidgetSnapshotRepository,
+    val selectionState: jd2,
+    val filterState: jd2,
+    val visibilityState: jd2,
+    completion: l90,
+) : o14(2, completion), v51 {
+
+    var started: Boolean = false
+
+    override fun create(value: Any?, completion: l90): l90 = WidgetRefreshJob(
+        settings, labels, appContext, summaryState, scope, loadingState, errorState,
+        listState, sortState, repository, selectionState, filterState, visibilityState,
+        completion,
+    )
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as WidgetRefreshJob).invokeSuspend(Unit)
+
+    /**
+     * The labels go through d10.n0 with a "," separator and are saved. After that, widgets and the
+     * feed refresh with the same labels.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var payload = result
+        val suspended = ua0.COROUTINE_SUSPENDED
+        when (started) {
+            true -> d33.u(payload)
+            false -> {
+                d33.u(payload)
+                val serialized = d10.n0(labels, ",", null, null, null, 62)
+                // This is set before the save, so a resume goes straight to the refresh instead of
+                // saving twice.
+                started = true
+                payload = settings.saveValue(serialized, this)
+                if (payload === suspended) {
+                    return payload
+                }
+            }
+        }
+        // This runs only after saveValue has returned or resumed, whether it suspended or not.
+        BravoniaWidgetProvider.Companion.refreshAll(appContext)
+        SystemBarsController.refreshFeedsWithSavedCount(scope, loadingState, errorState, listState, sortState, repository, selectionState, filterState, visibilityState, labels, summaryState.value as String)
+        return Unit
+    }
+}
