@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -22,6 +23,14 @@ class FeedSettingsRepository(context: Context) : SettingsStore(context.applicati
     @JvmField val fetchLimit: Flow<Int> = perSourceCapFlow
     @JvmField val refreshInterval: Flow<Int> = intervalSecondsFlow
     @JvmField val textSizeStep: Flow<Int> = appContext.dataStore.data.map { it[TEXT_SIZE_STEP_KEY] ?: 0 }
+
+    suspend fun setPriorityEnabled(enabled: Boolean) {
+        appContext.dataStore.edit { it[PRIORITY_ENABLED_KEY] = enabled }
+    }
+
+    suspend fun setTextSizeStep(step: Int) {
+        appContext.dataStore.edit { it[TEXT_SIZE_STEP_KEY] = step }
+    }
 
     private companion object {
         val PRIORITY_ENABLED_KEY = booleanPreferencesKey("priority_enabled")

@@ -91,6 +91,14 @@ class OfflineArticleStore(@JvmField val context: Context) {
         }
     }
 
+    /** Forgets which articles were read and which were hidden. */
+    suspend fun clearHistory() {
+        dataStore.edit { prefs ->
+            prefs.remove(readArticleIdsKey)
+            prefs.remove(hiddenArticleIdsKey)
+        }
+    }
+
     suspend fun markRead(article: Article) {
         val link = article.link.trim()
         if (!link.isBlank()) {

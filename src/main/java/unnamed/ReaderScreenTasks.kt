@@ -101,7 +101,7 @@ class ImportResultHandler(
                 errorMessage.value = e.message ?: e.toString()
                 return@launch
             }
-            val feeds = (SystemBarsController.splitCommaList(feedsText) + imported).distinct()
+            val feeds = (SystemBarsController.splitCommaList(feedsText).map { it as String } + imported).distinct()
             settings.setFeeds(feeds.joinToString(",\n"))
             feedsDraft.value = null
             selectedGroup.value = null
