@@ -1,7 +1,9 @@
 // Stand-in for the app's backend server (default host radio-backend.example, a setting): serves
 // GET /stations/search?q=&limit= from a station list it is given ({"stations":[{name, streamUrl, logoUrl,
 // groupTitle}, ...]}), matching q against name and group, case-insensitively, and GET /logos?ids=a,b as
-// {"logos": {id: logoUrl}} for the stations whose id (PlaylistParser.makeId of the stream url) is asked. Runs on the JDK's
+// {"logos": {id: logoUrl}} for the stations whose id (PlaylistParser.makeId of the stream url) is asked, and
+// GET /article?url= by fetching that page and answering its readable form as {"title", "byline", "imageUrl",
+// "text"} (the page's title, author and lead image metadata, and the text of its paragraphs). Runs on the JDK's
 // com.sun.net.httpserver; `main(port, stations.json)` starts it on 127.0.0.1.
 package unnamed;
 
@@ -9,8 +11,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -18,6 +23,8 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -61,6 +68,13 @@ public final class StationBackend {
                 reply(exchange, 400, "{}");
             }
         });
+        server.createContext("/article", exchange -> {
+            try {
+                reply(exchange, 200, readable(query(exchange).getOrDefault("url", "")).toString());
+            } catch (JSONException | IOException | RuntimeException e) {
+                reply(exchange, 502, "{}");
+            }
+        });
         server.start();
         return server;
     }
@@ -77,6 +91,44 @@ public final class StationBackend {
             }
         }
         return params;
+    }
+
+    private static JSONObject readable(String url) throws IOException, JSONException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        String html;
+        try (InputStream in = conn.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            conn.disconnect();
+        }
+        String title = meta(html, "og:title");
+        if (title == null) {
+            Matcher m = Pattern.compile("(?is)<title[^>]*>(.*?)</title>").matcher(html);
+            title = m.find() ? plain(m.group(1)) : "";
+        }
+        StringBuilder text = new StringBuilder();
+        Matcher p = Pattern.compile("(?is)<p[^>]*>(.*?)</p>").matcher(html);
+        while (p.find()) {
+            String paragraph = plain(p.group(1));
+            if (!paragraph.isEmpty()) {
+                text.append(text.length() == 0 ? "" : "\n\n").append(paragraph);
+            }
+        }
+        return new JSONObject().put("title", title).put("byline", meta(html, "author") == null ? JSONObject.NULL : meta(html, "author"))
+                .put("imageUrl", meta(html, "og:image") == null ? JSONObject.NULL : meta(html, "og:image")).put("text", text.toString());
+    }
+
+    // The content of <meta name|property="key" content="...">, or null.
+    private static String meta(String html, String key) {
+        Matcher m = Pattern.compile("(?is)<meta\\s+(?:name|property)=\"" + Pattern.quote(key)
+                + "\"\\s+content=\"([^\"]*)\"").matcher(html);
+        return m.find() ? plain(m.group(1)) : null;
+    }
+
+    // Tags dropped, the common entities decoded, white space collapsed.
+    private static String plain(String html) {
+        return html.replaceAll("(?s)<[^>]*>", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                .replace("&#39;", "'").replace("&nbsp;", " ").replace("&amp;", "&").replaceAll("\\s+", " ").trim();
     }
 
     private static void reply(HttpExchange exchange, int code, String body) throws IOException {

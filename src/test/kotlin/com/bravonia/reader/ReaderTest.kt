@@ -1,0 +1,233 @@
+package com.bravonia.reader
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.bravonia.HomeActivity
+import com.bravonia.startProcess
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.FeedSettingsRepository
+import unnamed.OfflineArticleStore
+import unnamed.StationBackend
+import java.io.File
+import java.net.InetSocketAddress
+
+/** The news reader on home page 0, against feeds and pages served on 127.0.0.1 and the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var site: HttpServer
+    private lateinit var backend: HttpServer
+    private lateinit var base: String
+    private var activity: ActivityController<HomeActivity>? = null
+
+    private fun page(n: Int) = "$base/page$n"
+
+    @Before
+    fun serve() {
+        site = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        base = "http://127.0.0.1:${site.address.port}"
+        val bodies = mapOf(
+            "/rss" to """<rss version="2.0"><channel><title>Rss News</title><item><title>Rss story</title><link>${page(1)}</link><description>About rivers</description></item></channel></rss>""",
+            "/atom" to """<feed xmlns="http://www.w3.org/2005/Atom"><title>Atom News</title><entry><title>Atom story</title><link href="${page(2)}"/><id>${page(2)}</id><updated>2026-01-02T00:00:00Z</updated><summary>About mountains</summary></entry></feed>""",
+            "/rdf" to """<rdf:RDF xmlns:rdf="http://www.w3.org/1999/02/22-rdf-syntax-ns#" xmlns="http://purl.org/rss/1.0/"><channel rdf:about="$base/rdf"><title>Rdf News</title><link>$base</link></channel><item rdf:about="${page(3)}"><title>Rdf story</title><link>${page(3)}</link></item></rdf:RDF>""",
+        )
+        site.createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            val body = bodies[path] ?: "<html><head><title>Page ${path.removePrefix("/page")}</title><meta name=\"author\" content=\"A. Writer\"></head><body><p>Full text of ${path.removePrefix("/")}.</p></body></html>"
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        site.start()
+        backend = StationBackend.start(0, """{"stations":[]}""")
+        settings(listOf("$base/rss", atom, "$base/rdf"))
+    }
+
+    // The atom feed comes from another host name, so its source (the feed's host) differs from the others'.
+    private val atom get() = "http://localhost:${site.address.port}/atom"
+
+    @After
+    fun stop() {
+        activity?.pause()?.stop()?.destroy()
+        site.stop(0)
+        backend.stop(0)
+    }
+
+    private fun settings(feeds: List<String>) = runBlocking {
+        FeedSettingsRepository(context).setFeeds(feeds.joinToString(","))
+        FeedSettingsRepository(context).setBackendUrl("http://127.0.0.1:${backend.address.port}")
+    }
+
+    private fun launch() {
+        activity?.pause()?.stop()?.destroy()
+        startProcess()
+        activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra("com.bravonia.extra.PAGE", 0)).setup()
+    }
+
+    private fun waitFor(text: String, present: Boolean = true) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun library() = runBlocking { OfflineArticleStore(context).libraryFlow.first() }
+
+    @Test
+    fun refreshListsRssAtomAndRdfArticlesAndAnUnreachableFeedShowsItsError() {
+        launch()
+        waitFor("Rss story")
+        waitFor("Atom story")
+        waitFor("Rdf story")
+        settings(listOf("http://127.0.0.1:9/down"))
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasTestTag("reader-error")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("reader-error").assert(hasText("127.0.0.1", substring = true))
+    }
+
+    @Test
+    fun queryGroupAndTagFiltersNarrowTheList() {
+        launch()
+        waitFor("Rdf story")
+        compose.onNodeWithTag("reader-query").performTextInput("mountains")
+        waitFor("Rss story", present = false)
+        assertTrue(shows("Atom story"))
+        compose.onNodeWithContentDescription("Clear search").performClick()
+        waitFor("Rss story")
+        compose.onAllNodesWithText("127.0.0.1").onFirst().performClick()
+        waitFor("Rdf story", present = false)
+        assertTrue(shows("Rss story"))
+        compose.onNodeWithText("All sources").performClick()
+        waitFor("Rdf story")
+        compose.onNodeWithText("#localhost").performClick()
+        waitFor("Rss story", present = false)
+        assertTrue(shows("Atom story"))
+    }
+
+    @Test
+    fun openingAnArticleShowsTheBackendTextAndMarksItReadAndBackReturns() {
+        launch()
+        waitFor("Atom story")
+        compose.onNodeWithText("Atom story").performClick()
+        waitFor("Full text of page2.")
+        assertTrue(shows("A. Writer"))
+        assertTrue(page(2) in library().readKeys)
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        waitFor("Rss story")
+        compose.onNodeWithText("Unread").performClick()
+        waitFor("Atom story", present = false)
+        assertTrue(shows("Rss story"))
+    }
+
+    @Test
+    fun settingsEditsAreKeptAcrossARestart() {
+        launch()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithTag("settings-feeds").performTextReplacement("$base/rss")
+        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithTag("settings-limit").performTextReplacement("5")
+        compose.onNodeWithText("A+").performClick()
+        compose.onNodeWithText("60 s").performClick()
+        compose.waitUntil(10_000) { runBlocking { FeedSettingsRepository(context).intervalSecondsFlow.first() } == 60 }
+        launch()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        waitFor("Text size: 1")
+        compose.onNodeWithTag("settings-feeds").assert(hasText("$base/rss"))
+        compose.onNodeWithTag("settings-limit").assert(hasText("5"))
+        runBlocking { assertEquals(listOf("$base/rss"), FeedSettingsRepository(context).feedUrls.first()) }
+    }
+
+    @Test
+    fun opmlExportAndImportRoundTrip() {
+        launch()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        val file = File(context.cacheDir, "feeds.opml")
+        compose.onNodeWithText("Export OPML").performClick()
+        answer(file)
+        compose.waitUntil(10_000) { file.isFile && file.readText().contains("$base/rdf") }
+        settings(listOf("$base/other"))
+        compose.onNodeWithText("Import OPML").performClick()
+        answer(file)
+        compose.waitUntil(10_000) { runBlocking { FeedSettingsRepository(context).feedUrls.first() }.size == 4 }
+        runBlocking {
+            assertEquals(listOf("$base/other", "$base/rss", atom, "$base/rdf"), FeedSettingsRepository(context).feedUrls.first())
+        }
+    }
+
+    /** The document picker's answer: the given file. */
+    private fun answer(file: File) {
+        compose.waitForIdle()
+        val shadow = shadowOf(activity!!.get())
+        val request = shadow.nextStartedActivityForResult
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun savedArticlesStayAfterARestartAndHideReadAndClearsUpdateTheLists() {
+        runBlocking { FeedSettingsRepository(context).setOfflineSavedArticles(true) }
+        launch()
+        waitFor("Rdf story")
+        compose.onAllNodesWithContentDescription("Save").onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Remove from saved").fetchSemanticsNodes().size == 1 }
+        compose.onAllNodesWithContentDescription("Save").onFirst().performClick()
+        val dir = File(context.filesDir, "offline-articles")
+        compose.waitUntil(10_000) { (dir.listFiles()?.count { it.name.endsWith(".saved") } ?: 0) == 2 }
+
+        launch()
+        compose.onNodeWithText("Saved").performClick()
+        waitFor("Rss story")
+        assertEquals(2, library().articles.size)
+        compose.onNodeWithText("All").performClick()
+        waitFor("Rdf story")
+        compose.onAllNodesWithContentDescription("Hide")[2].performClick()
+        waitFor("Rdf story", present = false)
+        compose.onNodeWithText("Atom story").performClick()
+        waitFor("Full text of page2.")
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        waitFor("Rss story")
+
+        clear("Clear saved articles", confirm = false)
+        assertEquals(2, library().articles.size)
+        clear("Clear saved articles", confirm = true)
+        compose.waitUntil(10_000) { library().articles.isEmpty() }
+        clear("Clear history", confirm = true)
+        compose.waitUntil(10_000) { library().readKeys.isEmpty() && library().hiddenKeys.isEmpty() }
+        waitFor("Rdf story")
+    }
+
+    private fun clear(item: String, confirm: Boolean) {
+        compose.onNodeWithContentDescription("More options").performClick()
+        compose.onNodeWithText(item).performClick()
+        compose.onNodeWithText(if (confirm) "Clear" else "Cancel").performClick()
+        compose.waitForIdle()
+    }
+}
