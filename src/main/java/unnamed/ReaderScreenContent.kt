@@ -83,8 +83,9 @@ class TopBarContent(
 ) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = { TopBar() }
 
+    // The inner lambda is new with each instance, so it runs whenever the screen hands in a new one (bit 0).
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed or 1)
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -174,8 +175,9 @@ class BodyContent(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     private val content: @Composable (PaddingValues) -> Unit = { padding -> Body(padding) }
 
+    // The inner lambda is new with each instance, so it runs whenever the screen hands in a new one (bit 0).
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        ComposableSlots.invoke(content, padding, composer, changed)
+        ComposableSlots.invoke(content, padding, composer, changed or 1)
 
     @Composable
     private fun Body(padding: PaddingValues) {
