@@ -50,7 +50,8 @@ public final class TextHelpers {
         return StringsKt.trimEnd(text, new char[]{trimmed});
     }
 
+    // A null text (an article without a summary) contains nothing, as Kotlin's safe call gives.
     public static boolean containsText(String text, String other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
+        return text != null && StringsKt.contains(text, other, ignoreCase);
     }
 }

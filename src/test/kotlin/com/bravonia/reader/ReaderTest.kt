@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -33,14 +38,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import unnamed.FeedSettingsRepository
 import unnamed.OfflineArticleStore
 import unnamed.StationBackend
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 
 /** The news reader on home page 0, against feeds and pages served on 127.0.0.1 and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2000dp")
 class ReaderTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -95,7 +104,18 @@ class ReaderTest {
         activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra("com.bravonia.extra.PAGE", 0)).setup()
     }
 
-    private fun waitFor(text: String, present: Boolean = true) = compose.waitUntil(10_000) {
+    /** Runs the main looper until the condition holds; the fetches run on other threads meanwhile. */
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "Condition still not met after 10 s: " + compose.onRoot().printToString() }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitFor(text: String, present: Boolean = true) = until {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present
     }
 
@@ -110,7 +130,7 @@ class ReaderTest {
         waitFor("Atom story")
         waitFor("Rdf story")
         settings(listOf("http://127.0.0.1:9/down"))
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasTestTag("reader-error")).fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodes(hasTestTag("reader-error")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("reader-error").assert(hasText("127.0.0.1", substring = true))
     }
 
@@ -157,7 +177,7 @@ class ReaderTest {
         compose.onNodeWithTag("settings-limit").performTextReplacement("5")
         compose.onNodeWithText("A+").performClick()
         compose.onNodeWithText("60 s").performClick()
-        compose.waitUntil(10_000) { runBlocking { FeedSettingsRepository(context).intervalSecondsFlow.first() } == 60 }
+        until { runBlocking { FeedSettingsRepository(context).intervalSecondsFlow.first() } == 60 }
         launch()
         compose.onNodeWithContentDescription("Settings").performClick()
         waitFor("Text size: 1")
@@ -170,25 +190,29 @@ class ReaderTest {
     fun opmlExportAndImportRoundTrip() {
         launch()
         compose.onNodeWithContentDescription("Settings").performClick()
-        val file = File(context.cacheDir, "feeds.opml")
+        val uri = Uri.parse("content://com.bravonia.test/feeds.opml")
+        val exported = ByteArrayOutputStream()
+        val resolver = shadowOf(context.contentResolver)
+        resolver.registerOutputStream(uri, exported)
         compose.onNodeWithText("Export OPML").performClick()
-        answer(file)
-        compose.waitUntil(10_000) { file.isFile && file.readText().contains("$base/rdf") }
+        answer(uri)
+        until { exported.toString().contains("$base/rdf") }
         settings(listOf("$base/other"))
+        resolver.registerInputStream(uri, ByteArrayInputStream(exported.toByteArray()))
         compose.onNodeWithText("Import OPML").performClick()
-        answer(file)
-        compose.waitUntil(10_000) { runBlocking { FeedSettingsRepository(context).feedUrls.first() }.size == 4 }
+        answer(uri)
+        until { runBlocking { FeedSettingsRepository(context).feedUrls.first() }.size == 4 }
         runBlocking {
             assertEquals(listOf("$base/other", "$base/rss", atom, "$base/rdf"), FeedSettingsRepository(context).feedUrls.first())
         }
     }
 
-    /** The document picker's answer: the given file. */
-    private fun answer(file: File) {
-        compose.waitForIdle()
+    /** The document picker's answer: the given document. */
+    private fun answer(uri: Uri) {
         val shadow = shadowOf(activity!!.get())
+        until { shadow.peekNextStartedActivityForResult() != null }
         val request = shadow.nextStartedActivityForResult
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     @Test
@@ -197,10 +221,10 @@ class ReaderTest {
         launch()
         waitFor("Rdf story")
         compose.onAllNodesWithContentDescription("Save").onFirst().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Remove from saved").fetchSemanticsNodes().size == 1 }
+        until { compose.onAllNodesWithContentDescription("Remove from saved").fetchSemanticsNodes().size == 1 }
         compose.onAllNodesWithContentDescription("Save").onFirst().performClick()
         val dir = File(context.filesDir, "offline-articles")
-        compose.waitUntil(10_000) { (dir.listFiles()?.count { it.name.endsWith(".saved") } ?: 0) == 2 }
+        until { (dir.listFiles()?.count { it.name.endsWith(".saved") } ?: 0) == 2 }
 
         launch()
         compose.onNodeWithText("Saved").performClick()
@@ -218,9 +242,9 @@ class ReaderTest {
         clear("Clear saved articles", confirm = false)
         assertEquals(2, library().articles.size)
         clear("Clear saved articles", confirm = true)
-        compose.waitUntil(10_000) { library().articles.isEmpty() }
+        until { library().articles.isEmpty() }
         clear("Clear history", confirm = true)
-        compose.waitUntil(10_000) { library().readKeys.isEmpty() && library().hiddenKeys.isEmpty() }
+        until { library().readKeys.isEmpty() && library().hiddenKeys.isEmpty() }
         waitFor("Rdf story")
     }
 
