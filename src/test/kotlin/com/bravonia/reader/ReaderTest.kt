@@ -89,7 +89,7 @@ class ReaderTest {
     @After
     fun stop() {
         activity?.pause()?.stop()?.destroy()
-        site.stop(0)
+        runCatching { site.stop(0) }
         backend.stop(0)
     }
 
@@ -237,6 +237,15 @@ class ReaderTest {
         compose.onNodeWithText("Atom story").performClick()
         waitFor("Full text of page2.")
         activity!!.get().onBackPressedDispatcher.onBackPressed()
+        waitFor("Rss story")
+
+        // With the site gone the backend can't read the page, so a saved article opens with its kept text.
+        site.stop(0)
+        compose.onNodeWithText("Saved").performClick()
+        compose.onNodeWithText("Rss story").performClick()
+        waitFor("Full text of page1.")
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        compose.onNodeWithText("All").performClick()
         waitFor("Rss story")
 
         clear("Clear saved articles", confirm = false)
