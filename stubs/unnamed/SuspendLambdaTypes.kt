@@ -10,9 +10,10 @@ typealias PreferencesEditor = androidx.datastore.preferences.core.Preferences
 
 /**
  * Kotlin's SuspendLambda under its own name, for Kotlin code that extends it (the stdlib's is internal):
- * o14's frame; create throws, as BaseContinuationImpl's does, when a lambda doesn't give it.
+ * o14's frame; create throws, as BaseContinuationImpl's does, when a lambda doesn't give it. Its completion
+ * may be null, as the copies that override create declare it.
  */
-abstract class SuspendLambda(arity: Int, completion: l90?) : o14(arity, completion) {
-    override fun create(value: Any?, completion: l90): l90 =
+abstract class SuspendLambda(arity: Int, completion: Continuation?) : SuspendFrame(completion) {
+    open fun create(value: Any?, completion: Continuation?): Continuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }

@@ -1,0 +1,39 @@
+package unnamed
+
+class ItemCollector(
+    val source: SuspendTask,
+    completion: l90,
+    val variant: Byte,
+) : o14(2, completion), v51 {
+
+    var started: Boolean = false
+
+    override fun create(value: Any?, completion: l90): l90 = when (variant.toInt()) {
+        0 -> ItemCollector(source, completion, 0)
+        else -> ItemCollector(source, completion, 1)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as ItemCollector).invokeSuspend(Unit)
+
+    /**
+     * The first call starts source.perform. A resume after suspension only passes the delivered
+     * result to d33.u. Both paths return qf4.a, never perform's value.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var payload = result
+        val suspended = ua0.COROUTINE_SUSPENDED
+        when (started) {
+            true -> d33.u(payload)
+            false -> {
+                d33.u(payload)
+                // This is set before perform, so a resume skips the restart.
+                started = true
+                payload = source.perform(this)
+                if (payload === suspended) {
+                    return payload
+                }
+            }
+        }
+        return Unit
+    }
+}
