@@ -73,12 +73,12 @@ object XmlTags {
 /** The parser's RSS 2.0 routine. */
 object GamesUtils {
     /**
-     * The stored snapshot lookup that SuspendLambdaTask kind 11 makes; nothing in the first commit
-     * defines it, so it fails, which that kind reports as an empty list.
+     * The lookup that SuspendLambdaTask kind 11 makes for FileCountUpdater's counted list: the station
+     * directory search (query, backend address); its failures become an empty list there.
      */
     @JvmStatic
     fun findSnapshot(primary: String, secondary: String): List<Any?> =
-        throw UnsupportedOperationException("no snapshot lookup for $primary / $secondary")
+        StationApi.searchStations(StationApi(), primary, secondary) as List<Any?>
 
     /**
      * Reads the channel (title, description, link, image, last build date) and each item (title,

@@ -110,7 +110,7 @@ class FileCountUpdater private constructor(
                     loaded = result
                 } else {
                     MiscUtil.throwIfFailure(result)
-                    val task = BackgroundTask(scopeOrQuery as String?, navigatorOrFilter as String?, null, 11.toByte())
+                    val task = SuspendLambdaTask(scopeOrQuery as String?, navigatorOrFilter as String?, null, 11.toByte())
                     // Set before withContext so a resume takes the loaded list from result instead
                     // of starting the task again.
                     flag = true
@@ -138,7 +138,7 @@ class FileCountUpdater private constructor(
                 // Mode 1 has no suspension point: the fields are passed on to WebViewLoader in a
                 // single pass.
                 MiscUtil.throwIfFailure(result)
-                WebViewLoader.load(
+                WebContentKt.deliverPendingFile(
                     ownerOrFormat as WebContentHolder?,
                     scopeOrQuery as TaskScope?,
                     itemsState,
