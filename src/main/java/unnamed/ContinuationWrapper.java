@@ -15,6 +15,6 @@ public final class ContinuationWrapper extends Continuation2 {
       this.result = result;
       // Setting the top bit of label tells load it is being resumed rather than called fresh.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.load(null, null, 0, this);
+      return this.owner.fetchWidget(null, null, 0, null, this);
    }
 }
