@@ -181,4 +181,24 @@ class AppSettingsScreenTest {
         assertEquals("Kept text", saved.first { it.article == testArticle(1) }.content?.text)
         assertTrue(File(context.filesDir, "offline-articles").listFiles()!!.isNotEmpty())
     }
+
+    @Test
+    fun cacheSizesAreShownAndClearingEmptiesThem() {
+        File(context.cacheDir, "feed-http/journal").mkdirs()
+        File(context.cacheDir, "feed-http/journal/entry").writeBytes(ByteArray(3000))
+        File(context.cacheDir, "widget-images").mkdirs()
+        File(context.cacheDir, "widget-images/art.png").writeBytes(ByteArray(2000))
+        open()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Image caches:", substring = true).assertExists() }.isSuccess }
+        compose.onNodeWithText("Feed cache: 0 B").assertDoesNotExist()
+        compose.onNodeWithText("Image caches: 0 B").assertDoesNotExist()
+
+        click("Clear feed cache")
+        waitForText("Feed cache: 0 B")
+        compose.onNodeWithText("Image caches: 0 B").assertDoesNotExist()
+        click("Clear image caches")
+        waitForText("Image caches: 0 B")
+        assertEquals(0, File(context.cacheDir, "feed-http").listFiles()!!.size)
+        assertTrue(!File(context.cacheDir, "widget-images").exists())
+    }
 }
