@@ -68,6 +68,17 @@ fun AppTheme(content: @Composable () -> Unit) {
     MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
 }
 
+/** Asks once for the notification permission that news notifications need (SuspendTask kind 9: API 33+, not yet granted). */
+@Composable
+fun RequestNotificationPermission() {
+    val context = LocalContext.current
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (SuspendTask(context, launcher, null, 9.toByte()) as suspend CoroutineScope.() -> Any?)(this)
+    }
+}
+
 /** The stored-data snapshot (PrivacyDataCollector) of the article store as it is now. */
 @Suppress("UNCHECKED_CAST")
 suspend fun storedDataSnapshot(store: OfflineArticleStore): CollectedData {
