@@ -34,6 +34,10 @@ public final class CollectionUtil {
         return CollectionsKt.drop(items, 1);
     }
 
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static Object o0(List items) {
         return CollectionsKt.last(items);
     }
