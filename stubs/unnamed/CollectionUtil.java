@@ -25,6 +25,10 @@ public final class CollectionUtil {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
 
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }
@@ -32,10 +36,6 @@ public final class CollectionUtil {
     // drop(1): every item but the first.
     public static List withoutFirst(Iterable items) {
         return CollectionsKt.drop(items, 1);
-    }
-
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
     }
 
     public static Object o0(List items) {
