@@ -19,8 +19,13 @@ public final class OrientationRestorer implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        if (holder != null && holder.controller instanceof android.view.WindowInsetsController) {
-            ((android.view.WindowInsetsController) holder.controller).show(519);
+        if (holder != null) {
+            SystemBarsController controller = (SystemBarsController) holder.controller;
+            if (controller.mode == 0) {
+                controller.clearSystemUiFlags(6);
+            } else {
+                ((android.view.WindowInsetsController) controller.controller).show(519);
+            }
         }
         if (activity != null && previousOrientation != null) {
             activity.setRequestedOrientation(previousOrientation);

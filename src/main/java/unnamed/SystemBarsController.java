@@ -67,7 +67,7 @@ public class SystemBarsController {
      * Mode 1 takes its controller from the window, and that call only exists on API 30 and later.
      * Any other mode keeps the host object as the controller, unused by the flag-based paths.
      */
-    public SystemBarsController(Window window, WindowInsetsControllerCompat host, byte mode) {
+    public SystemBarsController(Window window, Object host, byte mode) {
         this.mode = mode;
         switch (mode) {
             case 1:

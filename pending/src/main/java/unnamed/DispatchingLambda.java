@@ -166,8 +166,8 @@ public final class DispatchingLambda implements Initializer {
                 }
                 if (holder != null) {
                     SystemBarsController controller = (SystemBarsController) holder.controller;
-                    controller.enableTransientBars();
-                    switch (controller.variant) {
+                    controller.enableImmersiveMode();
+                    switch (controller.mode) {
                         case 0:
                             // hide status bars, navigation bars and caption bar through system UI flags
                             for (int type = 1; type <= 512; type <<= 1) {
@@ -175,19 +175,19 @@ public final class DispatchingLambda implements Initializer {
                                     if (type != 1) {
                                         if (type != 2) {
                                             if (type == 8) {
-                                                ((InsetsHolder) ((InsetsHolder) controller.impl).delegate).hideKeyboard();
+                                                ((InsetsHolder) ((InsetsHolder) controller.controller).delegate).hideKeyboard();
                                             }
                                         } else {
-                                            controller.setSystemUiFlag(2);
+                                            controller.addSystemUiFlags(2);
                                         }
                                     } else {
-                                        controller.setSystemUiFlag(4);
+                                        controller.addSystemUiFlags(4);
                                     }
                                 }
                             }
                             break;
                         default:
-                            ((WindowInsetsController) controller.impl).hide(519);
+                            ((WindowInsetsController) controller.controller).hide(519);
                             break;
                     }
                 }
