@@ -78,7 +78,7 @@ class StartupTask(
                             0,
                         )
                     } else {
-                        Text(stringResource(PAGES[page]))
+                        PlayerScreen(activity)
                     }
                 }
             }
