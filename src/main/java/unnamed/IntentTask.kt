@@ -19,11 +19,8 @@ class IntentTask(
         // SuspendTask kind 4 turns the intent into a ShareItem (null when it carries nothing usable).
         val read = SuspendTask(intent, activity, null, 4.toByte()) as suspend (CoroutineScope) -> Any?
         val item = withContext(Dispatchers.IO) { read(this) } as ShareItem? ?: return
-        // The home's tools page takes it as a SharedFile (an unknown size is -1), and opens to offer it.
-        activity.eventHandler.value = SharedFile(
-            item.id, item.uri, item.fileName, item.mimeType, item.size ?: -1L,
-            OpenTarget.valueOf(item.kind.name), item.text,
-        )
+        // The home's tools page takes it and opens to offer it.
+        activity.eventHandler.value = item
         activity.pageState.h(2)
     }
 }

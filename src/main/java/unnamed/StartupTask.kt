@@ -63,7 +63,7 @@ class StartupTask(
                             true,
                             activity.scanCount.g(),
                             { _: Any? -> },
-                            activity.eventHandler.value as SharedFile?,
+                            activity.eventHandler.value as ShareItem?,
                             { _: Any? -> activity.eventHandler.value = null },
                             currentComposer,
                             0,

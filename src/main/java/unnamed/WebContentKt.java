@@ -858,7 +858,7 @@ public abstract class WebContentKt {
      * dialogs. The selected mode and the remote flag are kept in saved state.
      */
     public static final void OpenWithDialog(Function0 onNavigateBack, boolean active, int scanRequest, Function1 onScanStarted,
-            SharedFile sharedFile, Function1 onSharedFileHandled, Composer composer, int changed) {
+            ShareItem sharedFile, Function1 onSharedFileHandled, Composer composer, int changed) {
         onNavigateBack.getClass();
         onScanStarted.getClass();
         onSharedFileHandled.getClass();
@@ -1065,7 +1065,7 @@ public abstract class WebContentKt {
             }
             if (active) {
                 impl.startReplaceGroup(1182783694);
-                SharedFile unhandled = sharedFile;
+                ShareItem unhandled = sharedFile;
                 if (sharedFile != null) {
                     long id = sharedFile.id;
                     Long handled = (Long) handledSharedFileId.getValue();
@@ -1089,21 +1089,21 @@ public abstract class WebContentKt {
                     int ordinal = unhandled.kind.ordinal();
                     List targets;
                     if (ordinal != 0) {
-                        OpenTarget stream = OpenTarget.STREAM;
-                        OpenTarget doc = OpenTarget.DOC;
+                        ItemKind stream = ItemKind.STREAM;
+                        ItemKind doc = ItemKind.DOC;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 gu0.j();
                                 return;
                             }
-                            targets = kl1.H(new OpenTarget[]{stream, doc});
+                            targets = kl1.H(new ItemKind[]{stream, doc});
                         } else {
-                            targets = !gz3.r(unhandled.name, ".xml", true) && !mimeType.equalsIgnoreCase("application/xml")
+                            targets = !gz3.r(unhandled.fileName, ".xml", true) && !mimeType.equalsIgnoreCase("application/xml")
                                     && !mimeType.equalsIgnoreCase("text/xml") ? kl1.G(doc)
-                                            : kl1.H(new OpenTarget[]{doc, stream});
+                                            : kl1.H(new ItemKind[]{doc, stream});
                         }
                     } else {
-                        targets = kl1.G(OpenTarget.CODE);
+                        targets = kl1.G(ItemKind.CODE);
                     }
                     boolean dismissChanged = (dirty1 & 0x70000) == 131072 | impl.changedInstance(unhandled);
                     Object dismissSlot = impl.rememberedValue();

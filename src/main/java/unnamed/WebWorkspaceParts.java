@@ -157,9 +157,9 @@ final class MessageText implements kotlin.jvm.functions.Function2 {
 /** Marks a shared item handled without opening it. */
 final class SharedFileDismiss implements f51 {
     final Function1 onHandled;
-    final SharedFile file;
+    final ShareItem file;
 
-    SharedFileDismiss(Function1 onHandled, SharedFile file, byte kind) {
+    SharedFileDismiss(Function1 onHandled, ShareItem file, byte kind) {
         this.onHandled = onHandled;
         this.file = file;
     }
@@ -175,7 +175,7 @@ final class SharedFileDismiss implements f51 {
 final class SharedFileButtons implements kotlin.jvm.functions.Function2 {
     final SharedFileDismiss dismiss;
 
-    SharedFileButtons(Function1 onHandled, SharedFile file, byte kind) {
+    SharedFileButtons(Function1 onHandled, ShareItem file, byte kind) {
         this.dismiss = new SharedFileDismiss(onHandled, file, kind);
     }
 
@@ -488,7 +488,7 @@ final class SharedFileEffect implements v51 {
     final int scanRequest;
     final MutableState selectedModeName;
 
-    SharedFileEffect(int scanRequest, SharedFile sharedFile, MutableState handledSharedFileId, MutableState pendingFileState,
+    SharedFileEffect(int scanRequest, ShareItem sharedFile, MutableState handledSharedFileId, MutableState pendingFileState,
             MutableState selectedModeName, MutableState remoteMode, Object continuation) {
         this.scanRequest = scanRequest;
         this.selectedModeName = selectedModeName;
@@ -588,7 +588,7 @@ final class WorkspaceBody implements Function3 {
  */
 final class OpenWithContent implements kotlin.jvm.functions.Function2 {
     static final int MAX_BYTES = 4 * 1024 * 1024;
-    final SharedFile file;
+    final ShareItem file;
     final List targets;
     final Context context;
     final MutableState selectedModeName;
@@ -599,7 +599,7 @@ final class OpenWithContent implements kotlin.jvm.functions.Function2 {
     final MutableState pendingFileState;
     final MutableState errorMessage;
 
-    OpenWithContent(SharedFile file, Map bundleAvailability, List targets, CoroutineScope scope, Context context, MutableState remoteMode,
+    OpenWithContent(ShareItem file, Map bundleAvailability, List targets, CoroutineScope scope, Context context, MutableState remoteMode,
             MutableState selectedModeName, String tooLargeMessage, String openFailedMessage, Function1 onSharedFileHandled,
             MutableState handledSharedFileId, MutableState openingFile, MutableState pendingFileState, MutableState errorMessage) {
         this.file = file;
@@ -616,14 +616,14 @@ final class OpenWithContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        WebWorkspaceUi.TargetButtons(file.name, targets, target -> {
-            open((OpenTarget) target);
+        WebWorkspaceUi.TargetButtons(file.fileName, targets, target -> {
+            open((ItemKind) target);
             return Unit.INSTANCE;
         }, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 
-    void open(OpenTarget target) {
+    void open(ItemKind target) {
         handledSharedFileId.setValue(file.id);
         onSharedFileHandled.invoke(file.id);
         byte[] bytes;
@@ -638,7 +638,7 @@ final class OpenWithContent implements kotlin.jvm.functions.Function2 {
             return;
         }
         selectedModeName.setValue(target.name());
-        pendingFileState.setValue(new PendingFile(file.id, target, file.name, file.mimeType, bytes));
+        pendingFileState.setValue(new PendingFile(file.id, target, file.fileName, file.mimeType, bytes));
     }
 
     /** The item's bytes, or null when it holds more than MAX_BYTES. */
@@ -702,11 +702,11 @@ final class OpenWithDialogRestarter implements kotlin.jvm.functions.Function2 {
     final boolean active;
     final int scanRequest;
     final Function1 onScanStarted;
-    final SharedFile sharedFile;
+    final ShareItem sharedFile;
     final Function1 onSharedFileHandled;
     final int changed;
 
-    OpenWithDialogRestarter(Function0 onNavigateBack, boolean active, int scanRequest, Function1 onScanStarted, SharedFile sharedFile,
+    OpenWithDialogRestarter(Function0 onNavigateBack, boolean active, int scanRequest, Function1 onScanStarted, ShareItem sharedFile,
             Function1 onSharedFileHandled, int changed) {
         this.onNavigateBack = onNavigateBack;
         this.active = active;

@@ -87,11 +87,11 @@ object WebWorkspaceUi {
     /** The open-with dialog's text: one button per mode the shared item can open as. */
     @JvmStatic
     @Composable
-    fun TargetButtons(name: String, targets: List<*>, onOpen: (OpenTarget) -> Unit) {
+    fun TargetButtons(name: String, targets: List<*>, onOpen: (ItemKind) -> Unit) {
         Column {
             Text(name)
             for (target in targets) {
-                TextButton(onClick = { onOpen(target as OpenTarget) }) { Text(target.toString()) }
+                TextButton(onClick = { onOpen(target as ItemKind) }) { Text(target.toString()) }
             }
         }
     }
