@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's text field decoration steps under a readable name: renderContent
-// shows the decorated field, renderCursor its cursor handle (both held by ContentScope).
+// shows the decorated field, renderCursor its cursor handle (both held by ContentScope); route is the app
+// composable that DispatchingLambda2 restarts.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -15,5 +16,10 @@ public final class RouteMatcher {
         if (scope.cursor != null) {
             scope.cursor.invoke(composer, 0);
         }
+    }
+
+    // The app composable that DispatchingLambda2 kind 0 restarts; no first-commit screen composes it.
+    public static void route(boolean flag, Function0Type onClick, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("no first-commit screen composes RouteMatcher.route");
     }
 }

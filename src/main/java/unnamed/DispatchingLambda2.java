@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * One class serves two call sites; kind selects which of the two render calls runs.
  */
@@ -24,8 +28,8 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         Integer value = (Integer) arg2;
-        ComposerBase composer = (ComposerBase) arg1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Composer composer = (Composer) arg1;
+        Unit unit = Unit.INSTANCE;
         Function0Type callback = this.callback;
         int flagValue = this.flagValue ? 1 : 0;
         boolean flag = this.flag;
