@@ -5,4 +5,8 @@ package unnamed;
 public final class StyleVariant {
     public static final StyleVariant BOLD = new StyleVariant();
     public static final StyleVariant BOLD_ITALIC = new StyleVariant();
+    public static final StyleVariant REGULAR = new StyleVariant();
+    public static final StyleVariant CAPTION = new StyleVariant();
+    public static final StyleVariant ITALIC = new StyleVariant();
+    public static final StyleVariant UNDERLINE = new StyleVariant();
 }

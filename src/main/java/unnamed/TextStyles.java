@@ -8,11 +8,11 @@ public abstract class TextStyles {
 
     static {
         // Each entry is built once at class load, with a fixed integer key and the flag false.
-        boldStyle = new StyleEntry(657782987, false, StyleKey.REGULAR);
+        boldStyle = new StyleEntry(657782987, false, StyleVariant.REGULAR);
         defaultStyle = new StyleEntry(-1270442071, false, StyleVariant.BOLD);
-        new StyleEntry(-1230986050, false, StyleKey.CAPTION);
+        new StyleEntry(-1230986050, false, StyleVariant.CAPTION);
         new StyleEntry(1921811868, false, StyleVariant.BOLD_ITALIC);
-        italicStyle = new StyleEntry(-2101264077, false, StyleKey.ITALIC);
-        underlineStyle = new StyleEntry(37575796, false, StyleKey.UNDERLINE);
+        italicStyle = new StyleEntry(-2101264077, false, StyleVariant.ITALIC);
+        underlineStyle = new StyleEntry(37575796, false, StyleVariant.UNDERLINE);
     }
 }

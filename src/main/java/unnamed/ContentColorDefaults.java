@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Shared style tables plus the composable that emits one content node using them.
  */
@@ -10,25 +16,25 @@ public abstract class ContentColorDefaults {
      */
     public static final StyleMap activeStyles = createStyles(true);
     public static final StyleMap inactiveStyles = createStyles(false);
-    public static final Easing defaultEasing = Easing.standard;
+    public static final MeasurePolicy defaultEasing = BoxKt.getEmptyBoxMeasurePolicy();
 
-    public static final void StyledContent(RememberedValue style, ComposerBase $composer, int $changed) {
-        ComposerEngine $composer3 = (ComposerEngine) $composer;
-        $composer3.startGroup(-211209833);
+    public static final void StyledContent(RememberedValue style, Composer $composer, int $changed) {
+        Composer $composer3 = $composer;
+        $composer3.startRestartGroup(-211209833);
         // The style argument adds 4 if it changed and 2 if not. The caller's bits in $changed are
         // merged in.
         int $dirty = ($composer3.changed(style) ? 4 : 2) | $changed;
         // The body runs unless nothing changed and skipping is allowed. Otherwise the group from
         // the last pass is kept as is.
-        if ($composer3.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
-            int selectionKey = Long.hashCode($composer3.keyHash);
+        if ($composer3.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            int selectionKey = Long.hashCode($composer3.getCompoundKeyHash());
             RememberedValue contentStyle = RememberUtil.materialize($composer3, style);
-            Selection selection = $composer3.currentLocals();
+            CompositionLocalMap selection = $composer3.getCurrentCompositionLocalMap();
             $composer3.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and its properties are set again.
-            if ($composer3.inserting) {
-                $composer3.createNode(TreeNode.factory);
+            if ($composer3.getInserting()) {
+                $composer3.createNode(NodeFactories.layoutNode);
             } else {
                 $composer3.useNode();
             }
@@ -40,15 +46,15 @@ public abstract class ContentColorDefaults {
             WebContentKt.updateIfChanged($composer3, ContentColor.setModifier, contentStyle);
             Integer keyHash = selectionKey;
             WebContentKt.updateIfChanged($composer3, ContentColor.setKeyHash, keyHash);
-            $composer3.endNode(true);
+            $composer3.endNode();
         } else {
-            $composer3.skipGroup();
+            $composer3.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer3.endGroup();
+        ScopeUpdateScope scope = $composer3.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original style and $changed so this group can
             // recompose on its own.
-            scope.updateBlock = new ContentRestarter(style, $changed, (byte) 0);
+            scope.updateScope(new ContentRestarter(style, $changed, (byte) 0));
         }
     }
 
