@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.WeakHashMap;
+
+import kotlin.Unit;
 
 /**
  * Composable body taking a layout scope; it renders the screen centred within that scope.
@@ -30,28 +35,28 @@ public final class ScreenContent implements Function3Type {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       LayoutScope scope = (LayoutScope) scopeArg;
-      ComposerBase composerBase = (ComposerBase) composerArg;
+      Composer composerBase = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Bits 0x6 hold the scope field: 4 when the scope changed, 2 when not.
       if ((changed & 6) == 0) {
-         changed |= ((ComposerEngine) composerBase).changed(scope) ? 4 : 2;
+         changed |= composerBase.changed(scope) ? 4 : 2;
       }
 
       // 18 is 0x12; the body is skipped only when scope reads unchanged, bit 0x10 is set and bit 0
       // is clear.
       boolean shouldRun = (changed & 0x13) != 18;
-      ComposerEngine composer = (ComposerEngine) composerBase;
-      if (composer.shouldExecute(changed & 1, shouldRun)) {
+      Composer composer = composerBase;
+      if (composer.shouldExecute(shouldRun, changed & 1)) {
          ScreenViewModel dataSource = this.dataSource;
          boolean enabled = dataSource.currentState() != 2;
-         UiModifier aligned = Effects.alignIn(Alignments.center, scope);
-         WeakHashMap insetsCache = InsetsHolder.cache;
+         Modifier aligned = Effects.alignIn(Alignments.center, scope);
+         WeakHashMap insetsCache = LocalOwners.cache;
          ScreenLayouts.render(dataSource, ModifierUtils.withInsets(aligned, LocalOwners.current(composer).insets), null, null, 1, null, null, enabled, null, null, null,
                LambdaUtils.rememberLambda(1791911785, new ScreenBody(this.index, dataSource, modifier, leadingContent, trailingContent, this.displayName, saveableRegistry, lifecycle), composer), composer, 24576);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,25 @@
+// Stand-in for ScreenContent's body lambda (the first commit does not have it): what ScreenContent hands it.
+package unnamed;
+
+public final class ScreenBody {
+    public final int index;
+    public final ScreenViewModel state;
+    public final Function0Type modifier;
+    public final Initializer leadingContent;
+    public final Initializer trailingContent;
+    public final ShareItem displayName;
+    public final WidgetDataSource saveableRegistry;
+    public final SettingsStore lifecycle;
+
+    public ScreenBody(int index, ScreenViewModel state, Function0Type modifier, Initializer leadingContent, Initializer trailingContent,
+            ShareItem displayName, WidgetDataSource saveableRegistry, SettingsStore lifecycle) {
+        this.index = index;
+        this.state = state;
+        this.modifier = modifier;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.displayName = displayName;
+        this.saveableRegistry = saveableRegistry;
+        this.lifecycle = lifecycle;
+    }
+}
