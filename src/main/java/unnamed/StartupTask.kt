@@ -63,7 +63,7 @@ class StartupTask(
                             true,
                             activity.scanCount.g(),
                             { _: Any? -> },
-                            activity.eventHandler.value as SharedFile?,
+                            activity.eventHandler.value as ShareItem?,
                             { _: Any? -> activity.eventHandler.value = null },
                             currentComposer,
                             0,
@@ -78,7 +78,7 @@ class StartupTask(
                             0,
                         )
                     } else {
-                        Text(stringResource(PAGES[page]))
+                        PlayerScreen(activity)
                     }
                 }
             }
