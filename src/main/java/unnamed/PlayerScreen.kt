@@ -234,7 +234,7 @@ fun PlayerScreen(activity: ComponentActivity) {
         }
         if (!fullscreen) {
             val shown = (stationsState.value as List<Station>).filter { filter == null || it.type == filter }
-            LazyColumn(Modifier.weight(1f)) {
+            LazyColumn(Modifier.weight(1f).testTag("station-list")) {
                 items(shown, key = { it.id }) { station ->
                     StationRow(station, station.id in favorites.value, {
                         stoppedState.value = false

@@ -1,0 +1,198 @@
+package com.bravonia.player
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import com.bravonia.HomeActivity
+import com.bravonia.startProcess
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import unnamed.PlaylistParser
+import unnamed.SettingsStore
+import unnamed.StationBackend
+import unnamed.dataStore
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
+
+@RunWith(RobolectricTestRunner::class)
+class StationsScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    // The settings DataStore lives as long as the test process: each test starts from a first start.
+    @Before
+    fun clearSettings() = runBlocking<Unit> { context.dataStore.edit { it.clear() } }
+
+    private fun launch(): ActivityController<HomeActivity> {
+        startProcess()
+        val intent = Intent(context, HomeActivity::class.java).putExtra("com.bravonia.extra.PAGE", 1)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+    }
+
+    private fun <T> ActivityController<HomeActivity>.use(block: () -> T): T =
+        try { block() } finally { pause().stop().destroy() }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Settles the main looper (coroutines on Dispatchers.Main, compose) until the condition holds, for at most 10 s. */
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            compose.waitForIdle()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitFor(text: String) = await(text) { shown(text) }
+
+    private fun waitGone(text: String) = await("no $text") { !shown(text) }
+
+    /** Scrolls the station list to the station shown with this text. */
+    private fun listed(text: String): Boolean = try {
+        compose.onNodeWithTag("station-list").performScrollToNode(hasText(text))
+        true
+    } catch (e: AssertionError) {
+        false
+    }
+
+    @Test
+    fun bundledStationsListAndFilter() {
+        launch().use {
+            waitFor("City Radio")
+            listOf("Talk Radio", "News TV", "Culture TV").forEach { assertEquals(it, true, shown(it)) }
+            compose.onNodeWithText("TV").performClick()
+            waitGone("City Radio")
+            assertEquals(true, shown("News TV"))
+            compose.onNodeWithText("Radio").performClick()
+            waitGone("News TV")
+            assertEquals(true, shown("Talk Radio"))
+            compose.onNodeWithText("All sources").performClick()
+            waitFor("Culture TV")
+            assertEquals(true, shown("City Radio"))
+        }
+    }
+
+    @Test
+    fun addedEditedAndDeletedStationsStaySoAfterARestart() {
+        val url = "http://127.0.0.1:9/jazz"
+        val id = PlaylistParser.makeId(url)
+        launch().use {
+            waitFor("City Radio")
+            compose.onNodeWithTag("add-station").performClick()
+            compose.onNodeWithTag("station-name").performTextInput("Jazz One")
+            compose.onNodeWithTag("station-url").performTextInput("  $url ")
+            compose.onNodeWithTag("station-group").performTextInput("Jazz")
+            compose.onNodeWithTag("save-station").performClick()
+            await("Jazz One listed") { listed("Jazz One") }
+        }
+        launch().use {
+            waitFor("City Radio")
+            await("Jazz One listed") { listed("Jazz One") }
+            compose.onNodeWithTag("menu-$id").performClick()
+            compose.onNodeWithText("Edit station").performClick()
+            compose.onNodeWithTag("station-name").performTextClearance()
+            compose.onNodeWithTag("station-name").performTextInput("Jazz Two")
+            compose.onNodeWithTag("save-station").performClick()
+            await("Jazz Two listed") { listed("Jazz Two") }
+            assertEquals(false, shown("Jazz One"))
+        }
+        launch().use {
+            waitFor("City Radio")
+            await("Jazz Two listed") { listed("Jazz Two") }
+            compose.onNodeWithTag("menu-$id").performClick()
+            compose.onNodeWithText("Delete station").performClick()
+            compose.onNodeWithText("Delete station?").assertExists()
+            compose.onNodeWithText("Delete station").performClick()
+            waitGone("Jazz Two")
+        }
+        launch().use {
+            waitFor("City Radio")
+            assertEquals(false, shown("Jazz Two"))
+        }
+        assertEquals(listOf("City Radio", "Talk Radio", "News TV", "Culture TV").sorted(),
+            runBlocking { SettingsStore(context).getStations() }.map { it.title }.sorted())
+    }
+
+    @Test
+    fun discoverSearchesTheBackendAndAddsAStation() {
+        val backend = StationBackend.start(0, """{"stations":[
+            {"name":"Jazz One","streamUrl":"http://s.example/jazz","groupTitle":"Jazz"},
+            {"name":"Rock Two","streamUrl":"http://s.example/rock","logoUrl":"http://s.example/rock.png","groupTitle":"Rock"}]}""")
+        val requests = AtomicInteger()
+        val counter = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        counter.createContext("/") { exchange -> requests.incrementAndGet(); exchange.sendResponseHeaders(500, -1); exchange.close() }
+        counter.start()
+        try {
+            runBlocking { SettingsStore(context).setBackendUrl("http://127.0.0.1:${counter.address.port}") }
+            launch().use {
+                waitFor("City Radio")
+                compose.onNodeWithTag("discover").performClick()
+                compose.onNodeWithTag("discover-search").performClick()
+                compose.waitForIdle()
+                Thread.sleep(300)
+                compose.waitForIdle()
+                assertEquals(0, requests.get())
+            }
+            runBlocking { SettingsStore(context).setBackendUrl("http://127.0.0.1:${backend.address.port}/") }
+            launch().use {
+                waitFor("City Radio")
+                compose.onNodeWithTag("discover").performClick()
+                compose.onNodeWithTag("discover-query").performTextInput("jazz")
+                compose.onNodeWithTag("discover-search").performClick()
+                waitFor("Jazz One")
+                assertEquals(false, shown("Rock Two"))
+                compose.onNodeWithTag("discover-add-${PlaylistParser.makeId("http://s.example/jazz")}").performClick()
+                compose.onNodeWithText("OK").performClick()
+                await("Jazz One listed") { listed("Jazz One") }
+            }
+            assertEquals(true, runBlocking { SettingsStore(context).getStations() }.any { it.title == "Jazz One" })
+        } finally {
+            counter.stop(0)
+            backend.stop(0)
+        }
+    }
+
+    @Test
+    fun aStationPlaysThroughThePlayerService() {
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        try {
+            launch().use {
+                waitFor("City Radio")
+                compose.onNodeWithText("City Radio").performClick()
+                await("playing") { service.get().player.playWhenReady && service.get().currentStation()?.title == "City Radio" }
+                compose.onNodeWithTag("player").assertExists()
+                compose.onNodeWithTag("stop").performClick()
+                await("stopped") { service.get().player.playbackState == Player.STATE_IDLE }
+            }
+        } finally {
+            service.destroy()
+        }
+    }
+}
