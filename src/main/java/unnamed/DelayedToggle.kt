@@ -35,7 +35,7 @@ class DelayedToggle : o14, v51 {
         else -> DelayedToggle(flag, source as jd2, holder as jd2, completion)
     }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as DelayedToggle).invokeSuspend(qf4.a)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as DelayedToggle).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var payload = result
@@ -86,7 +86,7 @@ class DelayedToggle : o14, v51 {
                         }
                     }
                 }
-                return qf4.a
+                return Unit
             }
         }
     }
