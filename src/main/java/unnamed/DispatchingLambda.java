@@ -110,13 +110,13 @@ public final class DispatchingLambda implements Initializer {
                 DrawerStateHolder drawer = (DrawerStateHolder) target;
                 DensityScope density = (DensityScope) input;
                 DraggableAnchorState anchorState = drawer.anchorState;
-                float current = anchorState.offset.floatValue();
+                float current = anchorState.getOffsetState().g();
                 int offsetX = 0;
                 // The offset is NaN before the anchors are measured. In that case a closed drawer
                 // sits one drawer width to the left and an open one sits at 0.
                 if (!Float.isNaN(current)) {
                     offsetX = MathUtil.roundToInt(current);
-                } else if ((DrawerPosition) anchorState.currentValue.getValue() != DrawerPosition.Open) {
+                } else if ((DrawerPosition) anchorState.getCommittedValue().getValue() != DrawerPosition.Open) {
                     offsetX = -density.roundToPx(DrawerSizes.drawerWidth);
                 }
                 // Only x is packed, into the high 32 bits, so y stays 0.
