@@ -37,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -215,7 +216,13 @@ fun PlayerScreen(activity: ComponentActivity) {
                     modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).testTag("video"),
                     update = { StateSetter(serviceState, 10.toByte()).invoke(it) },
                 )
-                IconButton({ fullscreen = !fullscreen }, content = label(if (fullscreen) 12 else 11))
+                // The player lets go of the surface when the video leaves (DisposeAction kind 9).
+                DisposableEffect(service) { DispatchingLambda(service, 10.toByte()).invoke(null) as DisposableEffectResult }
+                IconButton({ fullscreen = !fullscreen }, Modifier.testTag("fullscreen"), content = label(if (fullscreen) 12 else 11))
+                if (fullscreen) {
+                    // Landscape without system bars until fullscreen ends (the restorer puts both back).
+                    DisposableEffect(Unit) { DispatchingLambda(activity, 9.toByte()).invoke(activity) as DisposableEffectResult }
+                }
             }
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("player")) {
                 Column(Modifier.weight(1f)) {
@@ -243,7 +250,7 @@ fun PlayerScreen(activity: ComponentActivity) {
                             pendingPlay = station
                             context.startService(Intent(context, PlayerService::class.java))
                         }
-                    }, { toggleFavorite(scope, favorites, settings, station) }, { editing = station }, { deleting.value = station })
+                    }, { ToggleSourceAdapter(scope, favorites, settings, 0.toByte()).invoke(station) }, { editing = station }, { deleting.value = station })
                 }
             }
         }

@@ -2,10 +2,12 @@ package com.bravonia.player
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.bravonia.HomeActivity
 import com.bravonia.startProcess
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,8 +56,8 @@ class StationsScreenTest {
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
     }
 
-    private fun <T> ActivityController<HomeActivity>.use(block: () -> T): T =
-        try { block() } finally { pause().stop().destroy() }
+    private fun <T> ActivityController<HomeActivity>.use(block: (ActivityController<HomeActivity>) -> T): T =
+        try { block(this) } finally { pause().stop().destroy() }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -96,6 +99,10 @@ class StationsScreenTest {
             compose.onNodeWithText("All sources").performClick()
             waitFor("Culture TV")
             assertEquals(true, shown("City Radio"))
+            compose.onNodeWithTag("favorite-city-radio").performClick()
+            await("favourite") { runBlocking { SettingsStore(context).favoriteStationsFlow.first() } == setOf("city-radio") }
+            compose.onNodeWithTag("favorite-city-radio").performClick()
+            await("no favourite") { runBlocking { SettingsStore(context).favoriteStationsFlow.first() }.isEmpty() }
         }
     }
 
@@ -190,6 +197,28 @@ class StationsScreenTest {
                 compose.onNodeWithTag("player").assertExists()
                 compose.onNodeWithTag("stop").performClick()
                 await("stopped") { service.get().player.playbackState == Player.STATE_IDLE }
+            }
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun aTvStationShowsItsVideoAndGoesFullscreen() {
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        try {
+            launch().use { controller ->
+                val activity = controller.get()
+                val before = activity.requestedOrientation
+                waitFor("News TV")
+                compose.onNodeWithText("News TV").performClick()
+                await("video") { shown("News TV") && compose.onAllNodesWithTag("video").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithTag("fullscreen").performClick()
+                await("landscape") { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
+                assertEquals(false, shown("All sources"))
+                compose.onNodeWithTag("fullscreen").performClick()
+                await("orientation back") { activity.requestedOrientation == before }
+                waitFor("All sources")
             }
         } finally {
             service.destroy()
