@@ -7,18 +7,25 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.bravonia.HomeActivity
 import com.bravonia.R
 
@@ -40,8 +47,15 @@ class StartupTask(
 
     @Composable
     private fun Home() {
-        MaterialTheme {
+        AppTheme {
             val page = activity.pageState.state.intValue
+            var settingsShown by rememberSaveable { mutableStateOf(false) }
+            RequestNotificationPermission()
+            if (settingsShown) {
+                Dialog({ settingsShown = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+                    Surface { AppSettingsScreen() }
+                }
+            }
             Scaffold(
                 bottomBar = {
                     NavigationBar {
@@ -53,6 +67,13 @@ class StartupTask(
                                 label = { Text(stringResource(label)) },
                             )
                         }
+                        NavigationBarItem(
+                            selected = settingsShown,
+                            onClick = { settingsShown = true },
+                            modifier = Modifier.testTag("app-settings"),
+                            icon = { Icon(Icons.Filled.Settings, contentDescription = null) },
+                            label = { Text(stringResource(R.string.settings)) },
+                        )
                     }
                 },
             ) { padding ->

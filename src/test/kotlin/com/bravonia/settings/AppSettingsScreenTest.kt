@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -26,6 +27,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.core.app.ActivityOptionsCompat
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import com.bravonia.HomeActivity
 import com.bravonia.startProcess
 import java.io.File
 import java.io.FileInputStream
@@ -112,7 +114,9 @@ class AppSettingsScreenTest {
 
     @Test
     fun aSavedSettingSurvivesARestartAndTheThemeApplies() {
-        val first = open()
+        val first = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        compose.onNodeWithTag("app-settings").performClick()
+        waitForText("Save settings")
         compose.onNodeWithText("Backend address").performScrollTo().performTextReplacement("https://backend.test/api")
         click("Headlines only")
         click("60 s")
