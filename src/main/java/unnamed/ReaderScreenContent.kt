@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -351,9 +352,9 @@ class BodyContent(
 
     @Composable
     private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(label), Modifier.weight(1f))
-            Switch(checked, onChange)
+            Switch(checked, null)
         }
     }
 
@@ -403,9 +404,11 @@ class BodyContent(
             OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), placeholder = { Toolbar(11) }, singleLine = true)
             LazyColumn {
                 items(sourceTitles.filter { it.contains(query.value.trim(), ignoreCase = true) }) { title ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(priority.any { (it as String).equals(title, true) },
-                            { SystemBarsController.toggleFilterTag(scope, prioritySources, settings, title) })
+                    val checked = priority.any { (it as String).equals(title, true) }
+                    Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = {
+                        SystemBarsController.toggleFilterTag(scope, prioritySources, settings, title)
+                    }), verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked, null)
                         Text(title)
                     }
                 }

@@ -134,10 +134,23 @@ class ReaderTest {
         compose.onNodeWithTag("reader-error").assert(hasText("127.0.0.1", substring = true))
     }
 
+    private fun top(text: String) = compose.onNodeWithText(text, substring = true).fetchSemanticsNode().boundsInRoot.top
+
     @Test
-    fun queryGroupAndTagFiltersNarrowTheList() {
+    fun prioritySourcesComeFirstAndQueryGroupAndTagFiltersNarrowTheList() {
         launch()
         waitFor("Rdf story")
+        assertTrue(top("Rss story") < top("Atom story"))
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Priority sources first").performClick()
+        compose.onNodeWithText("Search sources").performClick()
+        compose.onNodeWithText("localhost").performClick()
+        until { runBlocking { FeedSettingsRepository(context).prioritySources.first() } == setOf("localhost") }
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        waitFor("Rdf story")
+        until { top("Atom story") < top("Rss story") }
+
         compose.onNodeWithTag("reader-query").performTextInput("mountains")
         waitFor("Rss story", present = false)
         assertTrue(shows("Atom story"))
