@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -17,14 +18,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -69,6 +71,14 @@ fun toggleFavorite(scope: CoroutineScope, state: State<Set<String>>, settings: S
     scope.launch {
         val ids = state.value
         settings.setFavoriteStations(if (station.id in ids) ids - station.id else ids + station.id)
+    }
+}
+
+/** Material's Pause icon (not among the core icons). */
+private val PauseIcon = materialIcon("Filled.Pause") {
+    materialPath {
+        moveTo(6f, 19f); horizontalLineToRelative(4f); verticalLineTo(5f); horizontalLineTo(6f); verticalLineToRelative(14f); close()
+        moveTo(14f, 5f); verticalLineToRelative(14f); horizontalLineToRelative(4f); verticalLineTo(5f); horizontalLineToRelative(-4f); close()
     }
 }
 
@@ -187,10 +197,7 @@ fun PlayerScreen(activity: ComponentActivity) {
 
     Column(Modifier.fillMaxSize().testTag("stations")) {
         if (!fullscreen) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                FilterChip(filter == null, { filter = null }, { Text(stringResource(R.string.filter_all_sources)) }, Modifier.padding(end = 4.dp))
-                FilterChip(filter == StationType.RADIO, { filter = StationType.RADIO }, label(18), Modifier.padding(end = 4.dp))
-                FilterChip(filter == StationType.TV, { filter = StationType.TV }, label(17))
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
                 IconButton({ adding = true }, Modifier.testTag("add-station"), content = label(6))
                 IconButton({ discovering = true }, Modifier.testTag("discover"), content = label(2))
                 IconButton({ menuOpen = true }, Modifier.testTag("more"), content = label(3))
@@ -207,6 +214,11 @@ fun PlayerScreen(activity: ComponentActivity) {
                         }
                     })
                 }
+            }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                FilterChip(filter == null, { filter = null }, { Text(stringResource(R.string.filter_all_sources)) }, Modifier.padding(end = 4.dp))
+                FilterChip(filter == StationType.RADIO, { filter = StationType.RADIO }, label(18), Modifier.padding(end = 4.dp))
+                FilterChip(filter == StationType.TV, { filter = StationType.TV }, label(17))
             }
         }
         if (service != null && current != null) {
@@ -233,7 +245,7 @@ fun PlayerScreen(activity: ComponentActivity) {
                 }
                 IconButton({ service.previous() }) { Icon(Icons.Filled.KeyboardArrowLeft, stringResource(R.string.player_widget_previous)) }
                 IconButton({ service.toggle() }, Modifier.testTag("toggle")) {
-                    Icon(if (playerState?.isPlaying == true) Icons.Filled.Close else Icons.Filled.PlayArrow, null)
+                    Icon(if (playerState?.isPlaying == true) PauseIcon else Icons.Filled.PlayArrow, stringResource(R.string.player_widget_toggle))
                 }
                 IconButton({ service.next() }) { Icon(Icons.Filled.KeyboardArrowRight, stringResource(R.string.player_widget_next)) }
                 IconButton({ SwitchedFunction(serviceState, stoppedState, 28.toByte()).invoke(true) }, Modifier.testTag("stop"), content = label(0))
@@ -297,7 +309,7 @@ private fun StationRow(station: Station, favorite: Boolean, onPlay: () -> Unit, 
         supportingContent = station.group?.let { { Text(it) } },
         leadingContent = {
             IconButton(onFavorite, Modifier.testTag("favorite-${station.id}")) {
-                Icon(if (favorite) Icons.Filled.Star else Icons.Outlined.Star, null)
+                Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, null)
             }
         },
         trailingContent = {
