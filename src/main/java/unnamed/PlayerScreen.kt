@@ -82,6 +82,13 @@ private val PauseIcon = materialIcon("Filled.Pause") {
     }
 }
 
+/** Material's Stop icon (not among the core icons). */
+private val StopIcon = materialIcon("Filled.Stop") {
+    materialPath {
+        moveTo(6f, 6f); horizontalLineToRelative(12f); verticalLineToRelative(12f); horizontalLineTo(6f); close()
+    }
+}
+
 /** ContentLambda's label or icon of the given kind as a composable slot. */
 @Suppress("UNCHECKED_CAST")
 private fun label(kind: Int): @Composable () -> Unit = ContentLambda(kind.toByte()) as @Composable () -> Unit
@@ -248,7 +255,7 @@ fun PlayerScreen(activity: ComponentActivity) {
                     Icon(if (playerState?.isPlaying == true) PauseIcon else Icons.Filled.PlayArrow, stringResource(R.string.player_widget_toggle))
                 }
                 IconButton({ service.next() }) { Icon(Icons.Filled.KeyboardArrowRight, stringResource(R.string.player_widget_next)) }
-                IconButton({ SwitchedFunction(serviceState, stoppedState, 28.toByte()).invoke(true) }, Modifier.testTag("stop"), content = label(0))
+                IconButton({ SwitchedFunction(serviceState, stoppedState, 28.toByte()).invoke(true) }, Modifier.testTag("stop")) { Icon(StopIcon, null) }
             }
         }
         if (!fullscreen) {
