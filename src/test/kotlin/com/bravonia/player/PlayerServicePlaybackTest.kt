@@ -1,6 +1,10 @@
 package com.bravonia.player
 
+import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.widget.TextView
+import com.bravonia.R
+import com.bravonia.widget.PlayerWidgetProvider
 import android.os.Looper
 import androidx.media3.common.Player
 import com.sun.net.httpserver.HttpServer
@@ -78,15 +82,22 @@ class PlayerServicePlaybackTest {
         }
     }
 
+    private fun widgetText(id: Int, view: Int) =
+        shadowOf(AppWidgetManager.getInstance(service)).getViewFor(id).findViewById<TextView>(view)!!.text.toString()
+
     @Test
     fun playsTogglesMovesAndStops() {
+        val widget = shadowOf(AppWidgetManager.getInstance(service)).createWidget(PlayerWidgetProvider::class.java, R.layout.player_widget)
         service.play(listOf(station("a"), station("b"), station("c")), 0)
         waitFor("playing") { service.player.playbackState == Player.STATE_READY && service.player.isPlaying }
         assertTrue(service.uiState.value.isPlaying)
         assertEquals(0, service.uiState.value.currentIndex)
+        assertEquals("a", widgetText(widget, R.id.player_station))
+        assertEquals("Playing", widgetText(widget, R.id.player_status))
         service.toggle()
         waitFor("paused") { !service.player.isPlaying }
         assertFalse(service.uiState.value.isPlaying)
+        assertEquals("Paused", widgetText(widget, R.id.player_status))
         service.toggle()
         waitFor("playing again") { service.player.isPlaying }
         service.next()
