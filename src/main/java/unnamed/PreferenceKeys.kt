@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** What the news notification check works from: on or off, the feeds to sync and keep, and quiet hours (minutes of the day). */
@@ -12,16 +13,22 @@ data class NewsNotificationSettings(
     val quietEndMinutes: Int,
 )
 
+/** A newline-separated list kept under key, without empty lines. */
+internal fun SharedPreferences.lines(key: String): List<String> = getString(key, "").orEmpty().split('\n').filter { it.isNotEmpty() }
+
 /** The news notification's preferences, and the article links it has already seen, in the app's shared preferences. */
 class PreferenceKeys(context: Context) {
     private val prefs = PrefsStore(context).prefs
 
     fun load(): NewsNotificationSettings = settingsFor(emptyList())
 
-    /** The settings for these feeds: each is synced and kept. */
+    /**
+     * The settings for these feeds: each is kept, and synced unless the saved form listed it
+     * without ticking it (FEED_LIST minus FEEDS), so a feed added since then notifies.
+     */
     fun settingsFor(feeds: List<String>): NewsNotificationSettings = NewsNotificationSettings(
         enabled = prefs.getBoolean(ENABLED, true),
-        items = feeds,
+        items = (prefs.lines(FEED_LIST) - prefs.lines(FEEDS).toSet()).toSet().let { off -> feeds.filter { it !in off } },
         ids = feeds,
         quietStartMinutes = prefs.getInt(QUIET_START, -1),
         quietEndMinutes = prefs.getInt(QUIET_END, -1),
@@ -57,6 +64,9 @@ class PreferenceKeys(context: Context) {
         const val QUIET_START = "news_notifications_quiet_start"
         const val QUIET_END = "news_notifications_quiet_end"
         const val KNOWN = "news_notifications_known"
+        /** The feeds ticked in the notification settings, and the feeds the form listed (newline-separated). */
+        const val FEEDS = "news_notifications_feeds"
+        const val FEED_LIST = "news_notifications_feed_list"
         private const val MAX_KNOWN = 500
 
         /** Settings DataStore entries holding the last fetched feeds and articles; dropped when the backend changes. */
