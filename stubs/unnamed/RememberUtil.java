@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's modifier materializing under a readable name.
+// Stand-in for Compose UI's modifier materializing under a readable name; c is the app composable that
+// ConversationAction restarts.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +23,11 @@ public final class RememberUtil {
     // Compose UI's materializeModifier under the copy's second name.
     public static RememberedValue resolve(Composer composer, RememberedValue modifier) {
         return materialize(composer, modifier);
+    }
+
+    // The app composable that ConversationAction restarts; no first-commit screen composes it.
+    public static void c(jh scope, OfflineArticleStore store, boolean flag, Initializer handler, RememberedValue modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("no first-commit screen composes RememberUtil.c");
     }
 }

@@ -17,9 +17,9 @@ public final class ConversationAction implements v51 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i50 composer = (i50) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         RememberUtil.c(this.scope, this.engine, this.flag, this.handler, this.callback, composer, l83.n(65));
-        return qf4.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
