@@ -26,7 +26,9 @@ class PlayerServiceTest {
         service.onStartCommand(toggle.putExtra(PlayerService.EXTRA_TOKEN, "forged.token"), 0, 2)
         assertTrue(service.player.playWhenReady)
         WidgetActionReceiver().onReceive(service, Intent("com.bravonia.player.widget.action.TOGGLE"))
-        service.onStartCommand(shadowOf(service.application).nextStartedService, 0, 3)
+        // The media notification may have started the service first; the widget's intent is the TOGGLE one.
+        val started = generateSequence { shadowOf(service.application).nextStartedService }.first { it.action == PlayerService.ACTION_TOGGLE }
+        service.onStartCommand(started, 0, 3)
         assertFalse(service.player.playWhenReady)
         controller.destroy()
     }

@@ -94,6 +94,8 @@ class PlayerServicePlaybackTest {
         assertEquals(0, service.uiState.value.currentIndex)
         assertEquals("a", widgetText(widget, R.id.player_station))
         assertEquals("Playing", widgetText(widget, R.id.player_status))
+        // The media session's notification puts the service in the foreground while it plays.
+        waitFor("foreground notification") { shadowOf(service).lastForegroundNotification != null }
         service.toggle()
         waitFor("paused") { !service.player.isPlaying }
         assertFalse(service.uiState.value.isPlaying)
