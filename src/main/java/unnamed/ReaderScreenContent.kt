@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -83,8 +84,9 @@ class TopBarContent(
 ) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = { TopBar() }
 
+    // The inner lambda is new with each instance, so it runs whenever the screen hands in a new one (bit 0).
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed or 1)
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -174,8 +176,9 @@ class BodyContent(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     private val content: @Composable (PaddingValues) -> Unit = { padding -> Body(padding) }
 
+    // The inner lambda is new with each instance, so it runs whenever the screen hands in a new one (bit 0).
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        ComposableSlots.invoke(content, padding, composer, changed)
+        ComposableSlots.invoke(content, padding, composer, changed or 1)
 
     @Composable
     private fun Body(padding: PaddingValues) {
@@ -349,9 +352,9 @@ class BodyContent(
 
     @Composable
     private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(label), Modifier.weight(1f))
-            Switch(checked, onChange)
+            Switch(checked, null)
         }
     }
 
@@ -401,9 +404,11 @@ class BodyContent(
             OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), placeholder = { Toolbar(11) }, singleLine = true)
             LazyColumn {
                 items(sourceTitles.filter { it.contains(query.value.trim(), ignoreCase = true) }) { title ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(priority.any { (it as String).equals(title, true) },
-                            { SystemBarsController.toggleFilterTag(scope, prioritySources, settings, title) })
+                    val checked = priority.any { (it as String).equals(title, true) }
+                    Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = {
+                        SystemBarsController.toggleFilterTag(scope, prioritySources, settings, title)
+                    }), verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked, null)
                         Text(title)
                     }
                 }

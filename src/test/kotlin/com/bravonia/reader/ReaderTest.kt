@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -34,14 +38,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import unnamed.FeedSettingsRepository
 import unnamed.OfflineArticleStore
 import unnamed.StationBackend
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 
 /** The news reader on home page 0, against feeds and pages served on 127.0.0.1 and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2000dp")
 class ReaderTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -81,7 +89,7 @@ class ReaderTest {
     @After
     fun stop() {
         activity?.pause()?.stop()?.destroy()
-        site.stop(0)
+        runCatching { site.stop(0) }
         backend.stop(0)
     }
 
@@ -96,7 +104,18 @@ class ReaderTest {
         activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java).putExtra("com.bravonia.extra.PAGE", 0)).setup()
     }
 
-    private fun waitFor(text: String, present: Boolean = true) = compose.waitUntil(10_000) {
+    /** Runs the main looper until the condition holds; the fetches run on other threads meanwhile. */
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "Condition still not met after 10 s: " + compose.onRoot().printToString() }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitFor(text: String, present: Boolean = true) = until {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present
     }
 
@@ -111,14 +130,27 @@ class ReaderTest {
         waitFor("Atom story")
         waitFor("Rdf story")
         settings(listOf("http://127.0.0.1:9/down"))
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasTestTag("reader-error")).fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodes(hasTestTag("reader-error")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("reader-error").assert(hasText("127.0.0.1", substring = true))
     }
 
+    private fun top(text: String) = compose.onNodeWithText(text, substring = true).fetchSemanticsNode().boundsInRoot.top
+
     @Test
-    fun queryGroupAndTagFiltersNarrowTheList() {
+    fun prioritySourcesComeFirstAndQueryGroupAndTagFiltersNarrowTheList() {
         launch()
         waitFor("Rdf story")
+        assertTrue(top("Rss story") < top("Atom story"))
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Priority sources first").performClick()
+        compose.onNodeWithText("Search sources").performClick()
+        compose.onNodeWithText("localhost").performClick()
+        until { runBlocking { FeedSettingsRepository(context).prioritySources.first() } == setOf("localhost") }
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        waitFor("Rdf story")
+        until { top("Atom story") < top("Rss story") }
+
         compose.onNodeWithTag("reader-query").performTextInput("mountains")
         waitFor("Rss story", present = false)
         assertTrue(shows("Atom story"))
@@ -158,7 +190,7 @@ class ReaderTest {
         compose.onNodeWithTag("settings-limit").performTextReplacement("5")
         compose.onNodeWithText("A+").performClick()
         compose.onNodeWithText("60 s").performClick()
-        compose.waitUntil(10_000) { runBlocking { FeedSettingsRepository(context).intervalSecondsFlow.first() } == 60 }
+        until { runBlocking { FeedSettingsRepository(context).intervalSecondsFlow.first() } == 60 }
         launch()
         compose.onNodeWithContentDescription("Settings").performClick()
         waitFor("Text size: 1")
@@ -171,25 +203,29 @@ class ReaderTest {
     fun opmlExportAndImportRoundTrip() {
         launch()
         compose.onNodeWithContentDescription("Settings").performClick()
-        val file = File(context.cacheDir, "feeds.opml")
+        val uri = Uri.parse("content://com.bravonia.test/feeds.opml")
+        val exported = ByteArrayOutputStream()
+        val resolver = shadowOf(context.contentResolver)
+        resolver.registerOutputStream(uri, exported)
         compose.onNodeWithText("Export OPML").performClick()
-        answer(file)
-        compose.waitUntil(10_000) { file.isFile && file.readText().contains("$base/rdf") }
+        answer(uri)
+        until { exported.toString().contains("$base/rdf") }
         settings(listOf("$base/other"))
+        resolver.registerInputStream(uri, ByteArrayInputStream(exported.toByteArray()))
         compose.onNodeWithText("Import OPML").performClick()
-        answer(file)
-        compose.waitUntil(10_000) { runBlocking { FeedSettingsRepository(context).feedUrls.first() }.size == 4 }
+        answer(uri)
+        until { runBlocking { FeedSettingsRepository(context).feedUrls.first() }.size == 4 }
         runBlocking {
             assertEquals(listOf("$base/other", "$base/rss", atom, "$base/rdf"), FeedSettingsRepository(context).feedUrls.first())
         }
     }
 
-    /** The document picker's answer: the given file. */
-    private fun answer(file: File) {
-        compose.waitForIdle()
+    /** The document picker's answer: the given document. */
+    private fun answer(uri: Uri) {
         val shadow = shadowOf(activity!!.get())
+        until { shadow.peekNextStartedActivityForResult() != null }
         val request = shadow.nextStartedActivityForResult
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     @Test
@@ -198,10 +234,10 @@ class ReaderTest {
         launch()
         waitFor("Rdf story")
         compose.onAllNodesWithContentDescription("Save").onFirst().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Remove from saved").fetchSemanticsNodes().size == 1 }
+        until { compose.onAllNodesWithContentDescription("Remove from saved").fetchSemanticsNodes().size == 1 }
         compose.onAllNodesWithContentDescription("Save").onFirst().performClick()
         val dir = File(context.filesDir, "offline-articles")
-        compose.waitUntil(10_000) { (dir.listFiles()?.count { it.name.endsWith(".saved") } ?: 0) == 2 }
+        until { (dir.listFiles()?.count { it.name.endsWith(".saved") } ?: 0) == 2 }
 
         launch()
         compose.onNodeWithText("Saved").performClick()
@@ -216,12 +252,21 @@ class ReaderTest {
         activity!!.get().onBackPressedDispatcher.onBackPressed()
         waitFor("Rss story")
 
+        // With the site gone the backend can't read the page, so a saved article opens with its kept text.
+        site.stop(0)
+        compose.onNodeWithText("Saved").performClick()
+        compose.onNodeWithText("Rss story").performClick()
+        waitFor("Full text of page1.")
+        activity!!.get().onBackPressedDispatcher.onBackPressed()
+        compose.onNodeWithText("All").performClick()
+        waitFor("Rss story")
+
         clear("Clear saved articles", confirm = false)
         assertEquals(2, library().articles.size)
         clear("Clear saved articles", confirm = true)
-        compose.waitUntil(10_000) { library().articles.isEmpty() }
+        until { library().articles.isEmpty() }
         clear("Clear history", confirm = true)
-        compose.waitUntil(10_000) { library().readKeys.isEmpty() && library().hiddenKeys.isEmpty() }
+        until { library().readKeys.isEmpty() && library().hiddenKeys.isEmpty() }
         waitFor("Rdf story")
     }
 
