@@ -341,6 +341,7 @@ class BodyContent(
             }
             SwitchRow(R.string.reader_priority_first, priorityEnabled.value == true) { scope.launch { settings.setPriorityEnabled(it) } }
             SwitchRow(R.string.reader_headlines_only, compactMode.value == true) { scope.launch { settings.setHeadlinesMode(it) } }
+            NotificationSettingsSection(readerSettingsStore, readerSettings.value as ReaderSettings, selectedFeeds.value as List<String>)
             OutlinedButton(onClick = { uiState.value = ReaderUiState(ReaderType.SUBSCRIPTIONS, null) }) { Toolbar(10) }
             OutlinedButton(onClick = { uiState.value = ReaderUiState(ReaderType.SOURCES, null) }) { Toolbar(11) }
             OutlinedButton(onClick = { importLauncher.launch(arrayOf("text/x-opml", "text/xml", "application/xml", "*/*")) }) {

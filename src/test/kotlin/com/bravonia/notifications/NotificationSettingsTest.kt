@@ -3,15 +3,15 @@ package com.bravonia.notifications
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker.Result
 import androidx.work.testing.TestListenableWorkerBuilder
+import com.bravonia.HomeActivity
 import com.bravonia.startProcess
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -24,15 +24,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import unnamed.NotificationSettingsSection
 import unnamed.PrefsStore
 import unnamed.ReaderSettingsStore
 import unnamed.SettingsStore
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2400dp")
 class NotificationSettingsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -62,9 +63,10 @@ class NotificationSettingsTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun openSection(store: ReaderSettingsStore): ActivityController<ComponentActivity> {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controller.get().setContent { NotificationSettingsSection(store, store.load(), feeds) }
+    // The form is part of the reader's settings screen on home page 0.
+    private fun openSection(store: ReaderSettingsStore): ActivityController<HomeActivity> {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        compose.onNodeWithContentDescription("Settings").performClick()
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Save notification settings").assertExists() }.isSuccess }
         return controller
     }

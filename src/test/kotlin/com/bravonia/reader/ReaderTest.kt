@@ -191,6 +191,7 @@ class ReaderTest {
         compose.onNodeWithText("A+").performClick()
         compose.onNodeWithText("60 s").performClick()
         until { runBlocking { FeedSettingsRepository(context).intervalSecondsFlow.first() } == 60 }
+        until { runBlocking { FeedSettingsRepository(context).fetchLimit.first() } == 5 }
         launch()
         compose.onNodeWithContentDescription("Settings").performClick()
         waitFor("Text size: 1")
