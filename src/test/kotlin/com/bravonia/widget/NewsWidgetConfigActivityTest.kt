@@ -4,19 +4,26 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.widget.ViewFlipper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bravonia.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.SettingsStore
+import unnamed.SnapshotRequest
+import unnamed.WidgetSnapshotRepository
 
 @RunWith(RobolectricTestRunner::class)
 class NewsWidgetConfigActivityTest {
@@ -24,22 +31,50 @@ class NewsWidgetConfigActivityTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun saveStoresTheConfigAndReturnsTheWidgetId() {
+    fun saveStoresTheConfigThatTheWidgetThenShows() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        val id = shadowOf(AppWidgetManager.getInstance(context)).createWidget(BravoniaWidgetProvider::class.java, R.layout.news_widget)
-        val intent = Intent(context, NewsWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val server = serveFeeds(mapOf("/one" to rss("One"), "/two" to rss("Two")))
+        try {
+            val base = "http://127.0.0.1:${server.address.port}"
+            runBlocking {
+                SettingsStore(context).setFeeds("$base/one,$base/two")
+                WidgetSnapshotRepository(context).syncSnapshot(SnapshotRequest(listOf("$base/one", "$base/two"), base, 0, emptyList()), 20)
+            }
+            val manager = shadowOf(AppWidgetManager.getInstance(context))
+            val id = manager.createWidget(BravoniaWidgetProvider::class.java, R.layout.news_widget)
+            awaitRefresh(context)
+            assertEquals(listOf("One", "Two"), headlines(manager, id))
+
+            val intent = Intent(context, NewsWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+            val activity = Robolectric.buildActivity(NewsWidgetConfigActivity::class.java, intent).setup().get()
+            compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("Save").assertExists() }.isSuccess }
+            compose.onNodeWithText("$base/two").performClick()
+            compose.onNodeWithText("Headlines only").performClick()
+            compose.onNodeWithText("60 seconds").performClick()
+            compose.onNodeWithText("Save").performClick()
+            compose.waitUntil(5_000) { activity.isFinishing }
+
+            assertEquals(NewsWidgetConfig(listOf("$base/one"), true, 60), NewsWidgetStore(context).config(id))
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertEquals(id, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+            assertEquals(listOf("One"), headlines(manager, id))
+            val row = manager.getViewFor(id).findViewById<ViewFlipper>(R.id.news_flipper)!!.getChildAt(0)
+            assertEquals(View.GONE, row.findViewById<View>(R.id.news_source)!!.visibility)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun backingOutCancels() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, NewsWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
         val activity = Robolectric.buildActivity(NewsWidgetConfigActivity::class.java, intent).setup().get()
         compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("Save").assertExists() }.isSuccess }
-        compose.onNodeWithText("Headlines only").performClick()
-        compose.onNodeWithText("60 seconds").performClick()
-        compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { activity.isFinishing }
-
-        val saved = NewsWidgetStore(context).config(id)!!
-        assertEquals(true, saved.headlines)
-        assertEquals(60, saved.intervalSeconds)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(id, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(null, NewsWidgetStore(context).config(7))
     }
 }

@@ -12,6 +12,9 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bravonia.R
 import com.bravonia.player.PlayerService
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
-import unnamed.CacheKey
-import unnamed.PrefsStore
 import unnamed.UninitializedMarker
 
 /** Robolectric's widget host lacks partial updates; this one applies them to the shown view. */
@@ -39,34 +40,35 @@ class PartialUpdateShadow : ShadowAppWidgetManager() {
 @Config(shadows = [PartialUpdateShadow::class])
 class NewsWidgetTest {
     @Test
-    fun nextAndPreviousFlipTheHeadlines() {
+    fun placedWidgetShowsTheServedFeedsFlipsAndRefreshes() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        // Nothing listens on port 9, so the refresh that placing the widget starts fails at once.
-        val feed = "http://127.0.0.1:9/rss"
-        val other = "http://127.0.0.1:9/atom"
-        fun item(title: String, n: Int) = CacheKey(title, "https://news.example/$n", feed, if (n == 2) null else "About $n", "", 1_700_000_000_000L + n)
-        val stored = SharedNewsWidgetSnapshot(mapOf(feed to listOf(item("First", 1), item("Third: a|b", 3)), other to listOf(item("Second", 2))), 1L)
-        PrefsStore(context).prefs.edit().putString("snapshot", SharedNewsWidgetSnapshotCodec.INSTANCE.encode(stored)).commit()
-        assertEquals(stored, PrefsStore(context).loadSnapshot())
-        NewsWidgetStore(context).saveConfig(1, NewsWidgetConfig(listOf(feed, other), false, 15))
+        val bodies = ConcurrentHashMap(mapOf("/one" to rss("First", "Third: a|b"), "/two" to rss("Second")))
+        val server = serveFeeds(bodies)
+        try {
+            val base = "http://127.0.0.1:${server.address.port}"
+            NewsWidgetStore(context).saveConfig(1, NewsWidgetConfig(listOf("$base/one", "$base/two"), false, 15))
+            val manager = shadowOf(AppWidgetManager.getInstance(context))
+            val id = manager.createWidget(BravoniaWidgetProvider::class.java, R.layout.news_widget)
+            // Placing the widget asks for a refresh; its worker fetches the feeds and redraws the widget.
+            awaitRefresh(context)
+            assertEquals(listOf("First", "Second", "Third: a|b"), headlines(manager, id))
+            val flipper = manager.getViewFor(id).findViewById<ViewFlipper>(R.id.news_flipper)!!
+            assertEquals("First", flipper.currentView.findViewById<TextView>(R.id.news_headline)!!.text.toString())
 
-        val manager = shadowOf(AppWidgetManager.getInstance(context))
-        val id = manager.createWidget(BravoniaWidgetProvider::class.java, R.layout.news_widget)
-        // Placing the widget also asks for a refresh; its worker redraws the widget, so wait for it first.
-        val work = WorkManager.getInstance(context)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (work.getWorkInfosForUniqueWork(WidgetRefreshWorker.NOW_WORK_NAME).get().any { !it.state.isFinished } && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        val flipper = manager.getViewFor(id).findViewById<ViewFlipper>(R.id.news_flipper)!!
-        val headlines = (0 until flipper.childCount).map { flipper.getChildAt(it).findViewById<TextView>(R.id.news_headline)!!.text.toString() }
-        assertEquals(listOf("First", "Second", "Third: a|b"), headlines.distinct())
-        assertEquals("First", flipper.currentView.findViewById<TextView>(R.id.news_headline)!!.text.toString())
+            fun send(action: String) = WidgetActionReceiver().onReceive(context, Intent(action).putExtra("appWidgetId", id))
+            send("com.bravonia.action.SHOW_NEXT")
+            assertEquals(1, flipper.displayedChild)
+            send("com.bravonia.action.SHOW_PREVIOUS")
+            assertEquals(0, flipper.displayedChild)
 
-        fun send(action: String) = WidgetActionReceiver().onReceive(context, Intent(action).putExtra("appWidgetId", id))
-        send("com.bravonia.action.SHOW_NEXT")
-        assertEquals(1, flipper.displayedChild)
-        send("com.bravonia.action.SHOW_PREVIOUS")
-        assertEquals(0, flipper.displayedChild)
+            bodies["/two"] = rss("Fourth")
+            send("com.bravonia.action.REFRESH")
+            awaitRefresh(context)
+            assertEquals(listOf("First", "Fourth", "Third: a|b"), headlines(manager, id))
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
@@ -78,4 +80,30 @@ class NewsWidgetTest {
         assertEquals(PlayerService.ACTION_TOGGLE, started.action)
         assertTrue(UninitializedMarker.INSTANCE.isValidToken(started.getStringExtra(PlayerService.EXTRA_TOKEN)))
     }
+}
+
+internal fun rss(vararg titles: String) = "<rss><channel><title>T</title>" +
+    titles.joinToString("") { "<item><title>$it</title><link>https://news.example/${it.hashCode()}</link></item>" } + "</channel></rss>"
+
+/** Serves each path's body (read at each request) from 127.0.0.1. */
+internal fun serveFeeds(bodies: Map<String, String>): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    createContext("/") { exchange ->
+        val body = bodies[exchange.requestURI.path]?.toByteArray()
+        exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+        exchange.responseBody.use { if (body != null) it.write(body) }
+    }
+    start()
+}
+
+/** Waits (at most 10 s) for the widget refresh that was last asked for. */
+internal fun awaitRefresh(context: Context) {
+    val work = WorkManager.getInstance(context)
+    val deadline = System.currentTimeMillis() + 10_000
+    while (work.getWorkInfosForUniqueWork(WidgetRefreshWorker.NOW_WORK_NAME).get().any { !it.state.isFinished } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+}
+
+/** The headlines the placed widget's flipper holds, in order. */
+internal fun headlines(manager: ShadowAppWidgetManager, id: Int): List<String> {
+    val flipper = manager.getViewFor(id).findViewById<ViewFlipper>(R.id.news_flipper)!!
+    return (0 until flipper.childCount).map { flipper.getChildAt(it).findViewById<TextView>(R.id.news_headline)!!.text.toString() }
 }
