@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -169,7 +170,7 @@ fun PlayerScreen(activity: ComponentActivity) {
     val service = serviceState.value as PlayerService?
     val stoppedState = remember { mutableStateOf<Any?>(false) }
     val favoritesState = remember { mutableStateOf<Any?>(emptySet<String>()) }
-    favoritesState.value = favorites.value
+    SideEffect { favoritesState.value = favorites.value }
     var filter by remember { mutableStateOf<StationType?>(null) }
     var pendingPlay by remember { mutableStateOf<Station?>(null) }
     var editing by remember { mutableStateOf<Station?>(null) }
@@ -197,13 +198,15 @@ fun PlayerScreen(activity: ComponentActivity) {
 
     val playerState = service?.uiState?.value
     val current = service?.let { if (playerState != null) it.currentStation() else null }
+    // Fullscreen is for a playing TV station only: another station brings the list back.
+    val videoFullscreen = fullscreen && current?.type == StationType.TV
     LaunchedEffect(current?.id) {
         nowPlaying.value = null
         if (current != null) pollNowPlaying(current, nowPlaying)
     }
 
     Column(Modifier.fillMaxSize().testTag("stations")) {
-        if (!fullscreen) {
+        if (!videoFullscreen) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
                 IconButton({ adding = true }, Modifier.testTag("add-station"), content = label(6))
                 IconButton({ discovering = true }, Modifier.testTag("discover"), content = label(2))
@@ -258,7 +261,7 @@ fun PlayerScreen(activity: ComponentActivity) {
                 IconButton({ SwitchedFunction(serviceState, stoppedState, 28.toByte()).invoke(true) }, Modifier.testTag("stop")) { Icon(StopIcon, null) }
             }
         }
-        if (!fullscreen) {
+        if (!videoFullscreen) {
             val shown = (stationsState.value as List<Station>).filter { filter == null || it.type == filter }
             LazyColumn(Modifier.weight(1f).testTag("station-list")) {
                 items(shown, key = { it.id }) { station ->
