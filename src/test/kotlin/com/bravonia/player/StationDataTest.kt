@@ -17,7 +17,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.DataLoader
+import unnamed.FailureCounter
 import unnamed.NowPlayingService
+import unnamed.StreamFailure
+import unnamed.StreamResult
+import unnamed.StreamSource
+import unnamed.StreamUrlResolver
+import unnamed.TimedItem
+import unnamed.kq2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.PlaylistKeys
 import unnamed.PlaylistParser
 import unnamed.PollResult
@@ -94,5 +103,37 @@ class StationDataTest {
             System.clearProperty("bravonia.nowplaying.url")
             server.stop(0)
         }
+    }
+
+    private class Source(private val failure: Exception?) : StreamSource(lazyOf(DataLoader { transform, _ -> "fetched ${transform.mode}" })) {
+        var failures = 0
+
+        override fun open(allowCache: Boolean, continuation: Any?): Any? {
+            if (failure != null) {
+                failures++
+                throw failure
+            }
+            return StreamResult()
+        }
+
+        override fun counter() = FailureCounter { failures }
+    }
+
+    private suspend fun resolve(source: StreamSource, kind: Int, enabled: Boolean): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        StreamUrlResolver(source, 7, continuation, kind.toByte()).invoke(enabled, continuation)
+    }
+
+    @Test
+    fun streamOpenPairsAFailureWithItsCount() = runBlocking {
+        val error = java.io.IOException("refused")
+        val failed = resolve(Source(error), 0, true) as kq2
+        assertEquals(error, (failed.first as StreamFailure).error)
+        assertEquals(1, (failed.first as StreamFailure).count)
+        // Without counting, the failure carries the given code.
+        assertEquals(7, ((resolve(Source(error), 0, false) as kq2).first as StreamFailure).count)
+        assertTrue((resolve(Source(null), 0, true) as kq2).first is StreamResult)
+        val fetched = resolve(Source(null), 1, true) as TimedItem
+        assertEquals("fetched 3", fetched.value)
+        assertEquals(0, fetched.count)
     }
 }
