@@ -17,6 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -114,9 +115,12 @@ object WebWorkspaceUi {
         if (mode == null) {
             return
         }
-        WebContentKt.WebContent(
-            mode, remote, scanRequest, onScanStarted, Modifier.fillMaxSize().padding(padding), {},
-            onScanResult, onPageLoaded, onPageError, pendingFile, onFileDelivered, currentComposer, 0,
-        )
+        // AndroidView shows the first view its factory gave, so each mode and remote flag gets its own.
+        key(mode, remote) {
+            WebContentKt.WebContent(
+                mode, remote, scanRequest, onScanStarted, Modifier.fillMaxSize().padding(padding), {},
+                onScanResult, onPageLoaded, onPageError, pendingFile, onFileDelivered, currentComposer, 0,
+            )
+        }
     }
 }

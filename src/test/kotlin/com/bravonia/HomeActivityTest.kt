@@ -1,6 +1,17 @@
 package com.bravonia
 
 import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -16,6 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.io.ByteArrayInputStream
+import org.json.JSONObject
+import java.lang.reflect.Proxy
 import org.robolectric.android.controller.ActivityController
 import unnamed.UninitializedMarker
 
@@ -85,6 +101,69 @@ class HomeActivityTest {
             compose.waitUntil(5_000) { compose.onAllNodesWithText("shared-text.txt").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("page-2").assertExists()
             compose.onNodeWithText("Open with").assertExists()
+        }
+    }
+
+    private fun openFile(name: String, bytes: ByteArray): ActivityController<HomeActivity> {
+        startProcess()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val uri = Uri.parse("content://com.bravonia.test.documents/$name")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
+        val intent = Intent(context, HomeActivity::class.java).setAction(Intent.ACTION_VIEW).setData(uri)
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+    }
+
+    private fun inDialog(text: String): SemanticsMatcher = hasText(text) and hasAnyAncestor(isDialog())
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        compose.waitUntil(5_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun View.webViews(): List<WebView> = when (this) {
+        is WebView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).webViews() }
+        else -> emptyList()
+    }
+
+    /** What a page does when it has loaded: the view reports 100% and the chrome client hears of it. */
+    private fun WebView.finishLoading() {
+        val provider = ReflectionHelpers.getField<Any>(this, "mProvider")
+        val type = Class.forName("android.webkit.WebViewProvider")
+        ReflectionHelpers.setField(this, "mProvider", Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            if (method.name == "getProgress") 100 else method.invoke(provider, *(args ?: emptyArray()))
+        })
+        shadowOf(this).webChromeClient.onProgressChanged(this, 100)
+    }
+
+    @Test
+    fun viewedPlaylistOpensAsStreamOrDocAndGoesToTheChosenPage() {
+        val playlist = "#EXTM3U\n#EXTINF:-1,Radio\nhttps://radio.test/live\n".toByteArray()
+        openFile("list.m3u", playlist).use { controller ->
+            waitFor(inDialog("list.m3u"))
+            compose.onNodeWithTag("page-2").assertExists()
+            compose.onNode(inDialog("STREAM")).assertExists()
+            compose.onNode(inDialog("DOC")).assertExists()
+            compose.onNode(inDialog("CODE")).assertDoesNotExist()
+
+            compose.onNode(inDialog("STREAM")).performClick()
+            compose.waitForIdle()
+            compose.onNode(inDialog("list.m3u")).assertDoesNotExist()
+            compose.onNode(hasText("STREAM", substring = true) and !hasAnyAncestor(isDialog())).assertIsSelected()
+            val webView = controller.get().window.decorView.webViews().single()
+            assertTrue(webView.url, webView.url!!.startsWith("https://stream."))
+            webView.finishLoading()
+            compose.waitUntil(5_000) { shadowOf(webView).lastEvaluatedJavascript?.contains("bravonia-file") == true }
+            val detail = JSONObject(shadowOf(webView).lastEvaluatedJavascript.substringAfter("detail: ").substringBeforeLast("}));"))
+            assertEquals("list.m3u", detail.getString("name"))
+            assertEquals(playlist.decodeToString(), Base64.decode(detail.getString("data"), Base64.NO_WRAP).decodeToString())
+        }
+    }
+
+    @Test
+    fun fileOverFourMebibytesShowsItsMessage() {
+        openFile("big.m3u", ByteArray(4 * 1024 * 1024 + 1) { '#'.code.toByte() }).use {
+            waitFor(inDialog("big.m3u"))
+            compose.onNode(inDialog("STREAM")).performClick()
+            waitFor(inDialog("The shared item is too large."))
         }
     }
 }
