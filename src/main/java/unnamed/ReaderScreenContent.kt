@@ -56,7 +56,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bravonia.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** One of ToolbarIconContent's labels or icons. */
 @Composable
@@ -316,9 +319,12 @@ class BodyContent(
             OutlinedTextField(backendUrlText, { backendUrlDraft.value = it }, Modifier.fillMaxWidth().testTag("settings-backend"),
                 label = { Toolbar(8) }, singleLine = true)
             Button(onClick = {
-                scope.launch {
-                    settings.setFeeds(feedsText)
-                    settings.setBackendUrl(backendUrlText)
+                // WidgetRefreshCoroutine saves the feeds and backend, refreshes the widgets and the list, and says so
+                // in a toast, which needs the main thread.
+                scope.launch(Dispatchers.Main) {
+                    WidgetRefreshCoroutine(settings, ArrayList(SystemBarsController.splitCommaList(feedsText).map { it as String }),
+                        backendUrlText, context, savedText, errorMessage, scope, mutableStateOf(fetchLimit.value), mutableStateOf(null),
+                        requestId, articles, repository, errorMessage, refreshing, articlesByFeed).run()
                     feedsDraft.value = null
                     backendUrlDraft.value = null
                 }
@@ -389,9 +395,14 @@ class BodyContent(
         }
     }
 
+    // WidgetRefreshJob saves the feed list, then refreshes the widgets and the list.
+    @Suppress("UNCHECKED_CAST")
     private fun saveFeeds(feeds: List<String>) {
+        val save = WidgetRefreshJob(settings, feeds.distinct(), context, mutableStateOf(backendUrl.value), scope,
+            mutableStateOf(fetchLimit.value), mutableStateOf(null), requestId, articles, repository, errorMessage, refreshing,
+            articlesByFeed, Continuation(EmptyCoroutineContext) {}) as suspend (CoroutineScope) -> Any?
         scope.launch {
-            settings.setFeeds(feeds.distinct().joinToString(",\n"))
+            save(this)
             feedsDraft.value = null
         }
     }

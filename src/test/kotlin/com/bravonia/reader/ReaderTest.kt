@@ -26,6 +26,9 @@ import com.bravonia.startProcess
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
+import com.bravonia.R
+import androidx.compose.ui.test.hasSetTextAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -187,6 +190,7 @@ class ReaderTest {
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithTag("settings-feeds").performTextReplacement("$base/rss")
         compose.onNodeWithText("Save").performClick()
+        until { ShadowToast.getTextOfLatestToast() == context.getString(R.string.saved) }
         compose.onNodeWithTag("settings-limit").performTextReplacement("5")
         compose.onNodeWithText("A+").performClick()
         compose.onNodeWithText("60 s").performClick()
@@ -198,6 +202,13 @@ class ReaderTest {
         compose.onNodeWithTag("settings-feeds").assert(hasText("$base/rss"))
         compose.onNodeWithTag("settings-limit").assert(hasText("5"))
         runBlocking { assertEquals(listOf("$base/rss"), FeedSettingsRepository(context).feedUrls.first()) }
+        // A feed added on the subscriptions screen is saved and its articles join the list.
+        compose.onNodeWithText("Subscriptions").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(atom)
+        compose.onNodeWithText("Add").performClick()
+        until { runBlocking { FeedSettingsRepository(context).feedUrls.first() } == listOf("$base/rss", atom) }
+        repeat(2) { activity!!.get().onBackPressedDispatcher.onBackPressed() }
+        waitFor("Atom story")
     }
 
     @Test
