@@ -28,8 +28,6 @@ import androidx.webkit.WebViewCompat;
 
 import com.bravonia.R;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
@@ -587,7 +585,6 @@ final class WorkspaceBody implements Function3 {
  * queues the file for its page; a read error or a larger item shows its message.
  */
 final class OpenWithContent implements kotlin.jvm.functions.Function2 {
-    static final int MAX_BYTES = 4 * 1024 * 1024;
     final ShareItem file;
     final List targets;
     final Context context;
@@ -626,34 +623,17 @@ final class OpenWithContent implements kotlin.jvm.functions.Function2 {
     void open(ItemKind target) {
         handledSharedFileId.setValue(file.id);
         onSharedFileHandled.invoke(file.id);
-        byte[] bytes;
+        SharePayload payload;
         try {
-            bytes = file.text != null ? file.text.getBytes("UTF-8") : read(file.uri);
+            // SuspendLambdaTask kind 7 reads the item (at most 4 MiB) into a SharePayload without suspending.
+            payload = (SharePayload) new SuspendLambdaTask(file, target, context, null, (byte) 7).invoke(null, null);
         } catch (Exception e) {
-            errorMessage.setValue(openFailedMessage);
-            return;
-        }
-        if (bytes == null) {
-            errorMessage.setValue(tooLargeMessage);
+            boolean tooLarge = e instanceof ShareReadException && ((ShareReadException) e).error == FetchError.TOO_LARGE;
+            errorMessage.setValue(tooLarge ? tooLargeMessage : openFailedMessage);
             return;
         }
         selectedModeName.setValue(target.name());
-        pendingFileState.setValue(new PendingFile(file.id, target, file.fileName, file.mimeType, bytes));
-    }
-
-    /** The item's bytes, or null when it holds more than MAX_BYTES. */
-    byte[] read(Uri uri) throws Exception {
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-                if (out.size() > MAX_BYTES) {
-                    return null;
-                }
-            }
-            return out.toByteArray();
-        }
+        pendingFileState.setValue(new PendingFile(payload.id, payload.kind, payload.fileName, payload.mimeType, payload.bytes));
     }
 }
 
