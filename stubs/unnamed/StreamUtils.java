@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's UTF-8 encoding size of a saved article's offline content, and for reading a stream whole up to a size limit (readLimited, readBytes, readString).
+// Stand-in for Kotlin's UTF-8 encoding size of a saved article's offline content, and for reading a stream whole up to a size limit
+// (readLimited, readBytes, readString hand on to MediaUtil's limited read).
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -15,27 +15,11 @@ public final class StreamUtils {
     }
 
     public static String readLimited(InputStream input, int max) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = input.read(buffer)) != -1; ) {
-            if (out.size() + n > max) {
-                throw new IOException("Response larger than " + max + " bytes");
-            }
-            out.write(buffer, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return MediaUtil.readLimitedText(input, max);
     }
 
     public static byte[] readBytes(InputStream input, int max) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = input.read(buffer)) != -1; ) {
-            if (out.size() + n > max) {
-                throw new IOException("Response larger than " + max + " bytes");
-            }
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
+        return MediaUtil.readLimited(input, max);
     }
 
     public static String readString(InputStream input, int max) throws IOException {

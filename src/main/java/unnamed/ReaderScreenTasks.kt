@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /**
@@ -70,7 +72,7 @@ class RefreshEffect(
 
 /**
  * The OPML import's result: reads the picked document, adds its outlines' feed URLs to the feeds,
- * saves them, drops the feeds draft and the group, and refreshes. A cancelled pick (null) does nothing;
+ * saves and refreshes them (WidgetRefreshJob), and drops the feeds draft and the group. A cancelled pick (null) does nothing;
  * an unreadable document shows its error.
  */
 class ImportResultHandler(
@@ -102,11 +104,14 @@ class ImportResultHandler(
                 return@launch
             }
             val feeds = (SystemBarsController.splitCommaList(feedsText).map { it as String } + imported).distinct()
-            settings.setFeeds(feeds.joinToString(",\n"))
+            // WidgetRefreshJob saves the feeds, then refreshes the widgets and the list.
+            @Suppress("UNCHECKED_CAST")
+            val save = WidgetRefreshJob(settings, feeds, context, mutableStateOf(backendUrl.value), scope, mutableStateOf(fetchLimit.value),
+                mutableStateOf(null), requestId, articles, repository, errorMessage, refreshing, articlesByFeed,
+                Continuation(EmptyCoroutineContext) {}) as suspend (CoroutineScope) -> Any?
+            save(this)
             feedsDraft.value = null
             selectedGroup.value = null
-            SystemBarsController.refreshFeedsWithSavedCount(scope, fetchLimit, mutableStateOf(null), requestId, articles, repository,
-                errorMessage, refreshing, articlesByFeed, feeds, backendUrl.value as String)
         }
         return Unit
     }
