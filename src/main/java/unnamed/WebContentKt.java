@@ -1001,7 +1001,7 @@ public abstract class WebContentKt {
             // The shared-file effect is keyed on the scan request, the shared file id and the
             // handled id. Marking a file handled runs it again.
             boolean sharedEffectChanged = (dirty1 & 0x380) == 256
-                    | ((0xe000 & dirty1) == 16384 || impl.changedInstance(sharedFile)) | impl.changed(selectedModeName)
+                    | ((0xe000 & dirty1) == 16384 | impl.changedInstance(sharedFile)) | impl.changed(selectedModeName)
                     | impl.changed(remoteMode);
             Object sharedEffectSlot = impl.rememberedValue();
             if (sharedEffectChanged || sharedEffectSlot == empty) {
