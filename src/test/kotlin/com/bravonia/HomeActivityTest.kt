@@ -17,7 +17,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import android.content.Context
-import androidx.startup.AppInitializer
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import coil3.SingletonImageLoader
+import com.bravonia.widget.BravoniaWidgetProvider
+import com.bravonia.widget.WidgetRefreshWorker
+import unnamed.LoaderFactory
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
@@ -85,12 +90,16 @@ class HomeActivityTest {
 
     @Test
     fun processStartRunsTheAppInitializer() {
-        // Only BravoniaProcessInitializer names WorkManager's initializer, so WorkManager is ready
-        // because androidx.startup ran it when the process started.
-        startProcess()
+        // A news widget placed before the process starts gets its periodic refresh, and Coil builds its
+        // loader through the app's factory.
         val context = ApplicationProvider.getApplicationContext<Context>()
-        assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(BravoniaProcessInitializer::class.java))
-        WorkManager.getInstance(context)
+        val widgets = AppWidgetManager.getInstance(context)
+        shadowOf(widgets).setAllowedToBindAppWidgets(true)
+        widgets.bindAppWidgetIdIfAllowed(1, ComponentName(context, BravoniaWidgetProvider::class.java))
+        startProcess()
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosForUniqueWork(WidgetRefreshWorker.PERIODIC_WORK_NAME).get().size)
+        val holder = ReflectionHelpers.getStaticField<Any>(SingletonImageLoader::class.java, "singletonImageLoader\$VolatileWrapper\$atomicfu\$private")
+        assertTrue(ReflectionHelpers.getField<Any>(holder, "reference\$volatile") is LoaderFactory)
     }
 
     @Test
@@ -98,7 +107,7 @@ class HomeActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
             .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello")
         Robolectric.buildActivity(HomeActivity::class.java, intent).setup().use {
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("shared-text.txt").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(PATIENCE_MS) { compose.onAllNodesWithText("shared-text.txt").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("page-2").assertExists()
             compose.onNodeWithText("Open with").assertExists()
         }
@@ -116,7 +125,7 @@ class HomeActivityTest {
     private fun inDialog(text: String): SemanticsMatcher = hasText(text) and hasAnyAncestor(isDialog())
 
     private fun waitFor(matcher: SemanticsMatcher) =
-        compose.waitUntil(5_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(PATIENCE_MS) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
     private fun View.webViews(): List<WebView> = when (this) {
         is WebView -> listOf(this)
@@ -151,7 +160,7 @@ class HomeActivityTest {
             val webView = controller.get().window.decorView.webViews().single()
             assertTrue(webView.url, webView.url!!.startsWith("https://stream."))
             webView.finishLoading()
-            compose.waitUntil(5_000) { shadowOf(webView).lastEvaluatedJavascript?.contains("bravonia-file") == true }
+            compose.waitUntil(PATIENCE_MS) { shadowOf(webView).lastEvaluatedJavascript?.contains("bravonia-file") == true }
             val detail = JSONObject(shadowOf(webView).lastEvaluatedJavascript.substringAfter("detail: ").substringBeforeLast("}));"))
             assertEquals("list.m3u", detail.getString("name"))
             assertEquals(playlist.decodeToString(), Base64.decode(detail.getString("data"), Base64.NO_WRAP).decodeToString())

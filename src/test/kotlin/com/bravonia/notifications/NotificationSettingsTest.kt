@@ -1,5 +1,6 @@
 package com.bravonia.notifications
 
+import com.bravonia.PATIENCE_MS
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -67,7 +68,7 @@ class NotificationSettingsTest {
     private fun openSection(store: ReaderSettingsStore): ActivityController<HomeActivity> {
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         compose.onNodeWithContentDescription("Settings").performClick()
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Save notification settings").assertExists() }.isSuccess }
+        compose.waitUntil(PATIENCE_MS) { runCatching { compose.onNodeWithText("Save notification settings").assertExists() }.isSuccess }
         return controller
     }
 

@@ -1,5 +1,6 @@
 package com.bravonia.player
 
+import com.bravonia.PATIENCE_MS
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.TextView
@@ -74,7 +75,7 @@ class PlayerServicePlaybackTest {
         Station(name, name, "http://127.0.0.1:${server.address.port}/$name.wav", type = StationType.RADIO)
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + PATIENCE_MS
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             // Idling for a while also moves the clock that the player's position and buffering go by.

@@ -1,5 +1,6 @@
 package com.bravonia.player
 
+import com.bravonia.PATIENCE_MS
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
@@ -90,7 +91,7 @@ class StationDataTest {
 
             val mellow = Station("m", "Mellow", "https://stream.radioparadise.com/mellow-128")
             val poll = async { pollNowPlaying(mellow, state) }
-            withTimeout(10_000) {
+            withTimeout(PATIENCE_MS) {
                 while (state.value == null) delay(20)
                 assertEquals(PollResult("First Artist", "First Song", 1000L), state.value)
                 // The first result asks again after its 1 s.

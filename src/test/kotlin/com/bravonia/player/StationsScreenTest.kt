@@ -1,5 +1,6 @@
 package com.bravonia.player
 
+import com.bravonia.PATIENCE_MS
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -61,9 +62,9 @@ class StationsScreenTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** Settles the main looper (coroutines on Dispatchers.Main, compose) until the condition holds, for at most 10 s. */
+    /** Settles the main looper (coroutines on Dispatchers.Main, compose) until the condition holds. */
     private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + PATIENCE_MS
         while (true) {
             compose.waitForIdle()
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.bravonia.reader
 
+import com.bravonia.PATIENCE_MS
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -109,11 +110,11 @@ class ReaderTest {
 
     /** Runs the main looper until the condition holds; the fetches run on other threads meanwhile. */
     private fun until(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + PATIENCE_MS
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "Condition still not met after 10 s: " + compose.onRoot().printToString() }
+            check(System.currentTimeMillis() < deadline) { "Condition still not met: " + compose.onRoot().printToString() }
             Thread.sleep(20)
         }
     }

@@ -1,5 +1,6 @@
 package com.bravonia.settings
 
+import com.bravonia.PATIENCE_MS
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -105,7 +106,7 @@ class AppSettingsScreenTest {
     }
 
     private fun waitForText(text: String) = try {
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess }
+        compose.waitUntil(PATIENCE_MS) { runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess }
     } catch (e: Throwable) {
         println(compose.onRoot().printToString()); throw e
     }
@@ -123,7 +124,7 @@ class AppSettingsScreenTest {
         click("Save settings")
         waitForText("Settings saved")
         click("Dark")
-        compose.waitUntil(5_000) { runBlocking { settings.appThemeModeFlow.first() } == ThemeMode.DARK }
+        compose.waitUntil(PATIENCE_MS) { runBlocking { settings.appThemeModeFlow.first() } == ThemeMode.DARK }
         first.pause().stop().destroy()
 
         var surface: Color? = null
@@ -131,7 +132,7 @@ class AppSettingsScreenTest {
         compose.onNodeWithText("https://backend.test/api").assertExists()
         compose.onNodeWithText("Headlines only").assertIsOn()
         assertEquals(60, runBlocking { settings.getIntervalSeconds() })
-        compose.waitUntil(5_000) { surface == darkColorScheme().surface }
+        compose.waitUntil(PATIENCE_MS) { surface == darkColorScheme().surface }
     }
 
     @Test
@@ -193,7 +194,7 @@ class AppSettingsScreenTest {
         File(context.cacheDir, "widget-images").mkdirs()
         File(context.cacheDir, "widget-images/art.png").writeBytes(ByteArray(2000))
         open()
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Image caches:", substring = true).assertExists() }.isSuccess }
+        compose.waitUntil(PATIENCE_MS) { runCatching { compose.onNodeWithText("Image caches:", substring = true).assertExists() }.isSuccess }
         compose.onNodeWithText("Feed cache: 0 B").assertDoesNotExist()
         compose.onNodeWithText("Image caches: 0 B").assertDoesNotExist()
 

@@ -1,5 +1,6 @@
 package com.bravonia.widget
 
+import com.bravonia.PATIENCE_MS
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -48,12 +49,12 @@ class NewsWidgetConfigActivityTest {
 
             val intent = Intent(context, NewsWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
             val activity = Robolectric.buildActivity(NewsWidgetConfigActivity::class.java, intent).setup().get()
-            compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("Save").assertExists() }.isSuccess }
+            compose.waitUntil(PATIENCE_MS) { runCatching { compose.onNodeWithText("Save").assertExists() }.isSuccess }
             compose.onNodeWithText("$base/two").performClick()
             compose.onNodeWithText("Headlines only").performClick()
             compose.onNodeWithText("60 seconds").performClick()
             compose.onNodeWithText("Save").performClick()
-            compose.waitUntil(5_000) { activity.isFinishing }
+            compose.waitUntil(PATIENCE_MS) { activity.isFinishing }
 
             assertEquals(NewsWidgetConfig(listOf("$base/one"), true, 60), NewsWidgetStore(context).config(id))
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -71,7 +72,7 @@ class NewsWidgetConfigActivityTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val intent = Intent(context, NewsWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
         val activity = Robolectric.buildActivity(NewsWidgetConfigActivity::class.java, intent).setup().get()
-        compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("Save").assertExists() }.isSuccess }
+        compose.waitUntil(PATIENCE_MS) { runCatching { compose.onNodeWithText("Save").assertExists() }.isSuccess }
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)

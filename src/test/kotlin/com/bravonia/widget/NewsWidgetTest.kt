@@ -1,5 +1,6 @@
 package com.bravonia.widget
 
+import com.bravonia.PATIENCE_MS
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -95,10 +96,10 @@ internal fun serveFeeds(bodies: Map<String, String>): HttpServer = HttpServer.cr
     start()
 }
 
-/** Waits (at most 10 s) for the widget refresh that was last asked for. */
+/** Waits for the widget refresh that was last asked for. */
 internal fun awaitRefresh(context: Context) {
     val work = WorkManager.getInstance(context)
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + PATIENCE_MS
     while (work.getWorkInfosForUniqueWork(WidgetRefreshWorker.NOW_WORK_NAME).get().any { !it.state.isFinished } && System.currentTimeMillis() < deadline) Thread.sleep(20)
 }
 
