@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -11,13 +10,9 @@ import java.io.OutputStream;
 
 /** Bench exports staged under cache/bench-exports: copied to a place the user picked, then removed. */
 public final class ExportFiles {
-    private static File exportFile(Context context, String name) {
-        return new File(new File(context.getCacheDir(), "bench-exports"), name);
-    }
-
     /** Copies the staged export to uri; throws when either side cannot be opened. */
     public static void writeOutput(Context context, String name, Uri uri) throws Exception {
-        try (InputStream input = new FileInputStream(exportFile(context, name));
+        try (InputStream input = new FileInputStream(BenchExports.createExportFile(context, name));
              OutputStream output = context.getContentResolver().openOutputStream(uri)) {
             if (output == null) {
                 throw new FileNotFoundException(uri.toString());
@@ -31,6 +26,6 @@ public final class ExportFiles {
 
     /** Removes the staged export. */
     public static void cleanup(Context context, String name) {
-        exportFile(context, name).delete();
+        BenchExports.deleteExport(context, name);
     }
 }

@@ -134,7 +134,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 16:
                 return new SuspendTask((Context) this.result, (String) captured, continuation, (byte) 16);
             default:
-                return new SuspendTask((Context) this.result, (ExportBlob) captured, continuation, (byte) 17);
+                return new SuspendTask((Context) this.result, (ExportPayload) captured, continuation, (byte) 17);
         }
     }
 
@@ -628,7 +628,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(input);
                     NamePattern filter = BenchExports.FILTER;
                     Context context = (Context) this.result;
-                    ExportBlob exportBlob = (ExportBlob) captured;
+                    ExportPayload exportBlob = (ExportPayload) captured;
                     byte[] bytes = exportBlob.bytes;
                     if (bytes.length > 33554432) {
                         CoroutineLog.warn("Failed requirement.");

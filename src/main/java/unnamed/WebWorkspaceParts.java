@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -390,47 +388,6 @@ final class FileChooserResultHandler implements h51 {
             }
         }
         return Unit.INSTANCE;
-    }
-}
-
-/** Receives the export bridge's messages from the offline page and asks where to save a finished file. */
-final class ExportMessageListener implements WebViewCompat.WebMessageListener {
-    final FileOptions options;
-    final ChunkedExportParser session;
-    final MutableState exportFailed;
-    final MutableState pendingExport;
-    final MutableState exportBusy;
-    final ManagedActivityResultLauncher saveLauncher;
-
-    ExportMessageListener(Uri startUri, FileOptions options, WebView view, ChunkedExportParser session, CoroutineScope scope, MutableState exportFailed,
-            MutableState pendingExport, MutableState exportBusy, ManagedActivityResultLauncher saveLauncher, Context context) {
-        this.options = options;
-        this.session = session;
-        this.exportFailed = exportFailed;
-        this.pendingExport = pendingExport;
-        this.exportBusy = exportBusy;
-        this.saveLauncher = saveLauncher;
-    }
-
-    @Override
-    public void onPostMessage(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
-        if (!isMainFrame || message.getData() == null) {
-            return;
-        }
-        try {
-            exportBusy.setValue(Boolean.TRUE);
-            ExportPayload payload = session.parseMessage(message.getData());
-            if (payload != null) {
-                exportBusy.setValue(Boolean.FALSE);
-                pendingExport.setValue(payload);
-                saveLauncher.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
-                        .setType(payload.mimeType).putExtra(Intent.EXTRA_TITLE, payload.fileName));
-            }
-        } catch (Exception e) {
-            session.reset();
-            exportBusy.setValue(Boolean.FALSE);
-            exportFailed.setValue(Boolean.TRUE);
-        }
     }
 }
 

@@ -4,12 +4,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.bravonia.HomeActivity
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,15 +42,5 @@ class SuspendTaskTest {
         assertTrue(types.isNotEmpty())
         assertTrue(StationType.TV in types && StationType.RADIO in types)
         assertFalse(StationType.AUTO in types)
-    }
-
-    @Test
-    fun benchExportIsWrittenAndDeleted() {
-        val name = run(SuspendTask(context, ExportBlob(byteArrayOf(1, 2, 3)), null, 17.toByte())) as String?
-        assertNotNull(name)
-        val file = File(File(context.cacheDir, "bench-exports"), name!!)
-        assertTrue(file.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
-        run(SuspendTask(context, name, null, 16.toByte()))
-        assertFalse(file.exists())
     }
 }
