@@ -27,13 +27,21 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 import unnamed.UninitializedMarker
 
-/** Robolectric's widget host lacks partial updates; this one applies them to the shown view. */
+/**
+ * Robolectric's widget host lacks partial updates and applies updates on the caller's thread; this one applies
+ * partial updates to the shown view, and one update at a time, as a host does on its main thread.
+ */
 @Implements(AppWidgetManager::class)
 class PartialUpdateShadow : ShadowAppWidgetManager() {
     @Implementation
+    @Synchronized
     fun partiallyUpdateAppWidget(appWidgetId: Int, views: RemoteViews) {
         views.reapply(ApplicationProvider.getApplicationContext(), getViewFor(appWidgetId))
     }
+
+    @Implementation
+    @Synchronized
+    override fun updateAppWidget(appWidgetId: Int, views: RemoteViews?) = super.updateAppWidget(appWidgetId, views)
 }
 
 @RunWith(RobolectricTestRunner::class)
