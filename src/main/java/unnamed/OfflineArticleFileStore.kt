@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.File
-import java.nio.charset.StandardCharsets
 
 /** Readable text of an article as the reader extracted it, before it is saved offline. */
 data class ReadableArticle(
@@ -42,21 +41,6 @@ class OfflineArticleFileStore(@JvmField val dir: File) {
         } catch (e: Throwable) {
             discard(staged)
             throw e
-        }
-    }
-
-    /** Each article with the content of its file, when the file holds the same article and savedAt. */
-    fun attachContent(articles: List<CacheEntry>): List<CacheEntry> = articles.map { entry ->
-        val file = File(dir, CacheFiles.savedFileName(entry.article.link.trim()))
-        val stored = if (file.isFile) {
-            runCatching { ShareLinkCodec.parseAnyVersion(file.readText(StandardCharsets.UTF_8)) }.getOrNull()
-        } else {
-            null
-        }
-        if (stored?.content != null && stored.article == entry.article && stored.savedAt == entry.savedAt) {
-            entry.copy(content = stored.content)
-        } else {
-            entry
         }
     }
 }

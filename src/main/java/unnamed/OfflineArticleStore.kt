@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
@@ -70,9 +71,9 @@ class OfflineArticleStore(@JvmField val context: Context) {
     suspend fun loadSavedArticles(): List<CacheEntry> {
         val saved = dataStore.data.first()[savedArticlesKey].orEmpty()
         val articles = ShareLinkCodec.parseAll(saved)
-        return withContext(Dispatchers.IO) {
-            fileStore.attachContent(articles)
-        }
+        // SuspendTask kind 0 attaches each article's offline file and deletes a file that doesn't match its article.
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, SuspendTask(articles, this, null, 0.toByte()) as suspend CoroutineScope.() -> List<CacheEntry>)
     }
 
     suspend fun hideArticle(article: Article) {

@@ -20,7 +20,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.outlined.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -67,6 +66,12 @@ private fun Toolbar(type: Int) {
     ToolbarIconContent(type.toByte()).invoke(currentComposer, 0)
 }
 
+/** One of ContentLambda's labels. */
+@Composable
+private fun Label(kind: Int) {
+    ContentLambda(kind.toByte()).invoke(currentComposer, 0)
+}
+
 /** The reader's top bar: the screen's title, back (exit on the list), and on the list refresh, settings and more. */
 class TopBarContent(
     private val uiState: MutableState<Any?>,
@@ -98,16 +103,14 @@ class TopBarContent(
         Column {
             TopAppBar(
                 title = {
-                    Text(
-                        when (state.screen) {
-                            ReaderType.READER -> stringResource(R.string.home_news)
-                            ReaderType.ARTICLE -> state.article?.title.orEmpty()
-                            ReaderType.SETTINGS -> stringResource(R.string.settings)
-                            ReaderType.SUBSCRIPTIONS -> stringResource(R.string.reader_subscriptions)
-                            ReaderType.SOURCES -> stringResource(R.string.search_sources)
-                        },
-                        maxLines = 1,
-                    )
+                    val title = when (state.screen) {
+                        ReaderType.READER -> null
+                        ReaderType.ARTICLE -> state.article?.title.orEmpty()
+                        ReaderType.SETTINGS -> stringResource(R.string.settings)
+                        ReaderType.SUBSCRIPTIONS -> stringResource(R.string.reader_subscriptions)
+                        ReaderType.SOURCES -> stringResource(R.string.search_sources)
+                    }
+                    if (title == null) Label(27) else Text(title, maxLines = 1)
                 },
                 navigationIcon = {
                     IconButton(onClick = { if (state.screen == ReaderType.READER) onExit.invoke() else SystemBarsController.navigateBack(uiState) }) {
@@ -197,8 +200,8 @@ class BodyContent(
         }
         if (session.openFailed) {
             LaunchedEffect(session) {
-                session.openFailed = false
                 session.snackbar.showSnackbar(articleOpenFailed)
+                session.openFailed = false
             }
         }
         OverflowMenu()
@@ -268,7 +271,7 @@ class BodyContent(
                 if (compactMode.value != true && !article.summary.isNullOrBlank()) Text(article.summary, maxLines = 2)
             }
             IconButton(onClick = { toggleSaved(article, saved) }) {
-                Icon(if (saved) Icons.Filled.Star else Icons.Outlined.Star,
+                Icon(if (saved) Icons.Filled.Star else WebContentKt.getStarBorder().vector,
                     stringResource(if (saved) R.string.unsave_article else R.string.save_article))
             }
             IconButton(onClick = { scope.launch { store.hideArticle(article) } }) {
@@ -371,7 +374,7 @@ class BodyContent(
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Toolbar(7)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(site.value, { site.value = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.add_site_hint)) },
+                OutlinedTextField(site.value, { site.value = it }, Modifier.weight(1f), placeholder = { Label(28) },
                     singleLine = true)
                 TextButton(onClick = {
                     val url = site.value.trim()

@@ -15,7 +15,7 @@ class ResolvedItem(@JvmField val ref: ArticlePreview, @JvmField val title: Strin
 /** PrivacyDataCollector reads an article's link as its url. */
 val ArticlePreview.url: String get() = link
 
-/** Attaches the offline copies from the store's files to the saved articles (run on IO by PrivacyDataCollector). */
+/** Attaches the offline copies from the store's files to the saved articles through SuspendTask kind 0 (run on IO by PrivacyDataCollector). */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ResolveItemsLambda(
     private val items: List<CacheEntry>,
@@ -24,5 +24,6 @@ class ResolveItemsLambda(
     @JvmField val kind: Byte,
 ) : Lambda2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        store!!.fileStore.attachContent(items).map { ResolvedItem(it.article, it.content?.title, it.content?.text) }
+        (SuspendTask(ArrayList(items), store, null, 0.toByte()).invoke(scope, continuation) as List<CacheEntry>)
+            .map { ResolvedItem(it.article, it.content?.title, it.content?.text) }
 }

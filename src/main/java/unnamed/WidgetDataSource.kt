@@ -7,6 +7,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.security.MessageDigest
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 
 /** Fetches one feed (RSS, RDF or Atom) for the widgets and keeps the response in the feed cache. */
 open class WidgetDataSource {
@@ -30,8 +32,12 @@ open class WidgetDataSource {
         val read = SuspendLambdaTask(FeedInput(xml.byteInputStream(), feedUrl), null, null, 0.toByte()) as suspend (CoroutineScope) -> Any?
         val feed = coroutineScope { read(this) } as ParsedFeed
         return feed.items.filter { !it.title.isNullOrEmpty() }
-            .map { CacheKey(it.title!!, it.link.orEmpty(), feedUrl, it.description, it.image.orEmpty(), null) }
+            .map { CacheKey(it.title!!, it.link.orEmpty(), feed.title.orEmpty(), it.description, it.image.orEmpty(), it.date?.let(::epochMillis)) }
     }
+
+    /** A feed's date (RSS's RFC 1123, Atom's and dc:date's ISO 8601) in epoch milliseconds; null when it is neither. */
+    private fun epochMillis(date: String): Long? = listOf(DateTimeFormatter.RFC_1123_DATE_TIME, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+        .firstNotNullOfOrNull { runCatching { OffsetDateTime.parse(date.trim(), it).toInstant().toEpochMilli() }.getOrNull() }
 
     private fun cacheName(feed: String): String =
         MessageDigest.getInstance("SHA-256").digest(feed.toByteArray()).joinToString("") { "%02x".format(it) }

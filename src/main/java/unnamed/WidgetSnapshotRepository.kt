@@ -54,8 +54,8 @@ class WidgetSnapshotRepository(
 
             val currentSnapshot = prefStore.loadSnapshot()
             val staleIds = currentSnapshot.staleIds(currentIds, nowMs, maxAgeMs)
-            // Only the ids that staleIds returns are fetched again in this sync.
-            val refreshIds = currentIds.filter { id -> id in staleIds }
+            // Ids that staleIds returns are not fetched again in this sync.
+            val refreshIds = currentIds.filter { id -> id !in staleIds }
 
             val sourceName = request.station
             val fresh = refreshWidgets(refreshIds, sourceName)

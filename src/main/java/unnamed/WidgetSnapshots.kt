@@ -24,11 +24,14 @@ data class SyncResult(
 /** Trimmed, non-empty, without repeats, in their first order. */
 fun List<String>.distinctKeys(): List<String> = map { it.trim() }.filter { it.isNotEmpty() }.distinct()
 
-/** The ids with no stored items, or all of them when the snapshot is at least maxAgeMs old. */
+/**
+ * The ids a sync leaves as stored, to fetch at a later one: those with stored items while the snapshot
+ * is younger than maxAgeMs (none when maxAgeMs is 0).
+ */
 fun SharedNewsWidgetSnapshot?.staleIds(ids: List<String>, nowMs: Long, maxAgeMs: Long): Set<String> {
     val snapshot = this
     return ids.filterTo(LinkedHashSet()) { id ->
-        snapshot == null || id !in snapshot.itemsByFeed || nowMs - snapshot.lastUpdatedMillis >= maxAgeMs
+        snapshot != null && id in snapshot.itemsByFeed && nowMs - snapshot.lastUpdatedMillis < maxAgeMs
     }
 }
 

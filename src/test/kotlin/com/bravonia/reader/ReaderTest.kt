@@ -42,6 +42,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.robolectric.annotation.GraphicsMode
+import unnamed.CacheFiles
 import unnamed.FeedSettingsRepository
 import unnamed.OfflineArticleStore
 import unnamed.StationBackend
@@ -70,7 +74,7 @@ class ReaderTest {
         site = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         base = "http://127.0.0.1:${site.address.port}"
         val bodies = mapOf(
-            "/rss" to """<rss version="2.0"><channel><title>Rss News</title><item><title>Rss story</title><link>${page(1)}</link><description>About rivers</description></item></channel></rss>""",
+            "/rss" to """<rss version="2.0"><channel><item><title>Rss story</title><link>${page(1)}</link><pubDate>Sat, 03 Jan 2026 00:00:00 GMT</pubDate><description>About rivers</description></item></channel></rss>""",
             "/atom" to """<feed xmlns="http://www.w3.org/2005/Atom"><title>Atom News</title><entry><title>Atom story</title><link href="${page(2)}"/><id>${page(2)}</id><updated>2026-01-02T00:00:00Z</updated><summary>About mountains</summary></entry></feed>""",
             "/rdf" to """<rdf:RDF xmlns:rdf="http://www.w3.org/1999/02/22-rdf-syntax-ns#" xmlns="http://purl.org/rss/1.0/"><channel rdf:about="$base/rdf"><title>Rdf News</title><link>$base</link></channel><item rdf:about="${page(3)}"><title>Rdf story</title><link>${page(3)}</link></item></rdf:RDF>""",
         )
@@ -86,8 +90,7 @@ class ReaderTest {
         settings(listOf("$base/rss", atom, "$base/rdf"))
     }
 
-    // The atom feed comes from another host name, so its source (the feed's host) differs from the others'.
-    private val atom get() = "http://localhost:${site.address.port}/atom"
+    private val atom get() = "$base/atom"
 
     @After
     fun stop() {
@@ -147,8 +150,8 @@ class ReaderTest {
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.onNodeWithText("Priority sources first").performClick()
         compose.onNodeWithText("Search sources").performClick()
-        compose.onNodeWithText("localhost").performClick()
-        until { runBlocking { FeedSettingsRepository(context).prioritySources.first() } == setOf("localhost") }
+        compose.onNodeWithText("Atom News").performClick()
+        until { runBlocking { FeedSettingsRepository(context).prioritySources.first() } == setOf("Atom News") }
         activity!!.get().onBackPressedDispatcher.onBackPressed()
         activity!!.get().onBackPressedDispatcher.onBackPressed()
         waitFor("Rdf story")
@@ -159,12 +162,13 @@ class ReaderTest {
         assertTrue(shows("Atom story"))
         compose.onNodeWithContentDescription("Clear search").performClick()
         waitFor("Rss story")
-        compose.onAllNodesWithText("127.0.0.1").onFirst().performClick()
+        // The feeds are named by their own titles; the untitled RSS feed by its address.
+        compose.onNodeWithText("127.0.0.1").performClick()
         waitFor("Rdf story", present = false)
         assertTrue(shows("Rss story"))
         compose.onNodeWithText("All sources").performClick()
         waitFor("Rdf story")
-        compose.onNodeWithText("#localhost").performClick()
+        compose.onNodeWithText("#Atom News").performClick()
         waitFor("Rss story", present = false)
         assertTrue(shows("Atom story"))
     }
@@ -181,7 +185,10 @@ class ReaderTest {
         waitFor("Rss story")
         compose.onNodeWithText("Unread").performClick()
         waitFor("Atom story", present = false)
-        assertTrue(shows("Rss story"))
+        // With the site gone the backend can't read the page, and the reader says so.
+        site.stop(0)
+        compose.onNodeWithText("Rss story").performClick()
+        waitFor("Could not open the article")
     }
 
     @Test
@@ -240,20 +247,35 @@ class ReaderTest {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
+    /** The first button with this description as the window draws it. */
+    private fun icon(description: String): Bitmap {
+        val window = activity!!.get().window.decorView
+        val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        val bounds = compose.onAllNodesWithContentDescription(description).onFirst().fetchSemanticsNode().boundsInWindow
+        return Bitmap.createBitmap(drawn, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt())
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun savedArticlesStayAfterARestartAndHideReadAndClearsUpdateTheLists() {
         runBlocking { FeedSettingsRepository(context).setOfflineSavedArticles(true) }
         launch()
         waitFor("Rdf story")
         compose.onAllNodesWithContentDescription("Save").onFirst().performClick()
         until { compose.onAllNodesWithContentDescription("Remove from saved").fetchSemanticsNodes().size == 1 }
+        assertFalse(icon("Save").sameAs(icon("Remove from saved")))
         compose.onAllNodesWithContentDescription("Save").onFirst().performClick()
         val dir = File(context.filesDir, "offline-articles")
         until { (dir.listFiles()?.count { it.name.endsWith(".saved") } ?: 0) == 2 }
+        val damaged = File(dir, CacheFiles.savedFileName(page(2))).apply { writeText("damaged") }
 
         launch()
         compose.onNodeWithText("Saved").performClick()
-        waitFor("Rss story")
+        waitFor("Atom story")
+        // Newest first: the RSS story's date is the later one.
+        assertTrue(top("Rss story") < top("Atom story"))
+        // Loading the saved list drops an offline file that doesn't match its article.
+        until { !damaged.exists() }
         assertEquals(2, library().articles.size)
         compose.onNodeWithText("All").performClick()
         waitFor("Rdf story")

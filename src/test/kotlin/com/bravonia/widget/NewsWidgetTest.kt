@@ -4,6 +4,8 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
 import android.widget.ViewFlipper
@@ -74,6 +76,13 @@ class NewsWidgetTest {
             send("com.bravonia.action.REFRESH")
             awaitRefresh(context)
             assertEquals(listOf("First", "Fourth", "Third: a|b"), headlines(manager, id))
+
+            // Below 110 dp high the widget takes its small layout: the same headlines, without their sources.
+            AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, Bundle().apply { putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 100) })
+            send("com.bravonia.action.REFRESH")
+            awaitRefresh(context)
+            assertEquals(listOf("First", "Fourth", "Third: a|b"), headlines(manager, id))
+            assertEquals(View.GONE, manager.getViewFor(id).findViewById<View>(R.id.news_source)!!.visibility)
         } finally {
             server.stop(0)
         }

@@ -40,7 +40,9 @@ class ReaderRefreshWorkerTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val rss = "<rss><channel><title>Example</title><item><title>One</title><link>https://e.example/1</link></item></channel></rss>".toByteArray()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val empty = "<rss><channel><title>Example</title></channel></rss>".toByteArray()
         server.createContext("/rss") { it.sendResponseHeaders(200, rss.size.toLong()); it.responseBody.use { body -> body.write(rss) } }
+        server.createContext("/empty") { it.sendResponseHeaders(200, empty.size.toLong()); it.responseBody.use { body -> body.write(empty) } }
         server.start()
         try {
             val feed = "http://127.0.0.1:${server.address.port}/rss"
@@ -48,6 +50,9 @@ class ReaderRefreshWorkerTest {
             SettingsStore(context).setBackgroundRefreshMinutes(30)
             assertEquals(Result.success(), TestListenableWorkerBuilder<ReaderRefreshWorker>(context).build().doWork())
             assertEquals(listOf("One"), WidgetSnapshotRepository(context).loadSnapshotsFor(listOf(feed))[feed]!!.map { it.title })
+            // A feed with no items leaves nothing pending, so the run succeeds rather than retrying.
+            SettingsStore(context).setFeeds("http://127.0.0.1:${server.address.port}/empty")
+            assertEquals(Result.success(), TestListenableWorkerBuilder<ReaderRefreshWorker>(context).build().doWork())
         } finally {
             server.stop(0)
         }
