@@ -5,6 +5,8 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
 import android.widget.ViewFlipper
@@ -28,13 +30,21 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 import unnamed.UninitializedMarker
 
-/** Robolectric's widget host lacks partial updates; this one applies them to the shown view. */
+/**
+ * Robolectric's widget host lacks partial updates and applies updates on the caller's thread; this one applies
+ * partial updates to the shown view, and one update at a time, as a host does on its main thread.
+ */
 @Implements(AppWidgetManager::class)
 class PartialUpdateShadow : ShadowAppWidgetManager() {
     @Implementation
+    @Synchronized
     fun partiallyUpdateAppWidget(appWidgetId: Int, views: RemoteViews) {
         views.reapply(ApplicationProvider.getApplicationContext(), getViewFor(appWidgetId))
     }
+
+    @Implementation
+    @Synchronized
+    override fun updateAppWidget(appWidgetId: Int, views: RemoteViews?) = super.updateAppWidget(appWidgetId, views)
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +77,13 @@ class NewsWidgetTest {
             send("com.bravonia.action.REFRESH")
             awaitRefresh(context)
             assertEquals(listOf("First", "Fourth", "Third: a|b"), headlines(manager, id))
+
+            // Below 110 dp high the widget takes its small layout: the same headlines, without their sources.
+            AppWidgetManager.getInstance(context).updateAppWidgetOptions(id, Bundle().apply { putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 100) })
+            send("com.bravonia.action.REFRESH")
+            awaitRefresh(context)
+            assertEquals(listOf("First", "Fourth", "Third: a|b"), headlines(manager, id))
+            assertEquals(View.GONE, manager.getViewFor(id).findViewById<View>(R.id.news_source)!!.visibility)
         } finally {
             server.stop(0)
         }
