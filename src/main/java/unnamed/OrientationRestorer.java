@@ -1,9 +1,12 @@
-// Stand-in for the fullscreen restorer (kind 2) DispatchingLambda kind 9 returns: on dispose it shows the system bars again and puts back the saved orientation.
 package unnamed;
 
 import android.app.Activity;
 import androidx.compose.runtime.DisposableEffectResult;
 
+/**
+ * The fullscreen restorer (kind 2) that DispatchingLambda kind 9 returns: on dispose it shows the system bars
+ * again and puts back the saved orientation.
+ */
 public final class OrientationRestorer implements DisposableEffectResult {
     public final ControllerHolder holder;
     public final Activity activity;

@@ -1,23 +1,15 @@
-// Stand-in for WorkManager's launchFuture coroutine body (kind 15): runs the suspend block on the
-// scope and completes the future with its result, a cancellation or its failure. Kinds 18 and 20
-// are the app's own bodies merged into the same class.
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.bravonia.player.PlayerService
-import kotlin.coroutines.cancellation.CancellationException
 
+/**
+ * A coroutine body picked by kind: the app's own 18 and 20, and WorkManager's launchFuture body (15), which
+ * hands on to its stand-in.
+ */
 @Suppress("UNCHECKED_CAST")
 class FetchCall private constructor(@JvmField val kind: Byte, private val body: suspend (Any?) -> Unit) : Function2<Any?, Any?, Any?> {
-    constructor(block: SuspendFunction2, completer: TaskContext, extra: Any?, kind: Byte) : this(kind, { scope ->
-        try {
-            completer.set((block as suspend (Any?) -> Any?).invoke(scope))
-        } catch (e: CancellationException) {
-            completer.setCancelled()
-        } catch (t: Throwable) {
-            completer.setException(t)
-        }
-    })
+    constructor(block: SuspendFunction2, completer: TaskContext, extra: Any?, kind: Byte) : this(kind, { scope -> launchFutureBody(block, completer, scope) })
 
     /** Kind 18: a deleted station leaves the favourite station ids. */
     constructor(store: SettingsStore, station: Station, favorites: MutableState<Any?>, extra: Any?, kind: Byte) : this(kind, {
