@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server (default host radio-backend.example, a setting): serves
 // GET /stations/search?q=&limit= from a station list it is given ({"stations":[{name, streamUrl, logoUrl,
-// groupTitle}, ...]}), matching q against name and group, case-insensitively, and GET /logos?ids=a,b as
+// groupTitle}, ...]}), matching q against name and group, case-insensitively, and answering them without their
+// logos, which GET /logos?ids=a,b gives as
 // {"logos": {id: logoUrl}} for the stations whose id (PlaylistParser.makeId of the stream url) is asked, and
 // GET /article?url= by fetching that page and answering its readable form as {"title", "byline", "imageUrl",
 // "text"} (the page's title, author and lead image metadata, and the text of its paragraphs). Runs on the JDK's
@@ -44,7 +45,9 @@ public final class StationBackend {
                     JSONObject station = stations.getJSONObject(i);
                     String text = (station.optString("name") + " " + station.optString("groupTitle")).toLowerCase(Locale.ROOT);
                     if (text.contains(q)) {
-                        found.put(station);
+                        JSONObject answer = new JSONObject(station.toString());
+                        answer.remove("logoUrl");
+                        found.put(answer);
                     }
                 }
                 reply(exchange, 200, new JSONObject().put("stations", found).toString());

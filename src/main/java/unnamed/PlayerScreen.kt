@@ -180,6 +180,7 @@ fun PlayerScreen(activity: ComponentActivity) {
     var menuOpen by remember { mutableStateOf(false) }
     var fullscreen by remember { mutableStateOf(false) }
     val nowPlaying = remember { mutableStateOf<Any?>(null) }
+    var importError by remember { mutableStateOf<String?>(null) }
 
     LaunchedEffect(Unit) { stationsState.value = loadStations(context) }
     LaunchedEffect(service, pendingPlay) {
@@ -190,7 +191,14 @@ fun PlayerScreen(activity: ComponentActivity) {
         }
     }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) scope.launch { stationsState.value = importM3u(context, uri, stationsState.value as List<Station>) }
+        if (uri != null) scope.launch {
+            importError = null
+            try {
+                stationsState.value = importM3u(context, uri, stationsState.value as List<Station>)
+            } catch (e: Exception) {
+                importError = e.message ?: e.toString()
+            }
+        }
     }
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("audio/x-mpegurl")) { uri ->
         if (uri != null) scope.launch { exportM3u(context, uri, stationsState.value as List<Station>) }
@@ -230,6 +238,7 @@ fun PlayerScreen(activity: ComponentActivity) {
                 FilterChip(filter == StationType.RADIO, { filter = StationType.RADIO }, label(18), Modifier.padding(end = 4.dp))
                 FilterChip(filter == StationType.TV, { filter = StationType.TV }, label(17))
             }
+            importError?.let { Text(it, Modifier.padding(horizontal = 8.dp).testTag("import-error")) }
         }
         if (service != null && current != null) {
             if (current.type == StationType.TV) {
@@ -258,7 +267,11 @@ fun PlayerScreen(activity: ComponentActivity) {
                     Icon(if (playerState?.isPlaying == true) PauseIcon else Icons.Filled.PlayArrow, stringResource(R.string.player_widget_toggle))
                 }
                 IconButton({ service.next() }) { Icon(Icons.Filled.KeyboardArrowRight, stringResource(R.string.player_widget_next)) }
-                IconButton({ SwitchedFunction(serviceState, stoppedState, 28.toByte()).invoke(true) }, Modifier.testTag("stop")) { Icon(StopIcon, null) }
+                IconButton({
+                    SwitchedFunction(serviceState, stoppedState, 28.toByte()).invoke(true)
+                    // A stop after a failure gives no player event: publishing here clears the failure.
+                    service.publishState()
+                }, Modifier.testTag("stop")) { Icon(StopIcon, null) }
             }
         }
         if (!videoFullscreen) {

@@ -55,6 +55,10 @@ class PlayerServicePlaybackTest {
         val body = wav(30)
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
+            if (exchange.requestURI.path.startsWith("/gone")) {
+                exchange.sendResponseHeaders(404, -1)
+                return@createContext exchange.close()
+            }
             exchange.responseHeaders.set("Content-Type", "audio/wav")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
@@ -116,6 +120,17 @@ class PlayerServicePlaybackTest {
         assertEquals(true, stopped.value)
         waitFor("stopped") { service.player.playbackState == Player.STATE_IDLE }
         assertFalse(service.player.isPlaying)
+    }
+
+    @Test
+    fun nextAndANewPlayAfterAFailureShowTheNewStationOnTheWidget() {
+        val widget = shadowOf(AppWidgetManager.getInstance(service)).createWidget(PlayerWidgetProvider::class.java, R.layout.player_widget)
+        service.play(listOf(station("gone-a"), station("gone-b")), 0)
+        waitFor("failure") { service.uiState.value.failure != null }
+        service.next()
+        waitFor("next on the widget") { widgetText(widget, R.id.player_station) == "gone-b" }
+        service.play(listOf(station("gone-c")), 0)
+        waitFor("new play on the widget") { widgetText(widget, R.id.player_station) == "gone-c" }
     }
 
     @Test

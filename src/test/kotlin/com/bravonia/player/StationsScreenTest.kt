@@ -1,9 +1,15 @@
 package com.bravonia.player
 
+import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToNode
@@ -15,9 +21,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
-import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import com.bravonia.HomeActivity
+import com.bravonia.R
+import com.bravonia.widget.PlayerWidgetProvider
+import com.bravonia.widget.WidgetImageCache
 import com.bravonia.startProcess
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
@@ -34,8 +42,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import unnamed.PlaylistParser
 import unnamed.SettingsStore
+import unnamed.Station
 import unnamed.StationBackend
 import unnamed.dataStore
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -150,7 +161,7 @@ class StationsScreenTest {
     @Test
     fun discoverSearchesTheBackendAndAddsAStation() {
         val backend = StationBackend.start(0, """{"stations":[
-            {"name":"Jazz One","streamUrl":"http://s.example/jazz","groupTitle":"Jazz"},
+            {"name":"Jazz One","streamUrl":"http://s.example/jazz","logoUrl":"http://s.example/jazz.png","groupTitle":"Jazz"},
             {"name":"Rock Two","streamUrl":"http://s.example/rock","logoUrl":"http://s.example/rock.png","groupTitle":"Rock"}]}""")
         val requests = AtomicInteger()
         val counter = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -179,7 +190,8 @@ class StationsScreenTest {
                 compose.onNodeWithText("OK").performClick()
                 await("Jazz One listed") { listed("Jazz One") }
             }
-            assertEquals(true, runBlocking { SettingsStore(context).getStations() }.any { it.title == "Jazz One" })
+            // The search answers without logos: the logo comes through /logos.
+            assertEquals("http://s.example/jazz.png", runBlocking { SettingsStore(context).getStations() }.single { it.title == "Jazz One" }.logoUrl)
         } finally {
             counter.stop(0)
             backend.stop(0)
@@ -187,19 +199,53 @@ class StationsScreenTest {
     }
 
     @Test
-    fun aStationPlaysThroughThePlayerService() {
+    fun aFailedStreamShowsUntilStopAndItsLogoReachesTheWidget() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val logo = exchange.requestURI.path == "/logo.png"
+            exchange.sendResponseHeaders(if (logo) 200 else 404, if (logo) png.size.toLong() else -1)
+            exchange.responseBody.use { if (logo) it.write(png) }
+        }
+        server.start()
+        val logoUrl = "http://127.0.0.1:${server.address.port}/logo.png"
+        runBlocking { SettingsStore(context).setStations(listOf(Station("gone", "Gone Radio", "http://127.0.0.1:${server.address.port}/gone", logoUrl))) }
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        val widget = widgets.createWidget(PlayerWidgetProvider::class.java, R.layout.player_widget)
+        fun status() = widgets.getViewFor(widget).findViewById<TextView>(R.id.player_status)!!.text.toString()
         val service = Robolectric.buildService(PlayerService::class.java).create()
         try {
             launch().use {
-                waitFor("City Radio")
-                compose.onNodeWithText("City Radio").performClick()
-                await("playing") { service.get().player.playWhenReady && service.get().currentStation()?.title == "City Radio" }
-                compose.onNodeWithTag("player").assertExists()
+                waitFor("Gone Radio")
+                compose.onNodeWithText("Gone Radio").performClick()
+                await("failure") { service.get().uiState.value.failure != null }
+                val failure = service.get().uiState.value.failure!!.message
+                waitFor(failure)
+                assertEquals(failure, status())
+                await("logo") { WidgetImageCache.get(context, logoUrl) != null && widgets.getViewFor(widget).findViewById<ImageView>(R.id.player_logo)!!.drawable != null }
                 compose.onNodeWithTag("stop").performClick()
-                await("stopped") { service.get().player.playbackState == Player.STATE_IDLE }
+                waitGone(failure)
+                assertEquals("Paused", status())
             }
         } finally {
             service.destroy()
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun anOversizedM3uGivesAMessage() {
+        val uri = Uri.parse("content://files/big.m3u")
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(ByteArray(9 * 1024 * 1024) { '#'.code.toByte() }))
+        launch().use { controller ->
+            waitFor("City Radio")
+            compose.onNodeWithTag("more").performClick()
+            compose.onNodeWithText("Import M3U").performClick()
+            val shadow = shadowOf(controller.get())
+            await("picker") { shadow.peekNextStartedActivityForResult() != null }
+            shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+            waitFor("Stream exceeds 8388608 bytes")
+            assertEquals(true, shown("City Radio"))
         }
     }
 
