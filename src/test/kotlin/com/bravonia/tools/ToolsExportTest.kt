@@ -19,6 +19,7 @@ import androidx.webkit.WebMessageCompat
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 import com.bravonia.HomeActivity
+import com.bravonia.PATIENCE_MS
 import com.bravonia.startProcess
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -93,7 +94,7 @@ class ToolsExportTest {
             *bytes.asList().chunked(32768) { """{"v":1,"type":"chunk","data":"${Base64.encodeToString(it.toByteArray(), Base64.NO_WRAP)}"}""" }.toTypedArray(),
             """{"v":1,"type":"finish"}""")
         var picker: IntentForResult? = null
-        compose.waitUntil(5_000) {
+        compose.waitUntil(PATIENCE_MS) {
             picker = shadowOf(controller.get()).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_CREATE_DOCUMENT } ?: picker
             picker != null
         }
@@ -112,7 +113,7 @@ class ToolsExportTest {
             val written = ByteArrayOutputStream()
             shadowOf(context.contentResolver).registerOutputStream(document, written)
             controller.get().activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, Intent().setData(document))
-            compose.waitUntil(5_000) { staged.isEmpty() }
+            compose.waitUntil(PATIENCE_MS) { staged.isEmpty() }
             assertArrayEquals(bytes, written.toByteArray())
         }
         controller.pause().stop().destroy()
@@ -123,7 +124,7 @@ class ToolsExportTest {
         val controller = docPage()
         val requestCode = export(controller, "notes.txt", "text/plain", "abc".toByteArray())
         controller.get().activityResultRegistry.dispatchResult(requestCode, Activity.RESULT_CANCELED, null)
-        compose.waitUntil(5_000) { staged.isEmpty() }
+        compose.waitUntil(PATIENCE_MS) { staged.isEmpty() }
         controller.pause().stop().destroy()
     }
 
