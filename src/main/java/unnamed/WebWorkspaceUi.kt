@@ -49,7 +49,10 @@ object WebWorkspaceUi {
         Text(stringResource(id))
     }
 
-    /** Back arrow, the mode chips (each marked when its offline copy is installed) and the online switch. */
+    /**
+     * Back arrow and title, and below them the mode chips (each marked when its offline copy is installed) and the
+     * online switch, so the title keeps its width on a phone.
+     */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
@@ -61,28 +64,28 @@ object WebWorkspaceUi {
         onSelect: (WebViewMode) -> Unit,
         onToggleRemote: () -> Unit,
     ) {
-        TopAppBar(
-            title = { Text(stringResource(R.string.home_tools)) },
-            navigationIcon = {
-                IconButton(onClick = onNavigateBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.close))
-                }
-            },
-            actions = {
-                Row {
-                    for (mode in WebViewMode.values()) {
-                        val offline = bundles[mode] == true
-                        FilterChip(
-                            selected = mode == selected,
-                            onClick = { onSelect(mode) },
-                            label = { Text(if (offline) mode.name else mode.name + " ↗") },
-                            modifier = Modifier.padding(horizontal = 2.dp),
-                        )
+        Column {
+            TopAppBar(
+                title = { Text(stringResource(R.string.home_tools)) },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.close))
                     }
-                    Switch(checked = remote, onCheckedChange = { onToggleRemote() })
+                },
+            )
+            Row(Modifier.padding(horizontal = 8.dp)) {
+                for (mode in WebViewMode.values()) {
+                    val offline = bundles[mode] == true
+                    FilterChip(
+                        selected = mode == selected,
+                        onClick = { onSelect(mode) },
+                        label = { Text(if (offline) mode.name else mode.name + " ↗") },
+                        modifier = Modifier.padding(horizontal = 2.dp),
+                    )
                 }
-            },
-        )
+                Switch(checked = remote, onCheckedChange = { onToggleRemote() })
+            }
+        }
     }
 
     /** The open-with dialog's text: one button per mode the shared item can open as. */

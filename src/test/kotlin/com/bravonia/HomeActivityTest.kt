@@ -3,6 +3,9 @@ package com.bravonia
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import org.robolectric.annotation.GraphicsMode
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,6 +14,8 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -81,6 +86,24 @@ class HomeActivityTest {
         forged.newIntent(Intent(intent).putExtra("com.bravonia.extra.SCAN_TOKEN", token))
         assertEquals(1, forged.get().scanCount.g())
         forged.pause().stop().destroy()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun toolsPageReadsAtPhoneWidthAndAnswersAfterAModeSwitchAndTheOnlineSwitch() {
+        launch(2).use {
+            val layouts = mutableListOf<TextLayoutResult>()
+            compose.onAllNodesWithText("Tools").fetchSemanticsNodes().forEach { it.config[SemanticsActions.GetTextLayoutResult].action!!(layouts) }
+            assertEquals(listOf(1, 1), layouts.map { it.lineCount })
+            compose.onNodeWithText("DOC").performClick()
+            compose.onNodeWithText("DOC").assertIsSelected()
+            compose.onNode(isToggleable()).performClick()
+            compose.onNode(inDialog("Switch")).performClick()
+            waitFor(inDialog("The online switch is on, so this mode's tools page is loaded from the web."))
+            compose.onNode(inDialog("Close")).performClick()
+            compose.onNode(isDialog()).assertDoesNotExist()
+            compose.onNode(isToggleable()).assertIsOn()
+        }
     }
 
     @Test
@@ -164,6 +187,8 @@ class HomeActivityTest {
             waitFor(inDialog("big.m3u"))
             compose.onNode(inDialog("STREAM")).performClick()
             waitFor(inDialog("The shared item is too large."))
+            compose.onNode(inDialog("Close")).performClick()
+            compose.onNode(isDialog()).assertDoesNotExist()
         }
     }
 }
