@@ -1155,7 +1155,7 @@ public abstract class WebContentKt {
                             0L, null, impl, 1769526, 16284);
                     impl.endReplaceGroup();
                 }
-                DialogRequest request = (DialogRequest) dialogRequest.getValue();
+                BarcodeHolder request = (BarcodeHolder) dialogRequest.getValue();
                 if (request == null) {
                     impl.startReplaceGroup(1186338246);
                     impl.endReplaceGroup();
@@ -1166,7 +1166,7 @@ public abstract class WebContentKt {
                         dismissSlot = new DismissActions(dialogRequest, (byte) 8);
                         impl.updateRememberedValue(dismissSlot);
                     }
-                    RequestDialogKt.RequestDialog(request, (f51) dismissSlot, impl, 48);
+                    MiscUtil.ActionButton(request, (Action) dismissSlot, impl, 48);
                     impl.endReplaceGroup();
                 }
                 impl.endReplaceGroup();

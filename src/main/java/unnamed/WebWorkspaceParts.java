@@ -67,7 +67,7 @@ final class WebContentLambdas implements f51 {
 }
 
 /** Closes a dialog by clearing its state: flags go back to false, values to null. */
-final class DismissActions implements f51 {
+final class DismissActions implements f51, Action {
     final MutableState state;
     final byte kind;
 
@@ -434,7 +434,7 @@ final class ExportMessageListener implements WebViewCompat.WebMessageListener {
     }
 }
 
-/** Receives the scan bridge's {v, text, format} messages and hands them on as a DialogRequest. */
+/** Receives the scan bridge's {v, text, format} messages and hands on the scanned text classified (parseBarcodeContent). */
 final class ScanMessageListener implements WebViewCompat.WebMessageListener {
     final Function1 onScanResult;
 
@@ -448,7 +448,7 @@ final class ScanMessageListener implements WebViewCompat.WebMessageListener {
             JSONObject json = new JSONObject(message.getData());
             String text = json.optString("text");
             if (isMainFrame && json.optInt("v") == 1 && !text.isEmpty() && text.length() <= 16384) {
-                onScanResult.invoke(new DialogRequest(text, json.optString("format")));
+                onScanResult.invoke(QrContentUtils.parseBarcodeContent(text));
             }
         } catch (Exception ignored) {
         }

@@ -1,25 +1,12 @@
 package unnamed
 
-import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScanResultTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     @Test
     fun scannedTextIsClassified() {
         val wifi = QrContentUtils.parseBarcodeContent("WIFI:S:My\\;Net;T:WPA;P:secret;;")
@@ -47,25 +34,5 @@ class ScanResultTest {
             val parsed = QrContentUtils.parseBarcodeContent(text)
             assertEquals(text, expected, parsed.type to parsed.title)
         }
-        // The result dialog's confirm button starts the matching intent and closes the dialog.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var closed = 0
-        for ((text, summary) in listOf(
-            "WIFI:S:Home;T:WPA;P:secret;;" to "Wi-Fi: Home",
-            "BEGIN:VCARD\nFN:Ann Lee\nEND:VCARD" to "Contact: Ann Lee",
-            "hello world" to "Text (11 characters)",
-        )) {
-            val scanned = QrContentUtils.parseBarcodeContent(text)
-            activity.setContent { MiscUtil.ActionButton(scanned, Action { }, currentComposer, 0) }
-            compose.onNodeWithText(summary).assertExists()
-        }
-        activity.setContent { MiscUtil.ActionButton(QrContentUtils.parseBarcodeContent("WIFI:S:Home;T:WPA;P:secret;;"), Action { }, currentComposer, 0) }
-        compose.onNodeWithText("secret", substring = true).assertDoesNotExist()
-        val link = QrContentUtils.parseBarcodeContent("https://news.example/a")
-        activity.setContent { MiscUtil.ActionButton(link, Action { closed++ }, currentComposer, 0) }
-        compose.onNodeWithText("Web link: https://news.example/a").assertExists()
-        compose.onNodeWithText("Open in browser").performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(listOf(Intent.ACTION_VIEW, "https://news.example/a", 1), listOf(started.action, started.dataString, closed))
     }
 }

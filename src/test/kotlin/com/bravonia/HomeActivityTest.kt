@@ -2,10 +2,18 @@ package com.bravonia
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.util.Base64
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.webkit.JavaScriptReplyProxy
+import androidx.webkit.WebMessageCompat
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -103,6 +111,55 @@ class HomeActivityTest {
             compose.onNode(inDialog("Close")).performClick()
             compose.onNode(isDialog()).assertDoesNotExist()
             compose.onNode(isToggleable()).assertIsOn()
+        }
+    }
+
+    /** The system WebView's page messages, as far as the app uses them: message listeners, which a test posts to. */
+    @Implements(WebViewCompat::class)
+    class WebMessages {
+        companion object {
+            val listeners = mutableMapOf<String, WebViewCompat.WebMessageListener>()
+
+            @JvmStatic @Implementation
+            fun addWebMessageListener(view: WebView, name: String, origins: Set<String>, listener: WebViewCompat.WebMessageListener) {
+                listeners[name] = listener
+            }
+        }
+    }
+
+    @Implements(WebViewFeature::class)
+    class MessageFeature {
+        companion object {
+            @JvmStatic @Implementation
+            fun isFeatureSupported(feature: String) = feature == WebViewFeature.WEB_MESSAGE_LISTENER
+        }
+    }
+
+    @Test
+    @Config(shadows = [WebMessages::class, MessageFeature::class])
+    fun scanMessagesShowTheirTypedDialogWhoseConfirmStartsTheAction() {
+        launch(2).use { controller ->
+            val webView = controller.get().window.decorView.webViews().single()
+            val reply = object : JavaScriptReplyProxy() {
+                override fun postMessage(message: String) {}
+                override fun postMessage(message: ByteArray) {}
+            }
+            fun post(data: String) = WebMessages.listeners.getValue("BravoniaScan")
+                .onPostMessage(webView, WebMessageCompat(data), Uri.parse("https://code.appassets.androidplatform.net"), true, reply)
+            for ((text, confirm, action) in listOf(
+                Triple("WIFI:S:Home;T:WPA;P:secret;;", "Review Wi-Fi network", Settings.ACTION_WIFI_SETTINGS),
+                Triple("tel:+123456", "Open dialer", Intent.ACTION_DIAL),
+                Triple("https://news.example/a", "Open in browser", Intent.ACTION_VIEW),
+            )) {
+                post(JSONObject().put("v", 1).put("text", text).put("format", "QR_CODE").toString())
+                compose.onNode(hasText("secret", substring = true)).assertDoesNotExist()
+                compose.onNode(inDialog(confirm)).performClick()
+                assertEquals(action, shadowOf(controller.get()).nextStartedActivity.action)
+                compose.onNode(isDialog()).assertDoesNotExist()
+            }
+            post("""{"v":1,"text":"","format":"QR_CODE"}""")
+            post("{\"v\":1,\"text\":")
+            compose.onNode(isDialog()).assertDoesNotExist()
         }
     }
 
