@@ -164,6 +164,15 @@ class HomeActivityTest {
     }
 
     @Test
+    fun viewFilterOffersContentUrisOnly() {
+        val packageManager = ApplicationProvider.getApplicationContext<Context>().packageManager
+        val offered = listOf("content://docs.test/a.m3u", "file:///sdcard/a.m3u", "https://radio.test/a.m3u").map {
+            packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(it), "audio/x-mpegurl"), 0).isNotEmpty()
+        }
+        assertEquals(listOf(true, false, false), offered)
+    }
+
+    @Test
     fun processStartRunsTheAppInitializer() {
         // Only BravoniaProcessInitializer names WorkManager's initializer, so WorkManager is ready
         // because androidx.startup ran it when the process started.
