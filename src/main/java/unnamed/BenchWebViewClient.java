@@ -183,7 +183,7 @@ public final class BenchWebViewClient extends WebViewClient {
             FileOptions benchType = this.benchType;
             // Non-matching URLs skip the route table but still get the stream check and the 403
             // below.
-            if (n33.isBundleUri(url, benchType)) {
+            if (WebContentKt.isBundleUri(url, benchType)) {
                ArrayList entries = routes.entries;
                int size = entries.size();
                for (int index = 0; index < size; index++) {

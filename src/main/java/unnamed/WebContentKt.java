@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.bravonia.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -116,7 +117,7 @@ public abstract class WebContentKt {
                 // forceRemote always wins: the bundle is used only when it is installed and remote
                 // was not forced. The result is recomputed when the mode, context or remote flag
                 // changes.
-                bundleSlot = !forceRemote && n33.isBundleInstalled(context, options);
+                bundleSlot = !forceRemote && isBundleInstalled(context, options);
                 impl.updateRememberedValue(bundleSlot);
             }
             boolean useBundle = (Boolean) bundleSlot;
@@ -885,7 +886,7 @@ public abstract class WebContentKt {
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     // Bundle availability is checked once per context, not on every recomposition.
-                    map.put(entry, n33.isBundleInstalled(context, ((WebViewMode) entry).options));
+                    map.put(entry, isBundleInstalled(context, ((WebViewMode) entry).options));
                 }
                 impl.updateRememberedValue(map);
                 availabilitySlot = map;
@@ -1190,10 +1191,26 @@ public abstract class WebContentKt {
      */
     public static final boolean isAllowedNavigation(boolean useBundle, FileOptions options, Uri startUri, Uri target) {
         if (useBundle) {
-            return n33.isBundleUri(target, options);
+            return isBundleUri(target, options);
         }
         startUri.getClass();
         return isSameOrigin(target, startUri);
+    }
+
+    /** The mode's offline bundle is installed when its portable.html is in assets/benches/<assetDir>/. */
+    public static boolean isBundleInstalled(Context context, FileOptions options) {
+        try (InputStream in = context.getAssets().open("benches/" + options.assetDir + "/portable.html")) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** A bundle URI is an https URL under /bench/ on the mode's asset host, without a port. */
+    public static boolean isBundleUri(Uri uri, FileOptions options) {
+        String path = uri.getPath();
+        return "https".equals(uri.getScheme()) && (options.assetHost + ".appassets.androidplatform.net").equalsIgnoreCase(uri.getHost())
+                && uri.getPort() == -1 && path != null && path.startsWith("/bench/");
     }
 
     /**

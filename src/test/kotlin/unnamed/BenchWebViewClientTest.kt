@@ -33,7 +33,7 @@ class BenchWebViewClientTest {
             WebViewMode.CODE, mutableStateOf(0), vq2(0), mutableStateOf(null), MainScope(),
             mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
         )
-        assertTrue(n33.isBundleInstalled(context, FileOptions.CODE))
+        assertTrue(WebContentKt.isBundleInstalled(context, FileOptions.CODE))
 
         val page = client.shouldInterceptRequest(null, request("https://$host/bench/portable.html"))!!
         assertEquals("text/html", page.mimeType)
