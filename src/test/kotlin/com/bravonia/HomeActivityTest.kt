@@ -8,12 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.webkit.JavaScriptReplyProxy
 import androidx.webkit.WebMessageCompat
-import androidx.webkit.WebViewCompat
-import androidx.webkit.WebViewFeature
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -119,29 +115,8 @@ class HomeActivityTest {
         }
     }
 
-    /** The system WebView's page messages, as far as the app uses them: message listeners, which a test posts to. */
-    @Implements(WebViewCompat::class)
-    class WebMessages {
-        companion object {
-            val listeners = mutableMapOf<String, WebViewCompat.WebMessageListener>()
-
-            @JvmStatic @Implementation
-            fun addWebMessageListener(view: WebView, name: String, origins: Set<String>, listener: WebViewCompat.WebMessageListener) {
-                listeners[name] = listener
-            }
-        }
-    }
-
-    @Implements(WebViewFeature::class)
-    class MessageFeature {
-        companion object {
-            @JvmStatic @Implementation
-            fun isFeatureSupported(feature: String) = feature == WebViewFeature.WEB_MESSAGE_LISTENER
-        }
-    }
-
     @Test
-    @Config(shadows = [WebMessages::class, MessageFeature::class])
+    @Config(shadows = [ShadowWebViewFeature::class, ShadowWebViewCompat::class], instrumentedPackages = ["androidx.webkit"])
     fun scanMessagesShowTheirTypedDialogWhoseConfirmStartsTheAction() {
         launch(2).use { controller ->
             val webView = controller.get().window.decorView.webViews().single()
@@ -149,7 +124,7 @@ class HomeActivityTest {
                 override fun postMessage(message: String) {}
                 override fun postMessage(message: ByteArray) {}
             }
-            fun post(data: String) = WebMessages.listeners.getValue("BravoniaScan")
+            fun post(data: String) = ShadowWebViewCompat.listeners.getValue("BravoniaScan").second
                 .onPostMessage(webView, WebMessageCompat(data), Uri.parse("https://code.appassets.androidplatform.net"), true, reply)
             for ((text, confirm, action) in listOf(
                 Triple("WIFI:S:Home;T:WPA;P:secret;;", "Review Wi-Fi network", Settings.ACTION_WIFI_SETTINGS),

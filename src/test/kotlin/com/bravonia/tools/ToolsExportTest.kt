@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import android.webkit.WebView
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -14,12 +13,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.webkit.JavaScriptReplyProxy
-import androidx.webkit.ScriptHandler
 import androidx.webkit.WebMessageCompat
-import androidx.webkit.WebViewCompat
-import androidx.webkit.WebViewFeature
 import com.bravonia.HomeActivity
 import com.bravonia.PATIENCE_MS
+import com.bravonia.ShadowWebViewCompat
+import com.bravonia.ShadowWebViewFeature
 import com.bravonia.startProcess
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -33,33 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity.IntentForResult
-
-/** Stand-ins for a WebView provider with web message listeners and document-start scripts: it keeps the listeners added by name. */
-@Implements(WebViewFeature::class)
-class ShadowWebViewFeature {
-    companion object {
-        @JvmStatic @Implementation
-        fun isFeatureSupported(feature: String) = feature == "WEB_MESSAGE_LISTENER" || feature == "DOCUMENT_START_SCRIPT"
-    }
-}
-
-@Implements(WebViewCompat::class)
-class ShadowWebViewCompat {
-    companion object {
-        val listeners = mutableMapOf<String, Pair<WebView, WebViewCompat.WebMessageListener>>()
-
-        @JvmStatic @Implementation
-        fun addWebMessageListener(view: WebView, name: String, origins: Set<String>, listener: WebViewCompat.WebMessageListener) {
-            listeners[name] = view to listener
-        }
-
-        @JvmStatic @Implementation
-        fun addDocumentStartJavaScript(view: WebView, script: String, origins: Set<String>): ScriptHandler? = null
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWebViewFeature::class, ShadowWebViewCompat::class], instrumentedPackages = ["androidx.webkit"])
