@@ -24,3 +24,14 @@ fun startProcess() {
 
 /** How long a test waits for what it expects: far past what an idle machine needs, so that load only slows a test. */
 const val PATIENCE_MS = 120_000L
+
+/** Runs the main looper until the condition holds; work on other threads (workers, fetches) goes on meanwhile. */
+fun waitUntil(what: String, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + PATIENCE_MS
+    while (true) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+        Thread.sleep(10)
+    }
+}

@@ -1,6 +1,6 @@
 package com.bravonia.widget
 
-import com.bravonia.PATIENCE_MS
+import com.bravonia.waitUntil
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -116,8 +116,7 @@ internal fun serveFeeds(bodies: Map<String, String>): HttpServer = HttpServer.cr
 /** Waits for the widget refresh that was last asked for. */
 internal fun awaitRefresh(context: Context) {
     val work = WorkManager.getInstance(context)
-    val deadline = System.currentTimeMillis() + PATIENCE_MS
-    while (work.getWorkInfosForUniqueWork(WidgetRefreshWorker.NOW_WORK_NAME).get().any { !it.state.isFinished } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    waitUntil("the widget refresh") { work.getWorkInfosForUniqueWork(WidgetRefreshWorker.NOW_WORK_NAME).get().all { it.state.isFinished } }
 }
 
 /** The headlines the placed widget's flipper holds, in order. */

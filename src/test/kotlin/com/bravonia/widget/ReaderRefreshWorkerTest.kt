@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.bravonia.reader.ReaderRefreshWorker
+import com.bravonia.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +32,7 @@ class ReaderRefreshWorkerTest {
         // Scheduled for every 30 minutes while the stored setting is 0: the first run cancels its own work.
         RefreshScheduler.schedule(context, 30)
         val work = WorkManager.getInstance(context)
-        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("bravonia_reader_background_refresh").get().single().state)
+        waitUntil("the refresh cancelled") { work.getWorkInfosForUniqueWork("bravonia_reader_background_refresh").get().single().state == WorkInfo.State.CANCELLED }
         assertEquals(Result.success(), TestListenableWorkerBuilder<ReaderRefreshWorker>(context).build().doWork())
     }
 
