@@ -21,12 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import unnamed.SettingsStore
 import unnamed.SnapshotRequest
 import unnamed.WidgetSnapshotRepository
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PartialUpdateShadow::class])
 class NewsWidgetConfigActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
