@@ -138,6 +138,8 @@ class PlayerServicePlaybackTest {
     fun widgetActionsWithoutAValidTokenDoNothing() {
         service.play(listOf(station("a"), station("b")), 0)
         waitFor("playing") { service.player.isPlaying }
+        // The short stream could end and move on by itself while the actions are sent: it repeats instead.
+        service.player.repeatMode = Player.REPEAT_MODE_ONE
         for (action in listOf(PlayerService.ACTION_NEXT, PlayerService.ACTION_PREV, PlayerService.ACTION_TOGGLE)) {
             service.onStartCommand(Intent(service, PlayerService::class.java).setAction(action), 0, 1)
             service.onStartCommand(Intent(service, PlayerService::class.java).setAction(action).putExtra(PlayerService.EXTRA_TOKEN, "x.y"), 0, 2)
