@@ -136,16 +136,16 @@ class PlayerServicePlaybackTest {
 
     @Test
     fun widgetActionsWithoutAValidTokenDoNothing() {
+        // The stream plays faster than real time here and could end and move on by itself: it repeats instead.
+        service.player.repeatMode = Player.REPEAT_MODE_ONE
         service.play(listOf(station("a"), station("b")), 0)
         waitFor("playing") { service.player.isPlaying }
-        // The short stream could end and move on by itself while the actions are sent: it repeats instead.
-        service.player.repeatMode = Player.REPEAT_MODE_ONE
         for (action in listOf(PlayerService.ACTION_NEXT, PlayerService.ACTION_PREV, PlayerService.ACTION_TOGGLE)) {
             service.onStartCommand(Intent(service, PlayerService::class.java).setAction(action), 0, 1)
             service.onStartCommand(Intent(service, PlayerService::class.java).setAction(action).putExtra(PlayerService.EXTRA_TOKEN, "x.y"), 0, 2)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(action, 0, service.player.currentMediaItemIndex)
+            assertTrue(action, service.player.playWhenReady)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, service.player.currentMediaItemIndex)
-        assertTrue(service.player.playWhenReady)
     }
 }
