@@ -8,6 +8,7 @@ import android.content.Context;
 import android.media.session.MediaController;
 import android.os.Bundle;
 import android.os.IBinder;
+import java.util.Map;
 import java.util.Set;
 
 public abstract class ControllerState {
@@ -30,6 +31,7 @@ public abstract class ControllerState {
     public MediaSessionBundle connectedToken;
     public Bundle sessionExtras;
     public Set pendingSequences;
+    public Map itemButtonsByAction;
 
     public abstract boolean isConnected();
 

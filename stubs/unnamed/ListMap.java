@@ -1,6 +1,6 @@
 // Stand-in for the Compose multimap FactorySupplier fills: parallel keys and values with room for
 // capacity entries; findIndex gives a key's slot, or the complement of the first free slot; get and
-// put read and fill a key's slot.
+// put read and fill a key's slot; remove empties it, moving the last filled slot into its place.
 package unnamed;
 
 public final class ListMap {
@@ -36,5 +36,19 @@ public final class ListMap {
             keys[index] = key;
         }
         values[index] = value;
+    }
+
+    public Object remove(Object key) {
+        int index = findIndex(key);
+        if (index < 0) {
+            return null;
+        }
+        Object value = values[index];
+        int last = ~findIndex(null) - 1;
+        keys[index] = keys[last];
+        values[index] = values[last];
+        keys[last] = null;
+        values[last] = null;
+        return value;
     }
 }

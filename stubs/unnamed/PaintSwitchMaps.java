@@ -5,13 +5,13 @@ package unnamed;
 import android.graphics.Paint;
 
 public final class PaintSwitchMaps {
-    public static final int[] $SwitchMap$android$graphics$Paint$Style = new int[Paint.Cap.values().length];
+    public static final int[] $SwitchMap$android$graphics$Paint$Cap = new int[Paint.Cap.values().length];
     public static final int[] $SwitchMap$android$graphics$Paint$Join = new int[Paint.Join.values().length];
 
     static {
-        $SwitchMap$android$graphics$Paint$Style[Paint.Cap.BUTT.ordinal()] = 1;
-        $SwitchMap$android$graphics$Paint$Style[Paint.Cap.ROUND.ordinal()] = 2;
-        $SwitchMap$android$graphics$Paint$Style[Paint.Cap.SQUARE.ordinal()] = 3;
+        $SwitchMap$android$graphics$Paint$Cap[Paint.Cap.BUTT.ordinal()] = 1;
+        $SwitchMap$android$graphics$Paint$Cap[Paint.Cap.ROUND.ordinal()] = 2;
+        $SwitchMap$android$graphics$Paint$Cap[Paint.Cap.SQUARE.ordinal()] = 3;
         $SwitchMap$android$graphics$Paint$Join[Paint.Join.MITER.ordinal()] = 1;
         $SwitchMap$android$graphics$Paint$Join[Paint.Join.BEVEL.ordinal()] = 2;
         $SwitchMap$android$graphics$Paint$Join[Paint.Join.ROUND.ordinal()] = 3;

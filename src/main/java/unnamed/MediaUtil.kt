@@ -70,6 +70,7 @@ abstract class MediaUtil {
             soundProcessorManager: TextDecor?,
             effectGraph: DrawingStyle?,
         ) {
+            svgRenderer.save()
             for (videoEffect in videoGraphNode.paragraphInfoList) {
                 videoEffect.paragraph.paint(
                     svgRenderer,
@@ -79,10 +80,11 @@ abstract class MediaUtil {
                     soundProcessorManager,
                     effectGraph,
                 )
-                // Each paragraph is drawn below the previous one. The canvas is not translated
-                // back, so the caller sees it shifted by the total height.
+                // Each paragraph is drawn below the previous one; the canvas is restored after the
+                // last, so the caller's drawing is not shifted.
                 svgRenderer.translate(0f, videoEffect.paragraph.height)
             }
+            svgRenderer.restore()
         }
 
         /**
@@ -511,7 +513,7 @@ abstract class MediaUtil {
             if (value < 10) {
                 out.append('0')
             }
-            ambContent.append(value)
+            out.append(value)
         }
 
         fun checkStateWithMessage(message: String, expression: Boolean) {

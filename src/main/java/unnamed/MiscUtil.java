@@ -385,7 +385,7 @@ public abstract class MiscUtil {
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
-                throw new IllegalArgumentException((("Unexpected char 0x" + hex + " at " + index + " in " + name + " value" + (StringHelper.isEmpty(name) ? "" : ": ".concat(value)))).toString());
+                throw new IllegalArgumentException((("Unexpected char 0x" + hex + " at " + index + " in " + name + " value" + (okhttp3.internal.Util.isSensitiveHeader(name) ? "" : ": ".concat(value)))).toString());
             }
             index++;
         }

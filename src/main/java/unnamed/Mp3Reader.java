@@ -77,7 +77,7 @@ public final class Mp3Reader implements StreamPayloadReader {
             Mp3FrameHeader header = this.header;
             if (!header.parse(headerValue)) {
                this.bytesRead = 0;
-               this.status = 1;
+               this.status = 0;
                continue;
             }
             this.frameSize = header.frameSize;

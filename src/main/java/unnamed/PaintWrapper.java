@@ -60,7 +60,7 @@ public final class PaintWrapper {
 
     public int getStrokeCapCode() {
         Paint.Cap cap = ((Paint) this.paint).getStrokeCap();
-        int i = cap == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+        int i = cap == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Cap[cap.ordinal()];
 
         // Map value 1 gives 0, 2 gives 1, 3 gives 2, and anything else, including null as -1,
         // gives 0.

@@ -59,7 +59,7 @@ public final class RepeatingEasing implements Easing {
         // first cycle. The nested call has playTime + offset equal to cycle, which is not greater,
         // so recursion stops after one level.
         if (playTime + startOff > cycle) {
-            return getValue(cycle - startOff, startValue, startVelocity, endValue);
+            return getValue(cycle - startOff, startValue, endValue, startVelocity);
         }
         return startVelocity;
     }

@@ -631,7 +631,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ExportPayload exportBlob = (ExportPayload) captured;
                     byte[] bytes = exportBlob.bytes;
                     if (bytes.length > 33554432) {
-                        CoroutineLog.warn("Failed requirement.");
+                        throw new IllegalArgumentException("Failed requirement.");
                     } else {
                         File file2 = new File(context.getCacheDir(), "bench-exports");
                         if (!file2.isDirectory() && !file2.mkdirs()) {

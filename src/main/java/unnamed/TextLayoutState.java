@@ -338,7 +338,7 @@ public final class TextLayoutState implements TextStateReader, TextStateWriter {
    public void removeListener() {
       ListMap map = (ListMap)this.store;
       String key = (String)this.handler;
-      List list = (List)map.get(key);
+      List list = (List)map.remove(key);
       if (list != null) {
          list.remove((Function0Type)this.values);
       }

@@ -37,9 +37,9 @@ public final class TextStyleSpec extends TextStyleBase implements Iterable, Span
       if (this != other) {
          if (other != null && other instanceof TextStyleSpec) {
             TextStyleSpec spec = (TextStyleSpec)other;
-            // Floats are compared with ==, so any field holding NaN makes two specs unequal.
-            // shadows is compared null-safely, while spans must be non-null.
-            if (FlowUtils.areEqual(this.fontFamily, spec.fontFamily) && this.fontSize == spec.fontSize && this.lineHeight == spec.lineHeight && this.letterSpacing == spec.letterSpacing && this.baselineShift == spec.baselineShift && this.scaleX == spec.scaleX && this.scaleY == spec.scaleY && this.alpha == spec.alpha && FlowUtils.areEqual(this.shadows, spec.shadows) && this.spans.equals(spec.spans)) {
+            // Floats are compared as hashCode hashes them (Float.compare), so NaN equals NaN and 0.0
+            // differs from -0.0. shadows is compared null-safely, while spans must be non-null.
+            if (FlowUtils.areEqual(this.fontFamily, spec.fontFamily) && Float.compare(this.fontSize, spec.fontSize) == 0 && Float.compare(this.lineHeight, spec.lineHeight) == 0 && Float.compare(this.letterSpacing, spec.letterSpacing) == 0 && Float.compare(this.baselineShift, spec.baselineShift) == 0 && Float.compare(this.scaleX, spec.scaleX) == 0 && Float.compare(this.scaleY, spec.scaleY) == 0 && Float.compare(this.alpha, spec.alpha) == 0 && FlowUtils.areEqual(this.shadows, spec.shadows) && this.spans.equals(spec.spans)) {
                return true;
             }
          }

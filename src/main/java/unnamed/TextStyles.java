@@ -8,8 +8,8 @@ public abstract class TextStyles {
 
     static {
         // Each entry is built once at class load, with a fixed integer key and the flag false.
-        boldStyle = new StyleEntry(657782987, false, StyleVariant.REGULAR);
-        defaultStyle = new StyleEntry(-1270442071, false, StyleVariant.BOLD);
+        boldStyle = new StyleEntry(657782987, false, StyleVariant.BOLD);
+        defaultStyle = new StyleEntry(-1270442071, false, StyleVariant.REGULAR);
         new StyleEntry(-1230986050, false, StyleVariant.CAPTION);
         new StyleEntry(1921811868, false, StyleVariant.BOLD_ITALIC);
         italicStyle = new StyleEntry(-2101264077, false, StyleVariant.ITALIC);

@@ -155,7 +155,7 @@ public final class ValueHolder implements
                             buttonsByAction.put(command.action, button);
                         }
                     }
-                    buttonsByAction.build(true);
+                    controllerState.itemButtonsByAction = buttonsByAction.build(true);
                     MediaSession.Token platformToken = result.platformToken;
                     // The token's own platform token is used when the result carries none. If both
                     // are null, no platform controller is created.

@@ -137,7 +137,7 @@ public abstract class WebContentKt {
                 impl.updateRememberedValue(uriSlot);
             }
             Uri startUri = (Uri) uriSlot;
-            boolean loaderInputsChanged = impl.changed(useBundle) | impl.changed(context);
+            boolean loaderInputsChanged = impl.changed(useBundle) | impl.changed(context) | modeChanged;
             Object loaderSlot = impl.rememberedValue();
             Long pendingId = null;
             // The asset loader exists only in bundle mode and stays null for remote pages. The

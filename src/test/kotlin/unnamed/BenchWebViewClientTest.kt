@@ -1,9 +1,9 @@
 package unnamed
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import com.bravonia.webRequest
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,15 +14,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BenchWebViewClientTest {
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = false
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
     @Test
     fun servesTheBundleFromAssetsAndRefusesOtherRequests() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -35,13 +26,13 @@ class BenchWebViewClientTest {
         )
         assertTrue(WebContentKt.isBundleInstalled(context, FileOptions.CODE))
 
-        val page = client.shouldInterceptRequest(null, request("https://$host/bench/portable.html"))!!
+        val page = client.shouldInterceptRequest(null, webRequest("https://$host/bench/portable.html"))!!
         assertEquals("text/html", page.mimeType)
         assertTrue(page.data.readBytes().decodeToString().contains("id=\"scanHist\""))
 
-        val outside = client.shouldInterceptRequest(null, request("https://tracker.example/pixel.gif"))!!
+        val outside = client.shouldInterceptRequest(null, webRequest("https://tracker.example/pixel.gif"))!!
         assertEquals(403, outside.statusCode)
         assertEquals(0, outside.data.readBytes().size)
-        assertNull(client.shouldInterceptRequest(null, request("data:text/plain,hi")))
+        assertNull(client.shouldInterceptRequest(null, webRequest("data:text/plain,hi")))
     }
 }

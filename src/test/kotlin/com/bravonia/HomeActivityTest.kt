@@ -100,12 +100,16 @@ class HomeActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun toolsPageReadsAtPhoneWidthAndAnswersAfterAModeSwitchAndTheOnlineSwitch() {
-        launch(2).use {
+        launch(2).use { controller ->
             val layouts = mutableListOf<TextLayoutResult>()
             compose.onAllNodesWithText("Tools").fetchSemanticsNodes().forEach { it.config[SemanticsActions.GetTextLayoutResult].action!!(layouts) }
             assertEquals(listOf(1, 1), layouts.map { it.lineCount })
             compose.onNodeWithText("DOC").performClick()
             compose.onNodeWithText("DOC").assertIsSelected()
+            val view = controller.get().window.decorView.webViews().single()
+            val page = shadowOf(view).lastLoadedUrl
+            assertTrue(page, page.startsWith("https://doc."))
+            assertEquals("text/html", shadowOf(view).webViewClient.shouldInterceptRequest(view, webRequest(page))?.mimeType)
             compose.onNode(isToggleable()).performClick()
             compose.onNode(inDialog("Switch")).performClick()
             waitFor(inDialog("The online switch is on, so this mode's tools page is loaded from the web."))

@@ -1,5 +1,7 @@
 package com.bravonia
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.webkit.ScriptHandler
 import androidx.webkit.WebViewCompat
@@ -29,4 +31,14 @@ class ShadowWebViewCompat {
         @JvmStatic @Implementation
         fun addDocumentStartJavaScript(view: WebView, script: String, origins: Set<String>): ScriptHandler? = null
     }
+}
+
+/** A page's GET request for [url], as the WebView hands it to its client. */
+fun webRequest(url: String) = object : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse(url)
+    override fun isForMainFrame() = false
+    override fun isRedirect() = false
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
 }
