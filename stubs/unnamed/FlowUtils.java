@@ -1,20 +1,12 @@
-// Stand-in for a grab-bag of library helpers under one name; areEqual and g are Kotlin's
-// Intrinsics.areEqual; C is Compose ui's invalidateDraw on a draw node.
+// Stand-in for a grab-bag of library helpers under one name; C is Compose ui's invalidateDraw on a draw node.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.node.DrawModifierNode;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class FlowUtils {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     // A is the pager layout's viewport size along its main axis.
     public static int A(bq2.LayoutInfo layoutInfo) {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics.areEqual and kotlinx.coroutines' Job helpers (context[Job], invokeOnCompletion,
+// Stand-in for kotlinx.coroutines' Job helpers (context[Job], invokeOnCompletion,
 // CoroutineContext.cancel) under another name.
 package unnamed;
 
@@ -6,15 +6,11 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class KotlinSupport {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     public static Job findJob(CoroutineContext context) {
         return (Job) context.get(Job.Key);

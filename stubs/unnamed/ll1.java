@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under a minified name: g is areEqual, m is compare; B..z are the
-// tools workspace dialogs' fixed titles and texts (WebCompose); b is Coil's AsyncImage.
+// Stand-in under a minified name: B..z are the tools workspace dialogs' fixed titles and texts
+// (WebCompose); b is Coil's AsyncImage.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -10,12 +10,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ll1 {
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
     public static final Function2 B = WebCompose.exportFailedTitle;
     public static final Function2 C = WebCompose.exportFailedText;
     public static final Function2 p = WebCompose.switchModeTitle;
@@ -31,7 +27,4 @@ public final class ll1 {
         WebCompose.asyncImage(state.model, state.imageLoader, modifier, transform, onState, composer, 0);
     }
 
-    public static int m(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles page loads, errors, request interception and link clicks for one bench WebView. Pages
@@ -233,9 +234,9 @@ public final class BenchWebViewClient extends WebViewClient {
             }
 
             // The stream bench may reach its own API endpoints.
-            if (benchType == FileOptions.STREAM && ObjectUtils.areEqual(url.getScheme(), "https")
-                  && ObjectUtils.areEqual(url.getHost(), "stream-api.example") && url.getPort() == -1) {
-               if (ObjectUtils.areEqual(url.getPath(), "/api")) {
+            if (benchType == FileOptions.STREAM && Intrinsics.areEqual(url.getScheme(), "https")
+                  && Intrinsics.areEqual(url.getHost(), "stream-api.example") && url.getPort() == -1) {
+               if (Intrinsics.areEqual(url.getPath(), "/api")) {
                   // Still null here, so the WebView fetches the stream API from the network. A URL
                   // with an explicit port never reaches this exemption.
                   return response;
@@ -267,7 +268,7 @@ public final class BenchWebViewClient extends WebViewClient {
                return false;
             }
             // Outside https links open in an external viewer.
-            if (request.isForMainFrame() && ObjectUtils.areEqual(url.getScheme(), "https")) {
+            if (request.isForMainFrame() && Intrinsics.areEqual(url.getScheme(), "https")) {
                Context context = this.context;
                try {
                   // A failure to start the activity, such as no app to handle it, is swallowed;

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws onto drawParams.canvas with two lazily created paints, one for fill and one for stroke,
@@ -53,7 +54,7 @@ public final class CanvasDrawScope implements DrawScope {
             paint.setShader(null);
         }
 
-        if(!Equality.areEqual((ColorFilter) paint.colorFilter, null)) {
+        if(!Intrinsics.areEqual((ColorFilter) paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
 
@@ -92,7 +93,7 @@ public final class CanvasDrawScope implements DrawScope {
             paint.setShader(null);
         }
 
-        if(!Equality.areEqual((ColorFilter) paint.colorFilter, null)) {
+        if(!Intrinsics.areEqual((ColorFilter) paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
 
@@ -180,7 +181,7 @@ public final class CanvasDrawScope implements DrawScope {
             }
         }
 
-        if(!Equality.areEqual((ColorFilter) paint.colorFilter, colorFilter)) {
+        if(!Intrinsics.areEqual((ColorFilter) paint.colorFilter, colorFilter)) {
             paint.setColorFilter(colorFilter);
         }
 
@@ -203,7 +204,7 @@ public final class CanvasDrawScope implements DrawScope {
      * Errors.noBranchMatched and returns null.
      */
     public final AndroidPaint selectPaint(DrawStyle style) {
-        if(Equality.areEqual(style, EmptyContextElement.INSTANCE)) {
+        if(Intrinsics.areEqual(style, EmptyContextElement.INSTANCE)) {
             AndroidPaint paint = this.fillPaint;
             if(paint == null) {
                 paint = PaintFactory.newPaint();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.DelegatableNode;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 refreshes the indication factory from LocalIndication. Any other mode handles a press and
@@ -33,7 +34,7 @@ public final class ClickableIndicationAction implements Function0Type {
                 scope.indicationFactory = factory;
 
                 // Swap the indication node when a different factory is provided.
-                if (previous != null && !FlowUtils.areEqual(factory, previous)) {
+                if (previous != null && !Intrinsics.areEqual(factory, previous)) {
                     DelegatableNode indicationNode = scope.indicationNode;
                     // With deferred indication and no node yet, no node is built here.
                     if (indicationNode != null || !scope.deferIndication) {

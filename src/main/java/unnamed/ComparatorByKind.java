@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Comparator whose ordering rule is chosen by {@code kind}. */
 public final class ComparatorByKind implements Comparator {
@@ -28,7 +29,7 @@ public final class ComparatorByKind implements Comparator {
             case 0:
                 // Items are ranked by their pressed flag. The arguments are swapped relative to
                 // case 13.
-                return ll1.m(((PointerChange) right).pressed ? 1 : 0, ((PointerChange) left).pressed ? 1 : 0);
+                return Intrinsics.compare(((PointerChange) right).pressed ? 1 : 0, ((PointerChange) left).pressed ? 1 : 0);
             case 1:
                 // Items with more set bits come first. Counts lie in 0..32, so the difference
                 // cannot overflow.
@@ -119,7 +120,7 @@ public final class ComparatorByKind implements Comparator {
             case 13:
                 WeightedItem leftWeighted = (WeightedItem) left;
                 WeightedItem rightWeighted = (WeightedItem) right;
-                return ll1.m(leftWeighted.weight, rightWeighted.weight);
+                return Intrinsics.compare(leftWeighted.weight, rightWeighted.weight);
             case 14:
                 NamedItem leftNamed = (NamedItem) left;
                 NamedItem rightNamed = (NamedItem) right;
@@ -136,13 +137,13 @@ public final class ComparatorByKind implements Comparator {
                 // -0.0 equals 0.0 here, so such ties go to order(). A NaN depth skips this branch
                 // and Float.compare places it last.
                 if (leftDepth == rightDepth) {
-                    return ll1.m(leftTag.order(), rightTag.order());
+                    return Intrinsics.compare(leftTag.order(), rightTag.order());
                 }
                 return Float.compare(leftDepth, rightDepth);
             case 17:
                 OrderedItem leftOrdered = (OrderedItem) left;
                 OrderedItem rightOrdered = (OrderedItem) right;
-                return ll1.m(leftOrdered.position, rightOrdered.position);
+                return Intrinsics.compare(leftOrdered.position, rightOrdered.position);
             case 18:
                 // The shared ordering function must return a Number.
                 return ((Number) SortFunctions.ordering.invoke(left, right)).intValue();

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Initializer that serves many small callbacks. dispatcher picks the branch, and target is the
@@ -390,12 +391,12 @@ public final class DispatchingLambda implements Initializer {
                     layer.blendMode = blendMode;
                 }
                 ColorFilterValue colorFilter = properties.colorFilter;
-                if (!ObjectUtil.areEqual(layer.colorFilter, colorFilter)) {
+                if (!Intrinsics.areEqual(layer.colorFilter, colorFilter)) {
                     layer.changedFlags |= 0x40000;
                     layer.colorFilter = colorFilter;
                 }
                 RenderEffectValue renderEffect = properties.renderEffect;
-                if (!ObjectUtil.areEqual(layer.renderEffect, renderEffect)) {
+                if (!Intrinsics.areEqual(layer.renderEffect, renderEffect)) {
                     layer.changedFlags |= 0x100000;
                     layer.renderEffect = renderEffect;
                 }
@@ -404,7 +405,7 @@ public final class DispatchingLambda implements Initializer {
             case 26: {
                 SubscriptionManager manager = (SubscriptionManager) target;
                 SnapshotHandle snapshot = manager.snapshot;
-                if (!ObjectUtil.areEqual(manager.snapshot, snapshot)) {
+                if (!Intrinsics.areEqual(manager.snapshot, snapshot)) {
                     RuntimeChecks.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet watchSet = manager.watchSet;

@@ -19,7 +19,7 @@ class DraggableAnchorState<T>(initialValue: T, predicate: h51) {
 
     val velocityState: uq2 = uq2(0.0f)
     val pendingTarget: yq2 = m93.w(null)
-    val anchorsState: yq2 = m93.w(uf0(rs0.k, FloatArray(0)))
+    val anchorsState: yq2 = m93.w(uf0(emptyList<Any>(), FloatArray(0)))
     val animator: t6 = t6(this)
 
     init {
@@ -48,7 +48,7 @@ class DraggableAnchorState<T>(initialValue: T, predicate: h51) {
 
     fun updateAnchors(anchors: uf0, newTarget: Any?) {
         // Anchors equal to the current ones leave all state unchanged.
-        if (!ll1.g(this.getAnchors(), anchors)) {
+        if (this.getAnchors() != anchors) {
             anchorsState.setValue(anchors)
             val lock = this.mutex.b
             // If lock.g() fails, another holder has the mutex. The offset is then left alone and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorPainterResult implements ImageResult {
     public final Painter painter;
@@ -20,7 +21,7 @@ public final class ErrorPainterResult implements ImageResult {
     public final boolean equals(Object other) {
         if (this != other) {
             // painter may be null and is compared null-tolerantly. result must be non-null.
-            return (other instanceof ErrorPainterResult) && FlowUtils.areEqual(this.painter, ((ErrorPainterResult) other).painter) && this.result.equals(((ErrorPainterResult) other).result);
+            return (other instanceof ErrorPainterResult) && Intrinsics.areEqual(this.painter, ((ErrorPainterResult) other).painter) && this.result.equals(((ErrorPainterResult) other).result);
         }
         return true;
     }

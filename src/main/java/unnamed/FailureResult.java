@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a caught failure in place of a normal result; equality follows the wrapped cause.
@@ -14,7 +15,7 @@ public final class FailureResult implements Serializable {
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof FailureResult && ObjectUtils.areEqual(this.cause, ((FailureResult) other).cause);
+      return other instanceof FailureResult && Intrinsics.areEqual(this.cause, ((FailureResult) other).cause);
    }
 
    @Override

@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.webkit.WebView
-import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 0 loads a list in the background and publishes it together with a count label;

@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.ViewConfiguration
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Density
-import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Queues scroll-delta events through flingChannel, animates them through scroll, then hands the

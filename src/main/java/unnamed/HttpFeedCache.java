@@ -7,6 +7,8 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 public final class HttpFeedCache {
     public final File cacheDir;
@@ -155,7 +157,7 @@ public final class HttpFeedCache {
             // The stored text is the header, a newline, then the body.
             String content = header + '\n' + body;
             try {
-                Charset charset = Charsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 try {
                     FileOutputStream stream = new FileOutputStream(file);
                     try {

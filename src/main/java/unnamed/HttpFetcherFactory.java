@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds HTTP fetchers that share this factory's lazily built client, dispatcher, context-derived
@@ -33,7 +34,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
    public final Fetcher createFetcher(Object data, FetcherContext supervisor, FetchCallback callback) {
       FetchRequest request = (FetchRequest)data;
       // Any scheme other than "http" or "https" gets no fetcher from this factory.
-      if (!FlowUtils.areEqual(request.scheme, "http") && !FlowUtils.areEqual(request.scheme, "https")) {
+      if (!Intrinsics.areEqual(request.scheme, "http") && !Intrinsics.areEqual(request.scheme, "https")) {
          return null;
       }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ImageExtractor {
     public static final ExportFileFilter IMG_TAG_PATTERN;
@@ -57,7 +58,7 @@ public final class ImageExtractor {
         contentDraft.body = null;
         contentDraft.kicker = null;
         contentDraft.title = null;
-        contentDraft.tags = EmptyLists.EMPTY;
+        contentDraft.tags = EmptyList.INSTANCE;
         contentDraft.caption = null;
         contentDraft.credit = null;
         contentDraft.source = null;
@@ -283,7 +284,7 @@ public final class ImageExtractor {
                 }
             }
         } else {
-            list = EmptyLists.EMPTY;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

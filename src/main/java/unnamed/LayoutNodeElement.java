@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LayoutNodeElement extends ea2 {
 
     public final Function0Type scope;
@@ -37,7 +39,7 @@ final class LayoutNodeElement extends ea2 {
         }
         LayoutNodeElement other = (LayoutNodeElement) obj;
         // Scope and direction are compared by identity, and alignment through FlowUtils.g.
-        return this.scope == other.scope && FlowUtils.g(this.alignment, other.alignment) && this.direction == other.direction && this.clipEnabled == other.clipEnabled;
+        return this.scope == other.scope && Intrinsics.areEqual(this.alignment, other.alignment) && this.direction == other.direction && this.clipEnabled == other.clipEnabled;
     }
 
     @Override

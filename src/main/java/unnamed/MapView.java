@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two views of ny1: mode 0 is the entry view, any other mode the key view. Size,
@@ -76,7 +77,7 @@ public final class MapView extends i1 {
         switch (b) {
             case 0:
                 // Entry view: non-entries are never contained. A present key counts only if its
-                // stored value is also equal under ll1.g.
+                // stored value is also equal under Intrinsics.areEqual.
                 if (!(obj instanceof Map.Entry)) {
                     return false;
                 }
@@ -87,7 +88,7 @@ public final class MapView extends i1 {
                 }
                 Object[] values = map.l;
                 values.getClass();
-                return ll1.g(values[index], entry.getValue());
+                return Intrinsics.areEqual(values[index], entry.getValue());
             default:
                 // Key view: membership is containsKey.
                 return map.containsKey(obj);
@@ -150,7 +151,7 @@ public final class MapView extends i1 {
                 Object[] values = map.l;
                 values.getClass();
                 // An entry whose key exists but whose value differs is not removed.
-                if (!ll1.g(values[index], entry.getValue())) {
+                if (!Intrinsics.areEqual(values[index], entry.getValue())) {
                     return false;
                 }
                 map.k(index);

@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.text.Charsets;
 
 public abstract class MiscUtil {
 
@@ -32,9 +33,9 @@ public abstract class MiscUtil {
      * Produces a lowercase SHA-1 hex digest of [content].
      */
     public static final String sha1Hex(String content) {
-        // Hashes the bytes of the text as encoded by TextCharsets.DEFAULT, so the same string
+        // Hashes the bytes of the text as encoded by Charsets.UTF_8, so the same string
         // under another charset gives a different digest.
-        byte[] input = content.getBytes(TextCharsets.DEFAULT);
+        byte[] input = content.getBytes(Charsets.UTF_8);
         int messageLen = input.length;
         // Length in bits is taken as a long, so 8 times a large byte count cannot overflow int.
         long bitLen = (long) messageLen * 8L;

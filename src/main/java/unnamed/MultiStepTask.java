@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task type with three behaviours, chosen by state. 0 builds a PreferenceSource, 1 builds a
@@ -102,7 +103,7 @@ public final class MultiStepTask implements Function0Type {
                 Initializer initializer = (Initializer) firstArg;
                 State stateQ = (MutableState) valueC;
                 String trimmedUrl = StringUtils.trim((String) stateA.getValue()).toString();
-                boolean isSameUrl = entry != null && FlowUtils.areEqual(trimmedUrl, entry.sourceUrl);
+                boolean isSameUrl = entry != null && Intrinsics.areEqual(trimmedUrl, entry.sourceUrl);
                 PlaylistParser idGenerator = PlaylistParser.INSTANCE;
                 // The id comes from the trimmed URL, so editing the URL produces a different id.
                 String fingerprint = PlaylistParser.makeId(StringUtils.trim(trimmedUrl).toString());
@@ -131,7 +132,7 @@ public final class MultiStepTask implements Function0Type {
                 ArrayList updated = new ArrayList();
                 // Removes every item with the same id, not only the first match.
                 for (Object item : pending) {
-                    if (!FlowUtils.areEqual(((Station) item).id, id)) {
+                    if (!Intrinsics.areEqual(((Station) item).id, id)) {
                         updated.add(item);
                     }
                 }

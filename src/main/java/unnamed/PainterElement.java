@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * sizeToIntrinsics, alignment, contentScale and alpha are fixed values. Only painter and
  * colorFilter vary between instances.
@@ -40,10 +42,10 @@ final class PainterElement extends ea2 {
         PainterElement other = (PainterElement) obj;
         // The alignment and alpha comparisons always pass, so equality rests only on painter and
         // colorFilter.
-        if (!FlowUtils.g(this.painter, other.painter) || !CompositionKey.p.equals(CompositionKey.p) || Float.compare(1.0f, 1.0f) != 0) {
+        if (!Intrinsics.areEqual(this.painter, other.painter) || !CompositionKey.p.equals(CompositionKey.p) || Float.compare(1.0f, 1.0f) != 0) {
             return false;
         }
-        return FlowUtils.g(this.colorFilter, other.colorFilter);
+        return Intrinsics.areEqual(this.colorFilter, other.colorFilter);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerUiState {
     public final List stations;
@@ -67,7 +69,7 @@ public final class PlayerUiState {
             return false;
         }
 
-        if(!Equality.areEqual(this.stations, ((PlayerUiState)other).stations)) {
+        if(!Intrinsics.areEqual(this.stations, ((PlayerUiState)other).stations)) {
             return false;
         }
 
@@ -83,11 +85,11 @@ public final class PlayerUiState {
             return false;
         }
 
-        if(!Equality.areEqual(this.nowPlaying, ((PlayerUiState)other).nowPlaying)) {
+        if(!Intrinsics.areEqual(this.nowPlaying, ((PlayerUiState)other).nowPlaying)) {
             return false;
         }
 
-        if(Equality.areEqual(this.failure, ((PlayerUiState)other).failure)) {
+        if(Intrinsics.areEqual(this.failure, ((PlayerUiState)other).failure)) {
             return true;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element with a fixed icon from DeleteIconHolder and overrideDescendants false, so any two
  * instances compare equal.
@@ -27,7 +29,7 @@ public final class PointerHoverIconElement extends ModifierElement {
         HoverIcon icon = DeleteIconHolder.icon;
         // The icon is replaced only when it changed. It is displayed at once only while the
         // pointer is inside the bounds.
-        if (!FlowUtils.areEqual(hoverNode.icon, icon)) {
+        if (!Intrinsics.areEqual(hoverNode.icon, icon)) {
             hoverNode.icon = icon;
             if (hoverNode.cursorInBounds) {
                 hoverNode.displayIcon();

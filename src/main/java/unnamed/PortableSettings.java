@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PortableSettings {
     public final List<String> feeds;
@@ -42,8 +43,8 @@ public final class PortableSettings {
             PortableSettings other = (PortableSettings) obj;
             // Compares all eleven fields. backendUrl, topSources, stations and favoriteStationIds
             // are dereferenced directly; only feeds and lastStationId go through the null-tolerant
-            // ll1.g. A new field must be added here, in hashCode and in toString together.
-            if (!ll1.g(this.feeds, other.feeds) || !this.backendUrl.equals(other.backendUrl) || this.intervalSeconds != other.intervalSeconds || this.headlinesMode != other.headlinesMode || this.offlineSavedArticles != other.offlineSavedArticles || this.perSourceCap != other.perSourceCap || !this.topSources.equals(other.topSources) || !this.stations.equals(other.stations) || !this.favoriteStationIds.equals(other.favoriteStationIds) || !ll1.g(this.lastStationId, other.lastStationId) || this.backgroundRefreshMinutes != other.backgroundRefreshMinutes) {
+            // Intrinsics.areEqual. A new field must be added here, in hashCode and in toString together.
+            if (!Intrinsics.areEqual(this.feeds, other.feeds) || !this.backendUrl.equals(other.backendUrl) || this.intervalSeconds != other.intervalSeconds || this.headlinesMode != other.headlinesMode || this.offlineSavedArticles != other.offlineSavedArticles || this.perSourceCap != other.perSourceCap || !this.topSources.equals(other.topSources) || !this.stations.equals(other.stations) || !this.favoriteStationIds.equals(other.favoriteStationIds) || !Intrinsics.areEqual(this.lastStationId, other.lastStationId) || this.backgroundRefreshMinutes != other.backgroundRefreshMinutes) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.CoroutineSingletons.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Reads the stored article data under the shared lock and gathers it into [CollectedData]. */
 class PrivacyDataCollector(

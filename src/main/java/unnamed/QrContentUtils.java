@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mixed static helpers: a two-row swipe layout, a reader for zip central directories and local
@@ -100,7 +101,7 @@ public abstract class QrContentUtils {
          Key setKeyHash = CompositionKey.SET_KEY_HASH;
          // The key hash is written only when inserting or when it differs from the remembered one,
          // which avoids needless node updates.
-         if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             RuntimeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          Key setModifier = CompositionKey.SET_MODIFIER;
@@ -122,7 +123,7 @@ public abstract class QrContentUtils {
          }
          WebContentKt.updateIfChanged(composer, setPolicy, startPolicy);
          WebContentKt.updateIfChanged(composer, setLocals, startLocals);
-         if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), startKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startKeyHash)) {
             RuntimeHelpers.applyKeyHash(startKeyHash, composer, startKeyHash, setKeyHash);
          }
          WebContentKt.updateIfChanged(composer, setModifier, startModifier);
@@ -152,7 +153,7 @@ public abstract class QrContentUtils {
          }
          WebContentKt.updateIfChanged(composer, setPolicy, endPolicy);
          WebContentKt.updateIfChanged(composer, setLocals, endLocals);
-         if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), endKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), endKeyHash)) {
             RuntimeHelpers.applyKeyHash(endKeyHash, composer, endKeyHash, setKeyHash);
          }
          WebContentKt.updateIfChanged(composer, setModifier, endModifier);
@@ -566,7 +567,7 @@ public abstract class QrContentUtils {
       String trimmed = StringUtils.trim(content).toString();
       int length = text.length();
       BarcodeType textType = BarcodeType.TEXT;
-      EmptyMetadata noMetadata = EmptyMetadata.instance;
+      EmptyMap noMetadata = EmptyMap.INSTANCE;
       if (length <= 16384 && trimmed.length() != 0) {
          boolean isWifi = StringUtil.startsWith(trimmed, "WIFI:", true);
          String empty = "";

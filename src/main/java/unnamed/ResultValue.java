@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultValue implements Serializable {
     public final Object value;
@@ -26,7 +27,7 @@ public final class ResultValue implements Serializable {
             return false;
         }
         Object otherValue = ((ResultValue) other).value;
-        if (ll1.g(this.value, otherValue)) {
+        if (Intrinsics.areEqual(this.value, otherValue)) {
             return true;
         }
         return false;

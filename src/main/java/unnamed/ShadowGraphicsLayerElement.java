@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Elevation is fixed at 3.0f. Only shape, clip and the two colors vary between instances.
  */
@@ -36,7 +38,7 @@ public final class ShadowGraphicsLayerElement extends ea2 {
         ShadowGraphicsLayerElement other = (ShadowGraphicsLayerElement) obj;
         // The elevation comparison always passes, so equality rests on shape, clip, ambientColor
         // and spotColor.
-        if (!in0.b(3.0f, 3.0f) || !FlowUtils.g(this.shape, other.shape) || this.clip != other.clip) {
+        if (!in0.b(3.0f, 3.0f) || !Intrinsics.areEqual(this.shape, other.shape) || this.clip != other.clip) {
             return false;
         }
         int colorField = ColorValues.h;

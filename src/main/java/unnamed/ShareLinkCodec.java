@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs cache entries into pipe-separated share strings and parses format versions 1 to 3 back
@@ -107,9 +108,9 @@ public abstract class ShareLinkCodec {
         // Both versions split with the same limit. Version 2 has 14 fields and no url; version 3
         // has 15.
         List listSplit = StringUtils.split(str, new char[]{'|'}, 15, 2);
-        if ((FlowUtils.areEqual(listSplit.get(0), "3") && listSplit.size() != 15)
-                || (FlowUtils.areEqual(listSplit.get(0), "2") && listSplit.size() != 14)
-                || (!FlowUtils.areEqual(listSplit.get(0), "3") && !FlowUtils.areEqual(listSplit.get(0), "2"))) {
+        if ((Intrinsics.areEqual(listSplit.get(0), "3") && listSplit.size() != 15)
+                || (Intrinsics.areEqual(listSplit.get(0), "2") && listSplit.size() != 14)
+                || (!Intrinsics.areEqual(listSplit.get(0), "3") && !Intrinsics.areEqual(listSplit.get(0), "2"))) {
             return null;
         }
         String strDecodeField = decodeField((String) listSplit.get(2));
@@ -173,7 +174,7 @@ public abstract class ShareLinkCodec {
         // Version 1 has seven fields: version, then the six article fields. It carries no content
         // and no tab.
         List<String> listSplit = StringUtils.split(str, new char[]{'|'}, 7, 2);
-        if (listSplit.size() != 7 || !FlowUtils.areEqual(listSplit.get(0), "1")) {
+        if (listSplit.size() != 7 || !Intrinsics.areEqual(listSplit.get(0), "1")) {
             return null;
         }
         String strDecodeField = decodeField(listSplit.get(1));

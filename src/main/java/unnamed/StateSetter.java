@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Callback that stores its argument in, or forwards it through, the held state. */
 public final class StateSetter implements h51 {
@@ -143,7 +145,7 @@ public final class StateSetter implements h51 {
                 filter.getClass();
                 // Clears only when the mode is ALL, the current selection is non-empty, and both
                 // query and selection are unchanged. Otherwise the filter is stored as given.
-                state.setValue(filter.mode == FilterMode.ALL && !((Collection) ((ArticleFilter) state.getValue()).tags).isEmpty() && ll1.g(filter.query, ((ArticleFilter) state.getValue()).query) && ll1.g(filter.tags, ((ArticleFilter) state.getValue()).tags) ? filter.copy(filter.mode, filter.query, EmptySet.INSTANCE) : filter);
+                state.setValue(filter.mode == FilterMode.ALL && !((Collection) ((ArticleFilter) state.getValue()).tags).isEmpty() && Intrinsics.areEqual(filter.query, ((ArticleFilter) state.getValue()).query) && Intrinsics.areEqual(filter.tags, ((ArticleFilter) state.getValue()).tags) ? filter.copy(filter.mode, filter.query, EmptySet.INSTANCE) : filter);
                 return unit;
             case 22:
                 ((String) obj).getClass();

@@ -13,16 +13,17 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 public final class StationApi {
     /**
-     * Returns rs0.k when "stations" is absent. Entries that are not objects, or whose name or
+     * Returns EmptyList.INSTANCE when "stations" is absent. Entries that are not objects, or whose name or
      * streamUrl fails zy3.I, are skipped.
      */
     public static List parseStations(String str) throws JSONException {
         JSONArray stations = new JSONObject(str).optJSONArray("stations");
         if (stations == null) {
-            return rs0.k;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = r33.p(0, stations.length()).iterator();
@@ -87,7 +88,7 @@ public final class StationApi {
         // Size 1 means only limit=30 is present. The method returns an empty list without opening
         // a connection.
         if (parts.a() == 1) {
-            return rs0.k;
+            return EmptyList.INSTANCE;
         }
         String requestUrl = rn2.h(baseUrl, "/stations/search?", d10.n0(parts, "&", null, null, null, 62));
         URLConnection connection = new URL(requestUrl).openConnection();

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores strings in a set as versioned, timestamped entries, keeping legacy plain strings
@@ -24,7 +25,7 @@ public abstract class StringSetCodec {
         try {
             List list = StringUtils.split(str, new char[]{'|'}, 3, 2);
             // Only version "1" with exactly three parts is accepted; anything else returns null.
-            if (list.size() != 3 || !FlowUtils.areEqual(list.get(0), "1")) {
+            if (list.size() != 3 || !Intrinsics.areEqual(list.get(0), "1")) {
                 return null;
             }
             Long timestamp = StringUtil.toLongOrNull((String) list.get(1));

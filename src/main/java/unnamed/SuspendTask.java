@@ -51,6 +51,9 @@ import kotlin.io.FilesKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several coroutine bodies in one class; {@code kind} selects which one runs.
@@ -234,7 +237,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     CacheEntry cacheEntry2 = (CacheEntry) parsed;
                                     if (cacheEntry2 != null) {
                                         ArticlePreview cacheKey2 = cacheEntry2.article;
-                                        if (!KotlinSupport.areEqual(StringExtensions.trim(cacheKey2.link).toString(), trim)
+                                        if (!Intrinsics.areEqual(StringExtensions.trim(cacheKey2.link).toString(), trim)
                                                 || !cacheKey2.equals(cacheKey) || cacheEntry2.savedAt != cacheEntry.savedAt) {
                                             cacheEntry2 = null;
                                         }
@@ -305,7 +308,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (intent != null && CollectionsKt.contains((Iterable) ApStringUtil.listOf(new String[]{
                             "android.intent.action.VIEW", "android.intent.action.SEND"}), intent.getAction())) {
                         Uri data;
-                        if (KotlinSupport.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+                        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
                             data = intent.getData();
                         } else if (Build.VERSION.SDK_INT >= 33) {
                             data = (Uri) IntentApi33.getStreamUri(intent);
@@ -321,7 +324,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             }
                         }
                         ItemKind itemKind = ItemKind.DOC;
-                        if (data == null && KotlinSupport.areEqual(intent.getAction(), "android.intent.action.SEND")) {
+                        if (data == null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                             String type = intent.getType();
                             if (type != null && StringMatching.startsWith(type, "text/", false)) {
                                 CharSequence charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
@@ -329,11 +332,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     String text = charSequenceExtra.toString();
                                     if (text != null) {
                                         if (StringExtensions.isBlank(text)
-                                                || text.getBytes(TextEncoding.UTF_8).length > 4194304) {
+                                                || text.getBytes(Charsets.UTF_8).length > 4194304) {
                                             return null;
                                         }
                                         long incrementAndGet = counter.incrementAndGet();
-                                        byte[] bytes = text.getBytes(TextEncoding.UTF_8);
+                                        byte[] bytes = text.getBytes(Charsets.UTF_8);
                                         return new ShareItem(incrementAndGet, null, "shared-text.txt", "text/plain",
                                                 Long.valueOf(bytes.length), itemKind, text);
                                     }
@@ -341,7 +344,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 return null;
                             }
                         }
-                        if (data != null && KotlinSupport.areEqual(data.getScheme(), "content")) {
+                        if (data != null && Intrinsics.areEqual(data.getScheme(), "content")) {
                             String name = null;
                             Long size = null;
                             Cursor cursor;
@@ -554,7 +557,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 retyped.add(Station.copy((Station) station, null, stationType, 255));
                             }
                         } else {
-                            typed = EmptyItems.INSTANCE;
+                            typed = EmptyList.INSTANCE;
                         }
                         ListAppender.appendAll(typed, stations);
                     }

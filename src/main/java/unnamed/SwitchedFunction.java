@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour is picked by kind; first, second and the argument are cast per
@@ -343,7 +344,7 @@ public final class SwitchedFunction implements Callback {
 				service.pendingRequest = null;
 				PlayerEngine player = service.player;
 				if(player == null) {
-					Intrinsics.throwUninitialized("player");
+					Intrinsics.throwUninitializedPropertyAccessException("player");
 					throw null;
 				}
 

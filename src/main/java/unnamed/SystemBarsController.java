@@ -42,6 +42,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives light status and navigation bars and immersive mode on one window. In mode 0 every change
@@ -150,9 +153,9 @@ public class SystemBarsController {
                 composerBase.updateRememberedValue(cachedWidgetRepository);
             }
             WidgetSnapshotRepository widgetSnapshotRepository = (WidgetSnapshotRepository) cachedWidgetRepository;
-            EmptySetValue emptySet = EmptySetValue.INSTANCE;
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
-            EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+            EmptySet emptySet = EmptySet.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
+            EmptyMap emptyMap = EmptyMap.INSTANCE;
             // Until the store's flow emits, the library is empty: no read keys, articles, feed
             // mapping, hidden keys or extras.
             State articleLibrary = StateCollectors.collectAsState(offlineArticleStore.libraryFlow,
@@ -508,7 +511,7 @@ public class SystemBarsController {
                     break;
                 }
                 matchingSource = sourceIterator.next();
-            } while (!Equality.areEqual(((FeedSource) matchingSource).url, (String) selectedGroup.getValue()));
+            } while (!Intrinsics.areEqual(((FeedSource) matchingSource).url, (String) selectedGroup.getValue()));
             FeedSource selectedSource = (FeedSource) matchingSource;
             ArticleLibrary libraryValue = (ArticleLibrary) articleLibrary.getValue();
             String libraryGroup = (String) selectedGroup.getValue();
@@ -544,7 +547,7 @@ public class SystemBarsController {
                         ArticlePreview preview = (ArticlePreview) candidate;
                         String articleFeed = (String) feedByArticle.get(TextHelpers.trim(preview.link).toString());
                         // Articles without a known feed fall back to the previews of the selected group.
-                        if (Equality.areEqual(articleFeed, group) ? true
+                        if (Intrinsics.areEqual(articleFeed, group) ? true
                                 : articleFeed == null ? groupLinks.contains(TextHelpers.trim(preview.link).toString())
                                 : false) {
                             groupArticles.add(candidate);
@@ -879,7 +882,7 @@ public class SystemBarsController {
                     }
                     preview = (ArticlePreview) previewIterator.next();
                     preview.getClass();
-                } while (!Equality.areEqual(TextHelpers.trim(preview.link).toString(),
+                } while (!Intrinsics.areEqual(TextHelpers.trim(preview.link).toString(),
                         TextHelpers.trim(article.link).toString()));
                 break;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text style value whose equals and hashCode cover all ten fields.
@@ -39,7 +40,7 @@ public final class TextStyleSpec extends TextStyleBase implements Iterable, Span
             TextStyleSpec spec = (TextStyleSpec)other;
             // Floats are compared as hashCode hashes them (Float.compare), so NaN equals NaN and 0.0
             // differs from -0.0. shadows is compared null-safely, while spans must be non-null.
-            if (FlowUtils.areEqual(this.fontFamily, spec.fontFamily) && Float.compare(this.fontSize, spec.fontSize) == 0 && Float.compare(this.lineHeight, spec.lineHeight) == 0 && Float.compare(this.letterSpacing, spec.letterSpacing) == 0 && Float.compare(this.baselineShift, spec.baselineShift) == 0 && Float.compare(this.scaleX, spec.scaleX) == 0 && Float.compare(this.scaleY, spec.scaleY) == 0 && Float.compare(this.alpha, spec.alpha) == 0 && FlowUtils.areEqual(this.shadows, spec.shadows) && this.spans.equals(spec.spans)) {
+            if (Intrinsics.areEqual(this.fontFamily, spec.fontFamily) && Float.compare(this.fontSize, spec.fontSize) == 0 && Float.compare(this.lineHeight, spec.lineHeight) == 0 && Float.compare(this.letterSpacing, spec.letterSpacing) == 0 && Float.compare(this.baselineShift, spec.baselineShift) == 0 && Float.compare(this.scaleX, spec.scaleX) == 0 && Float.compare(this.scaleY, spec.scaleY) == 0 && Float.compare(this.alpha, spec.alpha) == 0 && Intrinsics.areEqual(this.shadows, spec.shadows) && this.spans.equals(spec.spans)) {
                return true;
             }
          }

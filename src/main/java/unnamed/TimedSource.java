@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedSource implements ne {
     public final ne source;
     public final long delayMillis;
@@ -21,7 +23,7 @@ public final class TimedSource implements ne {
             return false;
         }
         TimedSource ts = (TimedSource) obj;
-        return ts.delayMillis == this.delayMillis && ll1.g(ts.source, this.source);
+        return ts.delayMillis == this.delayMillis && Intrinsics.areEqual(ts.source, this.source);
     }
 
     @Override

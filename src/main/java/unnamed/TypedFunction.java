@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind. Each case casts obj to its own type, so a wrong type throws
@@ -143,7 +145,7 @@ public final class TypedFunction implements Function1Type {
                 Context context = (Context) obj;
                 context.getClass();
                 // Rejects null, then returns the shared empty result whatever the context.
-                return EmptyItems.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 16: {
                 Context context = (Context) obj;
@@ -307,7 +309,7 @@ public final class TypedFunction implements Function1Type {
                 StyleValue resolvedAccount;
                 Function1Type accountFactory = (Function1Type) Savers.STYLE_SAVER.restore;
                 Boolean falseValue = Boolean.FALSE;
-                boolean falseCheck = FlowUtils.areEqual(accountResult, falseValue);
+                boolean falseCheck = Intrinsics.areEqual(accountResult, falseValue);
                 if (!falseCheck && accountResult != null) {
                     resolvedAccount = (StyleValue) accountFactory.invoke(accountResult);
                 } else {
@@ -316,7 +318,7 @@ public final class TypedFunction implements Function1Type {
 
                 Object stopResult = transactions.get(1);
                 StyleValue resolvedStop;
-                boolean falseStopCheck = FlowUtils.areEqual(stopResult, falseValue);
+                boolean falseStopCheck = Intrinsics.areEqual(stopResult, falseValue);
                 if (!falseStopCheck && stopResult != null) {
                     resolvedStop = (StyleValue) accountFactory.invoke(stopResult);
                 } else {
@@ -325,7 +327,7 @@ public final class TypedFunction implements Function1Type {
 
                 Object paidResult = transactions.get(2);
                 StyleValue resolvedPaid;
-                boolean falsePaidCheck = FlowUtils.areEqual(paidResult, falseValue);
+                boolean falsePaidCheck = Intrinsics.areEqual(paidResult, falseValue);
                 if (!falsePaidCheck && paidResult != null) {
                     resolvedPaid = (StyleValue) accountFactory.invoke(paidResult);
                 } else {
@@ -334,7 +336,7 @@ public final class TypedFunction implements Function1Type {
 
                 Object preReceiveResult = transactions.get(3);
                 StyleValue resolvedPreReceive;
-                boolean falsePreReceiveCheck = FlowUtils.areEqual(preReceiveResult, falseValue);
+                boolean falsePreReceiveCheck = Intrinsics.areEqual(preReceiveResult, falseValue);
                 if (!falsePreReceiveCheck && preReceiveResult != null) {
                     resolvedPreReceive = (StyleValue) accountFactory.invoke(preReceiveResult);
                 } else {
@@ -354,7 +356,7 @@ public final class TypedFunction implements Function1Type {
                 List resolvedNamespaces;
                 Function1Type namespaceFactory = (Function1Type) namespaceResolver.restore;
                 Boolean falseValue = Boolean.FALSE;
-                boolean falseNamespaceCheck = FlowUtils.areEqual(namespacesResult, falseValue);
+                boolean falseNamespaceCheck = Intrinsics.areEqual(namespacesResult, falseValue);
                 if (!falseNamespaceCheck && namespacesResult != null) {
                     resolvedNamespaces = (List) namespaceFactory.invoke(namespacesResult);
                 } else {

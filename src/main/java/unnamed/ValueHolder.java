@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many callback interfaces, and the kind byte picks which branch each method
@@ -324,7 +325,7 @@ public final class ValueHolder implements
             boolean removed = false;
             for (Object entry : listeners) {
                 boolean keep = true;
-                if (!removed && FlowUtils.areEqual(entry, suspendFunction2)) {
+                if (!removed && Intrinsics.areEqual(entry, suspendFunction2)) {
                     removed = true;
                     keep = false;
                 }

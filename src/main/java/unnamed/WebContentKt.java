@@ -47,6 +47,7 @@ import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable and helper functions for the embedded web workspace, plus small shared utilities. The
@@ -430,7 +431,7 @@ public abstract class WebContentKt {
             long id = value.id;
             // getProgress() below 100 means the page is still loading. The effect and page
             // callbacks can call again later.
-            if (view != null && view.getProgress() >= 100 && ll1.g(value.target.name(), mode.name())) {
+            if (view != null && view.getProgress() >= 100 && Intrinsics.areEqual(value.target.name(), mode.name())) {
                 Long delivered = (Long) deliveredFileId.getValue();
                 if (delivered == null || delivered.longValue() != id) {
                     String url = view.getUrl();
@@ -701,7 +702,7 @@ public abstract class WebContentKt {
      * without case.
      */
     public static final boolean isSameOrigin(Uri uri, Uri origin) {
-        if (ll1.g(uri.getScheme(), "https")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "https")) {
             String host = uri.getHost();
             if (host != null && host.equalsIgnoreCase(origin.getHost())) {
                 int port = uri.getPort();
@@ -966,7 +967,7 @@ public abstract class WebContentKt {
                     break;
                 }
                 found = modeIterator.next();
-            } while (!ll1.g(((WebViewMode) found).name(), (String) selectedModeName.getValue()));
+            } while (!Intrinsics.areEqual(((WebViewMode) found).name(), (String) selectedModeName.getValue()));
             Object[] effectKeys = new Object[4];
             WebViewMode selectedMode = (WebViewMode) found;
             effectKeys[0] = ((Boolean) remoteMode.getValue()).booleanValue();
@@ -1218,7 +1219,7 @@ public abstract class WebContentKt {
      * nothing. Otherwise the value is stored and block is applied with it.
      */
     public static final void updateIfChanged(Composer composer, Function2 block, Object value) {
-        if (!composer.getInserting() && ll1.g(composer.rememberedValue(), value)) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         Composer impl = composer;

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CloseableUtils;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.QrContentUtils;
 
 public final class QuoteRepository {

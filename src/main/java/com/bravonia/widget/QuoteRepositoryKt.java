@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListBuilder;
 import unnamed.ListBuilders;
 import unnamed.StringUtils;

@@ -19,9 +19,10 @@ import unnamed.LineSequence;
 import unnamed.ListBuilder;
 import unnamed.ListBuilders;
 import unnamed.MapBuilder;
-import unnamed.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import unnamed.StringUtil;
 import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedNewsWidgetSnapshotCodec {
 
@@ -53,7 +54,7 @@ public final class SharedNewsWidgetSnapshotCodec {
                 return null;
             }
             List headerParts = StringUtils.split(header, new char[]{'|'}, 2, 2);
-            if (headerParts.size() != 2 || !FlowUtils.areEqual(headerParts.get(0), "1")) {
+            if (headerParts.size() != 2 || !Intrinsics.areEqual(headerParts.get(0), "1")) {
                 return null;
             }
             Long lastUpdated = StringUtil.toLongOrNull((String) headerParts.get(1));
