@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.DelegatableNode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Mode 0 refreshes the indication factory from LocalIndication. Any other mode handles a press and
@@ -23,7 +24,7 @@ public final class ClickableIndicationAction implements Function0Type {
         ClickableNode scope = this.scope;
         switch (curr) {
             case 0: {
-                IndicationFactory factory = (IndicationFactory) CompositionLocals.currentValueOf(scope, IndicationLocals.LOCAL_INDICATION);
+                IndicationFactory factory = (IndicationFactory) CompositionLocalConsumerModifierNodeKt.currentValueOf(scope, IndicationLocals.LOCAL_INDICATION);
                 // A null factory from LocalIndication fails here instead of being stored.
                 if (factory == null)
                     Requirements.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. " +

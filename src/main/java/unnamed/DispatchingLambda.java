@@ -14,6 +14,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Initializer that serves many small callbacks. dispatcher picks the branch, and target is the
@@ -116,7 +118,7 @@ public final class DispatchingLambda implements Initializer {
                 // The offset is NaN before the anchors are measured. In that case a closed drawer
                 // sits one drawer width to the left and an open one sits at 0.
                 if (!Float.isNaN(current)) {
-                    offsetX = MathUtil.roundToInt(current);
+                    offsetX = MathKt.roundToInt(current);
                 } else if ((DrawerPosition) anchorState.getCommittedValue().getValue() != DrawerPosition.Open) {
                     offsetX = -density.roundToPx(DrawerSizes.drawerWidth);
                 }
@@ -132,7 +134,7 @@ public final class DispatchingLambda implements Initializer {
                 PagedScrollState state = handler.state;
                 // A zero page size gives zero steps instead of dividing by zero. The resulting
                 // index is clamped to the valid range.
-                int steps = MathUtil.roundToInt(state.pageSize() != 0 ? delta / state.pageSize() : 0.0F);
+                int steps = MathKt.roundToInt(state.pageSize() != 0 ? delta / state.pageSize() : 0.0F);
                 int index = state.clampIndex(state.currentIndex() + steps);
                 state.indexState.setIntValue(index);
                 return Unit.INSTANCE;
@@ -277,7 +279,7 @@ public final class DispatchingLambda implements Initializer {
                 // up. For example, value 10, delta 0.6 and remainder 0 give consumed 0.6. The
                 // value becomes 11 and the remainder becomes -0.4.
                 float absolute = value.floatValue() + delta + scrollState.remainder;
-                float clamped = RangeUtil.coerceIn(absolute, 0.0F, scrollState.maxValue.floatValue());
+                float clamped = RangesKt.coerceIn(absolute, 0.0F, scrollState.maxValue.floatValue());
                 boolean inBounds = absolute == clamped;
                 float consumed = clamped - value.floatValue();
                 int rounded = Math.round(consumed);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class ImageExtractor {
     public static final ExportFileFilter IMG_TAG_PATTERN;
@@ -218,7 +219,7 @@ public final class ImageExtractor {
             // "&amp;amp;" is replaced first so double-escaped text fully decodes. For example,
             // "&amp;amp;lt;" becomes "&amp;lt;", then "&lt;", then "<". The amp steps must stay
             // ahead of quot, lt and gt for escaped markup to be recognised.
-            String decoded = JvmStrings.replace(JvmStrings.replace(JvmStrings.replace(JvmStrings.replace(JvmStrings.replace(xhtml, "&amp;amp;", "&amp;"), "&amp;", "&"), "&quot;", "\""), "&lt;", "<"), "&gt;", ">");
+            String decoded = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(xhtml, "&amp;amp;", "&amp;", false), "&amp;", "&", false), "&quot;", "\"", false), "&lt;", "<", false), "&gt;", ">", false);
             String url = findImageUrl(decoded);
             // Bare image links are only a fallback when no img tag yields a usable URL.
             if (url == null) {
@@ -262,7 +263,7 @@ public final class ImageExtractor {
     public static boolean isContentUrl(String url) {
         // Relative and protocol-relative URLs such as "/a.png" or "//cdn/a.png" fail the scheme
         // check.
-        return (JvmStrings.startsWith(url, "http://", true) || JvmStrings.startsWith(url, "https://", true)) && !StringUtils.contains(url, "https://s.w.org/images/core/emoji", false) && !StringUtils.contains(url, "/smilies/", false);
+        return (StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true)) && !StringUtils.contains(url, "https://s.w.org/images/core/emoji", false) && !StringUtils.contains(url, "/smilies/", false);
     }
 
     /**

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.text.Charsets;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MiscUtil {
 
@@ -166,7 +168,7 @@ public abstract class MiscUtil {
                     break;
                 case 3:
                 case 8:
-                    if (StringParsing.startsWith(StringTools.trim(content).toString(), "https://", true)) {
+                    if (StringsKt.startsWith(StringsKt.trim(content).toString(), "https://", true)) {
                         actionLabel = "Open in browser";
                     }
                     break;
@@ -199,7 +201,7 @@ public abstract class MiscUtil {
                         + (wifiPassword != null && wifiPassword.length() != 0 ? "(hidden)" : "(none)");
             } else {
                 // Other types show at most the first 1200 characters of the raw content.
-                details = StringTools.take(1200, content);
+                details = StringsKt.take(content, 1200);
             }
             FlowHelper.create(onAction,
                     BlendModeUtil.composableLambda(-1099788573,
@@ -294,7 +296,7 @@ public abstract class MiscUtil {
         ArrayList namesAndValues = builder.namesAndValues;
         namesAndValues.add(name);
         // Only the value is trimmed; the name is stored as given.
-        namesAndValues.add(StringTools.trim(value).toString());
+        namesAndValues.add(StringsKt.trim(value).toString());
     }
 
     public static final HeaderList buildHeaders(HeadersBuilder builder) {
@@ -362,7 +364,7 @@ public abstract class MiscUtil {
             // Allows only printable ASCII from '!' to '~', so spaces and control characters are
             // rejected.
             if (c < '!' || c >= 127) {
-                RadixCheck.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(c, 16);
                 if (hex.length() < 2) {
                     // Pads to at least two hex digits, so tab is reported as 0x09.
@@ -381,7 +383,7 @@ public abstract class MiscUtil {
             char c = value.charAt(index);
             // Tab is allowed in values; other controls and anything from 127 up are rejected.
             if (c != '\t' && (c < 32 || c >= 127)) {
-                RadixCheck.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(c, 16);
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
@@ -611,7 +613,7 @@ public abstract class MiscUtil {
             // The default is returned as is, without the range check.
             return defaultValue;
         }
-        Long parsed = StringParsing.toLongOrNull(value);
+        Long parsed = StringsKt.toLongOrNull(value);
         if (parsed == null) {
             throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'")
                     .toString());

@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Mixed static helpers: a two-row swipe layout, a reader for zip central directories and local
@@ -295,7 +296,7 @@ public abstract class QrContentUtils {
     * complement.
     */
    public static final String toHexWithPrefix(int value) {
-      CharChecks.checkRadix(16);
+      CharsKt.checkRadix(16);
       String hex = Integer.toString(value, 16);
       return "0x".concat(hex);
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import com.google.common.collect.ImmutableList;
 
 public final class SessionTask implements ControllerTask, SessionCommand {
 	public final Object payload;
@@ -31,6 +32,6 @@ public final class SessionTask implements ControllerTask, SessionCommand {
 		}
 
 		// Sets a one-item list, starting at index 0 and at the stored start position.
-		return session.setMediaItems(controller, Lists.of(item), 0, this.startPosition);
+		return session.setMediaItems(controller, ImmutableList.of(item), 0, this.startPosition);
 	}
 }

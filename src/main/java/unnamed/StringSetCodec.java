@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Stores strings in a set as versioned, timestamped entries, keeping legacy plain strings
@@ -179,7 +181,7 @@ public abstract class StringSetCodec {
                     byte[] encodedBytes = query.getBytes(charset);
                     elements[2] = ENCODER.encodeToString(encodedBytes);
                     // Always written in the same "1|timestamp|base64" form that parseEntry reads.
-                    linkedHashSet.add(CollectionUtil.joinToString(ArrayHelpers.asList(elements), "|", null, null, null, 62));
+                    linkedHashSet.add(CollectionUtil.joinToString(ArraysKt.asList(elements), "|", null, null, null, 62));
                 }
                 return linkedHashSet;
             }
@@ -199,6 +201,6 @@ public abstract class StringSetCodec {
         Charset charset = StandardCharsets.UTF_8;
         byte[] encodedValue = normalizedValue.getBytes(charset);
         elements[2] = ENCODER.encodeToString(encodedValue);
-        return selectRecent(StringConstants.plus(set, CollectionUtil.joinToString(ArrayHelpers.asList(elements), "|", null, null, null, 62)), now, maxAge);
+        return selectRecent(SetsKt.plus(set, CollectionUtil.joinToString(ArraysKt.asList(elements), "|", null, null, null, 62)), now, maxAge);
     }
 }

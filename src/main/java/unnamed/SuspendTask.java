@@ -54,6 +54,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Several coroutine bodies in one class; {@code kind} selects which one runs.
@@ -305,7 +306,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     AtomicLong counter = ImportUtilCompat.counter;
                     Intent intent = (Intent) this.result;
                     ContentResolver contentResolver = ((HomeActivity) captured).getContentResolver();
-                    if (intent != null && CollectionsKt.contains((Iterable) ApStringUtil.listOf(new String[]{
+                    if (intent != null && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{
                             "android.intent.action.VIEW", "android.intent.action.SEND"}), intent.getAction())) {
                         Uri data;
                         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
@@ -326,7 +327,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         ItemKind itemKind = ItemKind.DOC;
                         if (data == null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                             String type = intent.getType();
-                            if (type != null && StringMatching.startsWith(type, "text/", false)) {
+                            if (type != null && StringsKt.startsWith(type, "text/", false)) {
                                 CharSequence charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                                 if (charSequenceExtra != null) {
                                     String text = charSequenceExtra.toString();
@@ -412,14 +413,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             String lowerCase = truncate.toLowerCase(Locale.ROOT);
                             String lowerCase2 = type.toLowerCase(Locale.ROOT);
                             String substringBefore = StringExtensions.substringBefore(lowerCase2, ';');
-                            if (!StringMatching.endsWith(lowerCase, ".m3u", false) && !StringMatching.endsWith(lowerCase, ".m3u8", false)
-                                    && !StringMatching.endsWith(lowerCase, ".xmltv", false)
-                                    && !ApStringUtil.listOf(new String[]{"application/vnd.apple.mpegurl", "application/x-mpegurl",
+                            if (!StringsKt.endsWith(lowerCase, ".m3u", false) && !StringsKt.endsWith(lowerCase, ".m3u8", false)
+                                    && !StringsKt.endsWith(lowerCase, ".xmltv", false)
+                                    && !CollectionsKt.listOf(new String[]{"application/vnd.apple.mpegurl", "application/x-mpegurl",
                                     "audio/x-mpegurl", "audio/mpegurl"}).contains(substringBefore)) {
-                                if (StringMatching.endsWith(lowerCase, ".png", false) || StringMatching.endsWith(lowerCase, ".jpg", false)
-                                        || StringMatching.endsWith(lowerCase, ".jpeg", false) || StringMatching.endsWith(lowerCase, ".webp", false)
-                                        || StringMatching.endsWith(lowerCase, ".gif", false) || StringMatching.endsWith(lowerCase, ".svg", false)
-                                        || StringMatching.startsWith(substringBefore, "image/", false)) {
+                                if (StringsKt.endsWith(lowerCase, ".png", false) || StringsKt.endsWith(lowerCase, ".jpg", false)
+                                        || StringsKt.endsWith(lowerCase, ".jpeg", false) || StringsKt.endsWith(lowerCase, ".webp", false)
+                                        || StringsKt.endsWith(lowerCase, ".gif", false) || StringsKt.endsWith(lowerCase, ".svg", false)
+                                        || StringsKt.startsWith(substringBefore, "image/", false)) {
                                     itemKind = ItemKind.CODE;
                                 }
                             } else {

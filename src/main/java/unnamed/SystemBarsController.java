@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives light status and navigation bars and immersive mode on one window. In mode 0 every change
@@ -332,7 +333,7 @@ public class SystemBarsController {
                     groupValue = null;
                 }
                 if (groupValue != null) {
-                    feedsToRefresh = ListHelpers.listOf(groupValue);
+                    feedsToRefresh = CollectionsKt.listOf(groupValue);
                 }
             }
             // The refresh effect restarts whenever any of these four values changes. The
@@ -425,7 +426,7 @@ public class SystemBarsController {
                         nonEmptyUrls.add(url);
                     }
                 }
-                Iterable distinctUrls = CollectionHelpers.distinct(nonEmptyUrls);
+                Iterable distinctUrls = CollectionsKt.distinct(nonEmptyUrls);
                 ArrayList sources = new ArrayList<>(SizeHelpers.sizeOrDefault(distinctUrls));
                 for (String feedUrl : (Iterable<String>) distinctUrls) {
                     Iterable previews = (List) previewsByFeed.get(feedUrl);
@@ -590,7 +591,7 @@ public class SystemBarsController {
                         Failures.noWhenBranchMatched();
                         return;
                     }
-                    orderedArticles = CollectionHelpers.sortedWith(visibleLibrary.articles, new ArticleComparator((byte) 8));
+                    orderedArticles = CollectionsKt.sortedWith(visibleLibrary.articles, new ArticleComparator((byte) 8));
                 }
                 String trimmedQuery = TextHelpers.trim(query).toString();
                 Iterable tagValues = (Iterable) tags;
@@ -726,7 +727,7 @@ public class SystemBarsController {
                         nonBlankTitles.add(title);
                     }
                 }
-                cachedSourceTitles = CollectionHelpers.sorted(CollectionHelpers.distinct(nonBlankTitles));
+                cachedSourceTitles = CollectionsKt.sorted(CollectionsKt.distinct(nonBlankTitles));
                 composerBase.updateRememberedValue(cachedSourceTitles);
             }
             List sourceTitles = (List) cachedSourceTitles;
@@ -781,7 +782,7 @@ public class SystemBarsController {
         // The last argument is the union of the local snapshot and the selected URLs, with
         // duplicates removed.
         FeedFetchRequest request = new FeedFetchRequest(selectedFeedUrls, backendUrl, selectedResultCount,
-                CollectionHelpers.distinct(CollectionHelpers.plus((List) localFeedSnapshot.getValue(), selectedFeedUrls)));
+                CollectionsKt.distinct(CollectionsKt.plus((List) localFeedSnapshot.getValue(), selectedFeedUrls)));
         activeFeedRefreshJob.setValue(Coroutines.launch(feedFetchCoroutineScope, null, null,
                 new FetchTask(requestId, appWidgetSnapshotRepository, request, composeErrorMessageState,
                         composeRefreshingState, localFeedSnapshot, activeFeedFetchRequestIdReference,
@@ -919,7 +920,7 @@ public class SystemBarsController {
                 found = true;
             }
         }
-        Set updatedTags = CollectionHelpers.toMutableSet((Iterable) (Set) tagsState.getValue());
+        Set updatedTags = CollectionsKt.toMutableSet((Iterable) (Set) tagsState.getValue());
         if (found) {
             Iterator iterator = updatedTags.iterator();
             while (iterator.hasNext()) {
@@ -988,7 +989,7 @@ public class SystemBarsController {
      */
     public static boolean isTraceTagEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceApi29.isEnabled();
+            return Trace.isEnabled();
         }
         try {
             Method method = SystemBarsController.isTagEnabledMethod;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.internal.Thread_jvmKt;
 
 /**
  * Each constructor sets store, handler and values to different types, and each method casts them
@@ -196,7 +197,7 @@ public final class TextLayoutState implements TextStateReader, TextStateWriter {
    }
 
    public Object getCurrentValue() {
-      long threadId = Clock.currentThreadId();
+      long threadId = Thread_jvmKt.currentThreadId();
       // When the thread id equals UNSET, the single shared field is used and the table is not
       // consulted.
       if (threadId == Sentinels.UNSET) {
@@ -315,7 +316,7 @@ public final class TextLayoutState implements TextStateReader, TextStateWriter {
    }
 
    public void setCurrentValue(Object value) {
-      long threadId = Clock.currentThreadId();
+      long threadId = Thread_jvmKt.currentThreadId();
       if (threadId == Sentinels.UNSET) {
          this.values = value;
          return;

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.IndicationKt;
 
 public abstract class ToggleSwitch {
 	public static final float ThumbRadius = Tokens.selectedHandleSize;
@@ -217,7 +218,7 @@ public abstract class ToggleSwitch {
 			WebContentKt.updateIfChanged(composer, setModifier, trackMaterialized);
 			// The handle starts at the track's centre start, and its ripple radius is half the
 			// state layer size.
-			RememberedValue handle = Backgrounds.background(IndicationModifiers.indication(RememberUtil.alignWith(CompositionKey.CENTER_START).then(new HandleElement(interactions, checked, Toggleables.motionSpec(MotionToken.FastSpatial, composer))), interactions,
+			RememberedValue handle = Backgrounds.background(IndicationKt.indication(RememberUtil.alignWith(CompositionKey.CENTER_START).then(new HandleElement(interactions, checked, Toggleables.motionSpec(MotionToken.FastSpatial, composer))), interactions,
 					Ripples.ripple(Tokens.stateLayerSize / 2.0F, 4, 0L, false)), handleColor, handleShape);
 			AlignmentHolder handlePolicy = BoxPolicies.policyFor(CompositionKey.CENTER, false);
 			int handleHash = CompositeKeys.currentHash(composer);
