@@ -1,4 +1,4 @@
-// Stand-in for the completion continuation that the library copy SuspendContinuation2 takes.
+// Stand-in for the completion continuation that the library copy AwaitStateContinuation takes.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

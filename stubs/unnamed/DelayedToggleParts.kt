@@ -2,7 +2,7 @@
 // commit makes a DelayedToggle or says more about them: dispatch hands the call's flag to its callback.
 package unnamed
 
-class ApiCall(@Suppress("UNUSED_PARAMETER") completion: Any?, val callback: h51, val controller: CallController, val flag: Boolean)
+class ApiCall(@Suppress("UNUSED_PARAMETER") completion: Any?, val callback: Function1<Any?, Any?>, val controller: CallController, val flag: Boolean)
 
 class CallController {
     @Suppress("UNUSED_PARAMETER")

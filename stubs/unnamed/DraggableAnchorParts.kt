@@ -20,11 +20,11 @@ interface he0
 interface od2
 interface x51
 
-class w1(val kind: Int) : h51 {
+class w1(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = throw UnsupportedOperationException(LIBRARY)
 }
 
-class p6(val state: DraggableAnchorState<*>, val kind: Int) : f51 {
+class p6(val state: DraggableAnchorState<*>, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = throw UnsupportedOperationException(LIBRARY)
 }
 
@@ -38,7 +38,7 @@ object gu3 {
 }
 
 object nu3 {
-    @JvmStatic fun b(calculation: f51): wk0 = derivedStateOf { calculation.invoke() }
+    @JvmStatic fun b(calculation: Function0<Any?>): wk0 = derivedStateOf { calculation.invoke() }
 }
 
 class uq2(value: Float) {

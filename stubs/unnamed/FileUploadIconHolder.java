@@ -1,5 +1,5 @@
 // Stand-in for Media3's bitrate helper (bytes over a duration in microseconds, as bits per second) under another name;
-// render is the app composable that DispatchingLambda2 restarts.
+// render is the app composable that ComposableRestartLambda restarts.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ public final class FileUploadIconHolder {
         return (int) Util.scaleLargeValue(bytes, 8_000_000L, durationUs, RoundingMode.HALF_UP);
     }
 
-    // The app composable that DispatchingLambda2 kind 1 restarts; no first-commit screen composes it.
+    // The app composable that ComposableRestartLambda kind 1 restarts; no first-commit screen composes it.
     public static void render(boolean flag, boolean enabled, Function0Type onClick, Composer composer, int changed) {
         throw new UnsupportedOperationException("no first-commit screen composes FileUploadIconHolder.render");
     }

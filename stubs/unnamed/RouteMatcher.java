@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's text field decoration steps under a readable name: renderContent
 // shows the decorated field, renderCursor its cursor handle (both held by ContentScope); route is the app
-// composable that DispatchingLambda2 restarts.
+// composable that ComposableRestartLambda restarts.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ public final class RouteMatcher {
         }
     }
 
-    // The app composable that DispatchingLambda2 kind 0 restarts; no first-commit screen composes it.
+    // The app composable that ComposableRestartLambda kind 0 restarts; no first-commit screen composes it.
     public static void route(boolean flag, Function0Type onClick, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("no first-commit screen composes RouteMatcher.route");
     }

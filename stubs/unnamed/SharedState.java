@@ -1,4 +1,4 @@
-// Stand-in for the saved state field type of the library copy SuspendContinuation2.
+// Stand-in for the saved state field type of the library copy AwaitStateContinuation.
 package unnamed;
 
 public interface SharedState {

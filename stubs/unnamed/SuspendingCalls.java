@@ -1,4 +1,4 @@
-// Stand-in for the suspend function that the library copy SuspendContinuation2 re-enters: awaitState.
+// Stand-in for the suspend function that the library copy AwaitStateContinuation re-enters: awaitState.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

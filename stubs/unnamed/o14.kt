@@ -10,12 +10,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class o14(arity: Int, completion: l90?) : SuspendFrame(completion) {
-    abstract fun create(value: Any?, completion: l90): l90
+abstract class o14(arity: Int, completion: Continuation<Any?>?) : SuspendFrame(completion) {
+    abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
 }
 
 // The frame itself, shared with SuspendLambda (whose create takes a nullable completion).
-abstract class SuspendFrame(val completion: l90?) : Continuation<Any?> {
+abstract class SuspendFrame(val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import com.bravonia.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Several composable content lambdas in one class; the stored byte selects which body runs.
-public final class ContentLambda implements v51 {
+public final class ContentLambda implements Function2 {
     /**
      * Selects which body invoke runs. It is set once in the constructor and never changed, so one
      * instance always renders the same content.

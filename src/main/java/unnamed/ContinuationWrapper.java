@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
    public Object result;
    public int label;
    public final WidgetDataSource owner;
 
-   public ContinuationWrapper(WidgetDataSource owner, Continuation2 completion) {
+   public ContinuationWrapper(WidgetDataSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

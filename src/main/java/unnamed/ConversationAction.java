@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConversationAction implements v51 {
+import kotlin.jvm.functions.Function2;
+
+public final class ConversationAction implements Function2 {
     public final jh scope;
     public final OfflineArticleStore engine;
     public final boolean flag;

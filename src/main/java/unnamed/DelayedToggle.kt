@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Variant 0 dispatches an ApiCall through a CallController. Variant 1 sets a jd2 flag to true for
  * a fixed wait and then clears it.
  */
-class DelayedToggle : o14, v51 {
+class DelayedToggle : o14, Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
     val variant: Byte
@@ -12,14 +14,14 @@ class DelayedToggle : o14, v51 {
     val flag: Boolean
     val holder: Any?
 
-    constructor(completion: l90, callback: h51, controller: CallController, flag: Boolean) : super(2, completion) {
+    constructor(completion: Continuation<Any?>, callback: Function1<Any?, Any?>, controller: CallController, flag: Boolean) : super(2, completion) {
         this.variant = 0
         this.source = controller
         this.flag = flag
         this.holder = callback
     }
 
-    constructor(flag: Boolean, source: jd2, holder: jd2, completion: l90) : super(2, completion) {
+    constructor(flag: Boolean, source: jd2, holder: jd2, completion: Continuation<Any?>) : super(2, completion) {
         this.variant = 1
         this.flag = flag
         this.source = source
@@ -30,12 +32,12 @@ class DelayedToggle : o14, v51 {
      * Each variant is rebuilt through its own constructor, so the casts in invokeSuspend match the
      * stored fields.
      */
-    override fun create(value: Any?, completion: l90): l90 = when (variant.toInt()) {
-        0 -> DelayedToggle(completion, holder as h51, source as CallController, flag)
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
+        0 -> DelayedToggle(completion, holder as Function1<Any?, Any?>, source as CallController, flag)
         else -> DelayedToggle(flag, source as jd2, holder as jd2, completion)
     }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as DelayedToggle).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as Continuation<Any?>) as DelayedToggle).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var payload = result
@@ -47,7 +49,7 @@ class DelayedToggle : o14, v51 {
                     false -> {
                         d33.u(payload)
                         val controller = source as CallController
-                        val call = ApiCall(null, holder as h51, controller, flag)
+                        val call = ApiCall(null, holder as Function1<Any?, Any?>, controller, flag)
                         // This is set before dispatch, so a resume returns the delivered value
                         // instead of dispatching again.
                         started = true

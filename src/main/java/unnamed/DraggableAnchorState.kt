@@ -1,11 +1,11 @@
 package unnamed
 
-class DraggableAnchorState<T>(initialValue: T, predicate: h51) {
-    var layoutCallback: h51? = null
-    var dragCallback: f51? = null
+class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>) {
+    var layoutCallback: Function1<Any?, Any?>? = null
+    var dragCallback: Function0<Any?>? = null
     var scrollController: ne? = null
     var flingBehavior: he0? = null
-    var predicate: h51 = w1(6)
+    var predicate: Function1<Any?, Any?> = w1(6)
     val mutex: wd2 = wd2()
     val committedValue: yq2 = m93.w(initialValue)
     val lastValue: yq2 = m93.w(initialValue)

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ItemCollector(
     val source: SuspendTask,
-    completion: l90,
+    completion: Continuation<Any?>,
     val variant: Byte,
-) : o14(2, completion), v51 {
+) : o14(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: l90): l90 = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
         0 -> ItemCollector(source, completion, 0)
         else -> ItemCollector(source, completion, 1)
     }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as ItemCollector).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as Continuation<Any?>) as ItemCollector).invokeSuspend(Unit)
 
     /**
      * The first call starts source.perform. A resume after suspension only passes the delivered

@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class LoaderJob(
     val loader: ContentLoader,
     val request: LoadRequest,
-    completion: l90,
+    completion: Continuation<Any?>,
     val variant: Byte,
-) : o14(2, completion), v51 {
+) : o14(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: l90): l90 = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
         0 -> LoaderJob(loader, request, completion, 0)
         else -> LoaderJob(loader, request, completion, 1)
     }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as LoaderJob).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as Continuation<Any?>) as LoaderJob).invokeSuspend(Unit)
 
     /**
      * Returns loader.load's value, either directly or as the value delivered on resume.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadingJobContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadingJobContinuation extends ContinuationImpl {
     public final LoadingJob owner;
     public Object result;
     public float progress;
@@ -8,7 +10,7 @@ public final class LoadingJobContinuation extends Continuation2 {
     public Function0Type targetRef;
     public int resumeFlags;
 
-    public LoadingJobContinuation(LoadingJob loadingJob, Continuation2 continuation) {
+    public LoadingJobContinuation(LoadingJob loadingJob, ContinuationImpl continuation) {
         super(continuation);
         this.owner = loadingJob;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PendingOperationContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PendingOperationContinuation extends ContinuationImpl {
     public final PendingOperation owner;
     public Object result;
     public HeldRef firstRef;

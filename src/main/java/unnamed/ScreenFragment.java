@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScreenFragment extends xj0 implements my2, x11,
         p21 {
     public boolean headlinesEnabled;
-    public f51 content;
+    public Function0 content;
     public final v14 inner;
 
     @Override
@@ -33,7 +35,7 @@ public final class ScreenFragment extends xj0 implements my2, x11,
         headlinesEnabled = windowInsetsModifierNode.b();
     }
 
-    public ScreenFragment(f51 content) {
+    public ScreenFragment(Function0 content) {
         this.content = content;
         r9 compositionContext = new r9(this, (byte) 6);
         by2 token = q14.a;

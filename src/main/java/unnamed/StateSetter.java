@@ -15,9 +15,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** Callback that stores its argument in, or forwards it through, the held state. */
-public final class StateSetter implements h51 {
+public final class StateSetter implements Function1 {
     /**
      * Selects the action in invoke. Any value from 28 up, or negative, stores a DisplayOption.
      */
@@ -46,7 +47,7 @@ public final class StateSetter implements h51 {
             // to cases 25 and 27.
             case 2:
                 ((Float) obj).getClass();
-                ((h51) state.getValue()).invoke((Float) obj);
+                ((Function1) state.getValue()).invoke((Float) obj);
                 return unit;
             case 3:
                 ((Boolean) obj).getClass();
@@ -161,7 +162,7 @@ public final class StateSetter implements h51 {
                 return unit;
             case 25:
                 ((Float) obj).getClass();
-                return ((Number) ((h51) state.getValue()).invoke((Float) obj)).floatValue();
+                return ((Number) ((Function1) state.getValue()).invoke((Float) obj)).floatValue();
             case 26:
                 ((Boolean) obj).getClass();
                 // False stores null, which clears the shown section.
@@ -171,7 +172,7 @@ public final class StateSetter implements h51 {
                 state.setValue(section);
                 return unit;
             case 27:
-                ((h51) state.getValue()).invoke((ItemEvent) obj);
+                ((Function1) state.getValue()).invoke((ItemEvent) obj);
                 return unit;
             default:
                 ((DisplayOption) obj).getClass();

@@ -2,13 +2,14 @@ package unnamed
 
 import java.net.URI
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * variant selects one of three jobs: 0 opens a stream, 1 fetches through the loader, 2 polls for a
  * channel. step marks where a suspended run resumes, and result and fallbackCode carry state
  * across suspensions.
  */
-class StreamUrlResolver : o14, v51 {
+class StreamUrlResolver : o14, Function2<Any?, Any?, Any?> {
     var step: Byte = 0
     var result: Any? = null
     val variant: Byte
@@ -16,13 +17,13 @@ class StreamUrlResolver : o14, v51 {
     var enabled: Boolean = false
     var fallbackCode: Int = 0
 
-    constructor(channel: Channel, enabled: Boolean, completion: l90) : super(2, completion) {
+    constructor(channel: Channel, enabled: Boolean, completion: Continuation<Any?>) : super(2, completion) {
         this.variant = 2
         this.input = channel
         this.enabled = enabled
     }
 
-    constructor(resolver: StreamSource, code: Int, completion: l90, variant: Byte) : super(2, completion) {
+    constructor(resolver: StreamSource, code: Int, completion: Continuation<Any?>, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.input = resolver
         this.fallbackCode = code
@@ -32,7 +33,7 @@ class StreamUrlResolver : o14, v51 {
      * Variants 0 and 1 take enabled from the argument. Variant 2 takes the s13 scope as result and
      * keeps this instance's enabled.
      */
-    override fun create(value: Any?, completion: l90): l90 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (this.variant.toInt()) {
             0 -> {
                 val spawn = StreamUrlResolver(this.input as StreamSource, this.fallbackCode, completion, 0)
@@ -53,9 +54,9 @@ class StreamUrlResolver : o14, v51 {
     }
 
     override fun invoke(argument: Any?, continuation: Any?): Any? = when (this.variant.toInt()) {
-        0 -> (this.create(argument as Boolean, continuation as l90) as StreamUrlResolver).invokeSuspend(Unit)
-        1 -> (this.create(argument as Boolean, continuation as l90) as StreamUrlResolver).invokeSuspend(Unit)
-        else -> (this.create(argument as s13, continuation as l90) as StreamUrlResolver).invokeSuspend(Unit)
+        0 -> (this.create(argument as Boolean, continuation as Continuation<Any?>) as StreamUrlResolver).invokeSuspend(Unit)
+        1 -> (this.create(argument as Boolean, continuation as Continuation<Any?>) as StreamUrlResolver).invokeSuspend(Unit)
+        else -> (this.create(argument as s13, continuation as Continuation<Any?>) as StreamUrlResolver).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

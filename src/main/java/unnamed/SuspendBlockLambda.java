@@ -3,14 +3,16 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Suspend lambda that passes the scope's current value to {@code block}. */
-public final class SuspendBlockLambda extends o14 implements v51 {
+public final class SuspendBlockLambda extends o14 implements Function2 {
     public Object value;
     public final byte kind;
-    public final h51 block;
+    public final Function1 block;
 
-    public SuspendBlockLambda(Continuation completion, h51 block, byte b) {
+    public SuspendBlockLambda(Continuation completion, Function1 block, byte b) {
         // Arity 2: the receiver scope and the continuation.
         super(2, completion);
         this.kind = b;
@@ -21,7 +23,7 @@ public final class SuspendBlockLambda extends o14 implements v51 {
     public final Continuation create(Object value, Continuation completion) {
         SuspendBlockLambda lambda;
         byte b = this.kind;
-        h51 block = this.block;
+        Function1 block = this.block;
         switch (b) {
             case 0:
                 lambda = new SuspendBlockLambda(completion, block, (byte) 0);
@@ -53,7 +55,7 @@ public final class SuspendBlockLambda extends o14 implements v51 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.kind;
-        h51 block = this.block;
+        Function1 block = this.block;
         // Runs on the resumed result before the scope is read.
         d33.u(result);
         wy2 scope = (wy2) this.value;

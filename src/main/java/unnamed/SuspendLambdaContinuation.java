@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public WorkRunner stateHolder;
     public ScopeHandle savedScope;
     public boolean savedFlag;
@@ -8,7 +10,7 @@ public final class SuspendLambdaContinuation extends Continuation2 {
     public int label;
     public final WorkRunner owner;
 
-    public SuspendLambdaContinuation(WorkRunner owner, Continuation2 completion) {
+    public SuspendLambdaContinuation(WorkRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

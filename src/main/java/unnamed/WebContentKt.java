@@ -56,10 +56,10 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class WebContentKt {
     public static fg1 starBorderIcon;
 
-    public static final void RemoteImage(String url, Modifier modifier, hq2 placeholder, hq2 error, h51 onState, y80 content,
+    public static final void RemoteImage(String url, Modifier modifier, hq2 placeholder, hq2 error, Function1 onState, y80 content,
             Composer composer, int changed, int changed1, int defaults) {
         wp0 noListener = null;
-        h51 listener;
+        Function1 listener;
         // When bit 0x100 of defaults is set, onState is ignored and no state listener is passed
         // on.
         if ((defaults & 0x100) != 0) {
@@ -190,7 +190,7 @@ public abstract class WebContentKt {
             }
             // The pending export is saved under the mode key, so it is kept across saved-state
             // restore but starts fresh for another mode.
-            MutableState pendingExport = (MutableState) do3.w(saveKeys, (f51) exportInitSlot, impl);
+            MutableState pendingExport = (MutableState) do3.w(saveKeys, (Function0) exportInitSlot, impl);
             Object exportBusySlot = impl.rememberedValue();
             // The export busy and failed flags, the export session, the handled scan counter and
             // the delivered file id are all rebuilt when the mode changes. A new page never
@@ -250,14 +250,14 @@ public abstract class WebContentKt {
                 chooserCallbackSlot = new FileChooserResultHandler(fileCallback, (byte) 1);
                 impl.updateRememberedValue(chooserCallbackSlot);
             }
-            ManagedActivityResultLauncher chooserLauncher = c43.C(chooserContract, (h51) chooserCallbackSlot, impl, 48);
+            ManagedActivityResultLauncher chooserLauncher = c43.C(chooserContract, (Function1) chooserCallbackSlot, impl, 48);
             x3 permissionContract = new x3((byte) 1);
             Object permissionResultSlot = impl.rememberedValue();
             if (permissionResultSlot == empty) {
                 permissionResultSlot = new FileChooserResultHandler(permissionCallback, (byte) 0);
                 impl.updateRememberedValue(permissionResultSlot);
             }
-            ManagedActivityResultLauncher permissionLauncher = c43.C(permissionContract, (h51) permissionResultSlot, impl, 48);
+            ManagedActivityResultLauncher permissionLauncher = c43.C(permissionContract, (Function1) permissionResultSlot, impl, 48);
             // The WebView is created again only when the remote flag or the mode changes. Every
             // other input reaches the existing view through state holders, so a recomposition does
             // not reload the page.
@@ -340,7 +340,7 @@ public abstract class WebContentKt {
                 backSlot = new BackPressHandler(webView, onBack, (byte) 16);
                 impl.updateRememberedValue(backSlot);
             }
-            n33.a(false, (f51) backSlot, impl, 0, 1);
+            n33.a(false, (Function0) backSlot, impl, 0, 1);
             Integer scanKey = scanRequest;
             boolean scanEffectChanged = impl.changed(scanRequestState) | modeChanged | impl.changed(handledScanRequest)
                     | impl.changed(onScanStartedState) | impl.changedInstance(webView);
@@ -352,7 +352,7 @@ public abstract class WebContentKt {
             }
             // The scan effect is keyed on the request number and the view. A new request or a new
             // view runs it again, and startCameraScan skips numbers already handled.
-            j70.h(scanKey, webView, (v51) scanEffectSlot, impl);
+            j70.h(scanKey, webView, (Function2) scanEffectSlot, impl);
             // pendingId stays null without a pending file. The delivery effect below then runs
             // only when the id or the view changes.
             if (pendingFile != null) {
@@ -368,7 +368,7 @@ public abstract class WebContentKt {
                 impl.updateRememberedValue(effect);
                 deliverySlot = effect;
             }
-            j70.h(pendingId, webView, (v51) deliverySlot, impl);
+            j70.h(pendingId, webView, (Function2) deliverySlot, impl);
             boolean lifecycleChanged = impl.changedInstance(webView) | impl.changedInstance(lifecycleOwner) | impl.changedInstance(exportSession);
             Object lifecycleSlot = impl.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == empty) {
@@ -377,7 +377,7 @@ public abstract class WebContentKt {
                 impl.updateRememberedValue(effect);
                 lifecycleSlot = effect;
             }
-            j70.c(webView, lifecycleOwner, (h51) lifecycleSlot, impl);
+            j70.c(webView, lifecycleOwner, (Function1) lifecycleSlot, impl);
             // The failure dialog stays up while exportFailed is true. Both its dismiss action and
             // its button get the same state holder.
             if ((Boolean) exportFailed.getValue()) {
@@ -388,7 +388,7 @@ public abstract class WebContentKt {
                     dismissSlot = new DismissActions(exportFailed, (byte) 15);
                     impl.updateRememberedValue(dismissSlot);
                 }
-                vo4.e((f51) dismissSlot, q8.R(374253921, new DialogButtons(exportFailed, (byte) 7), impl), null, null,
+                vo4.e((Function0) dismissSlot, q8.R(374253921, new DialogButtons(exportFailed, (byte) 7), impl), null, null,
                         ll1.B, ll1.C, null, 0L, 0L, 0L, 0L, null, impl, 1769520, 16284);
                 impl.endReplaceGroup();
             } else {
@@ -401,13 +401,13 @@ public abstract class WebContentKt {
                 factorySlot = new WebViewFactory(webView, (byte) 4);
                 impl.updateRememberedValue(factorySlot);
             }
-            h51 factory = (h51) factorySlot;
+            Function1 factory = (Function1) factorySlot;
             Object updateSlot = impl.rememberedValue();
             if (updateSlot == empty) {
                 updateSlot = new ViewUpdateActions((byte) 6);
                 impl.updateRememberedValue(updateSlot);
             }
-            kl1.c(factory, modifier, (h51) updateSlot, null, impl, dirtyShifted & 0x70 | 0xd80, 16);
+            kl1.c(factory, modifier, (Function1) updateSlot, null, impl, dirtyShifted & 0x70 | 0xd80, 16);
         } else {
             impl.skipToGroupEnd();
         }
@@ -931,14 +931,14 @@ public abstract class WebContentKt {
                 modeInitSlot = new WebContentLambdas((byte) 25);
                 impl.updateRememberedValue(modeInitSlot);
             }
-            MutableState selectedModeName = (MutableState) do3.w(modeKeys, (f51) modeInitSlot, impl);
+            MutableState selectedModeName = (MutableState) do3.w(modeKeys, (Function0) modeInitSlot, impl);
             Object[] remoteKeys = new Object[0];
             Object remoteInitSlot = impl.rememberedValue();
             if (remoteInitSlot == empty) {
                 remoteInitSlot = new WebContentLambdas((byte) 24);
                 impl.updateRememberedValue(remoteInitSlot);
             }
-            MutableState remoteMode = (MutableState) do3.w(remoteKeys, (f51) remoteInitSlot, impl);
+            MutableState remoteMode = (MutableState) do3.w(remoteKeys, (Function0) remoteInitSlot, impl);
             Object checkedSlot = impl.rememberedValue();
             if (checkedSlot == empty) {
                 checkedSlot = m93.w(Boolean.FALSE);
@@ -985,7 +985,7 @@ public abstract class WebContentKt {
                 impl.updateRememberedValue(effect);
                 modeEffectSlot = effect;
             }
-            j70.j(effectKeys, (v51) modeEffectSlot, impl);
+            j70.j(effectKeys, (Function2) modeEffectSlot, impl);
             Object dialogRequestSlot = impl.rememberedValue();
             if (dialogRequestSlot == empty) {
                 dialogRequestSlot = m93.w(null);
@@ -1012,7 +1012,7 @@ public abstract class WebContentKt {
                 impl.updateRememberedValue(effect);
                 sharedEffectSlot = effect;
             }
-            j70.i(scanKey, sharedFileId, handledId, (v51) sharedEffectSlot, impl);
+            j70.i(scanKey, sharedFileId, handledId, (Function2) sharedEffectSlot, impl);
             m93.a(null,
                     q8.R(1276998933,
                             new WorkspaceTopBar(selectedMode, onNavigateBack, selectedModeName, bundleAvailability,
@@ -1036,7 +1036,7 @@ public abstract class WebContentKt {
                     dismissSlot = new DismissActions(confirmSwitch, (byte) 9);
                     impl.updateRememberedValue(dismissSlot);
                 }
-                vo4.e((f51) dismissSlot,
+                vo4.e((Function0) dismissSlot,
                         q8.R(-1259893340,
                                 new ConfirmButtons(remoteMode, context, confirmSwitch, noticeCode, remoteChecked,
                                         (byte) 5),
@@ -1060,7 +1060,7 @@ public abstract class WebContentKt {
                     dismissSlot = new DismissActions(noticeCode, (byte) 10);
                     impl.updateRememberedValue(dismissSlot);
                 }
-                vo4.e((f51) dismissSlot, q8.R(-2077101485, new DialogButtons(noticeCode, (byte) 6), impl), null, null,
+                vo4.e((Function0) dismissSlot, q8.R(-2077101485, new DialogButtons(noticeCode, (byte) 6), impl), null, null,
                         ll1.s, q8.R(1327250222, new IntMessageText(intValue, (byte) 3), impl), null, 0L, 0L, 0L, 0L,
                         null, impl, 1769526, 16284);
                 impl.endReplaceGroup();
@@ -1113,7 +1113,7 @@ public abstract class WebContentKt {
                         dismissSlot = new SharedFileDismiss(onSharedFileHandled, unhandled, (byte) 1);
                         impl.updateRememberedValue(dismissSlot);
                     }
-                    vo4.e((f51) dismissSlot,
+                    vo4.e((Function0) dismissSlot,
                             q8.R(1355604604, new SharedFileButtons(onSharedFileHandled, unhandled, (byte) 27), impl),
                             null, null, ll1.u,
                             q8.R(-1069121641,
@@ -1134,7 +1134,7 @@ public abstract class WebContentKt {
                         dismissSlot = new WebContentLambdas((byte) 27);
                         impl.updateRememberedValue(dismissSlot);
                     }
-                    vo4.e((f51) dismissSlot, ll1.v, null, null, ll1.w, ll1.x, null, 0L, 0L, 0L, 0L, null, impl,
+                    vo4.e((Function0) dismissSlot, ll1.v, null, null, ll1.w, ll1.x, null, 0L, 0L, 0L, 0L, null, impl,
                             1769526, 16284);
                     impl.endReplaceGroup();
                 } else {
@@ -1152,7 +1152,7 @@ public abstract class WebContentKt {
                         dismissSlot = new DismissActions(errorMessage, (byte) 17);
                         impl.updateRememberedValue(dismissSlot);
                     }
-                    vo4.e((f51) dismissSlot, q8.R(141037284, new DialogButtons(errorMessage, (byte) 8), impl), null,
+                    vo4.e((Function0) dismissSlot, q8.R(141037284, new DialogButtons(errorMessage, (byte) 8), impl), null,
                             null, ll1.z, q8.R(1596143465, new MessageText(error, (byte) 1), impl), null, 0L, 0L, 0L,
                             0L, null, impl, 1769526, 16284);
                     impl.endReplaceGroup();

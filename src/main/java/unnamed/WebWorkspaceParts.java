@@ -38,11 +38,12 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 // The tools workspace's lambda classes that WebContentKt.WebContent and OpenWithDialog create.
 
 /** State initialisers for rememberSaveable (24 online flag, 25 selected mode, 26 pending export) and a no-op dismiss (27). */
-final class WebContentLambdas implements f51 {
+final class WebContentLambdas implements Function0 {
     final byte kind;
 
     WebContentLambdas(byte kind) {
@@ -65,7 +66,7 @@ final class WebContentLambdas implements f51 {
 }
 
 /** Closes a dialog by clearing its state: flags go back to false, values to null. */
-final class DismissActions implements f51, Action {
+final class DismissActions implements Function0, Action {
     final MutableState state;
     final byte kind;
 
@@ -151,7 +152,7 @@ final class MessageText implements kotlin.jvm.functions.Function2 {
 }
 
 /** Marks a shared item handled without opening it. */
-final class SharedFileDismiss implements f51 {
+final class SharedFileDismiss implements Function0 {
     final Function1 onHandled;
     final ShareItem file;
 
@@ -183,7 +184,7 @@ final class SharedFileButtons implements kotlin.jvm.functions.Function2 {
 }
 
 /** Goes back in the page's history, or leaves the workspace when there is none. */
-final class BackPressHandler implements f51 {
+final class BackPressHandler implements Function0 {
     final WebView view;
     final Function0 onBack;
 
@@ -204,7 +205,7 @@ final class BackPressHandler implements f51 {
 }
 
 /** AndroidView's factory: the remembered WebView, taken out of any previous parent. */
-final class WebViewFactory implements h51 {
+final class WebViewFactory implements Function1 {
     final WebView view;
 
     WebViewFactory(WebView view, byte kind) {
@@ -221,7 +222,7 @@ final class WebViewFactory implements h51 {
 }
 
 /** AndroidView's update step: the WebView takes every change through its clients' state holders. */
-final class ViewUpdateActions implements h51 {
+final class ViewUpdateActions implements Function1 {
     ViewUpdateActions(byte kind) {
     }
 
@@ -232,7 +233,7 @@ final class ViewUpdateActions implements h51 {
 }
 
 /** Runs startCameraScan for a new scan request or a new view. */
-final class ScanTriggerEffect implements v51 {
+final class ScanTriggerEffect implements Function2 {
     final WebView view;
     final WebViewMode mode;
     final MutableState scanRequestState;
@@ -255,7 +256,7 @@ final class ScanTriggerEffect implements v51 {
 }
 
 /** Runs deliverPendingFile for a new pending file or a new view. */
-final class PendingFileEffect implements v51 {
+final class PendingFileEffect implements Function2 {
     final WebView view;
     final WebViewMode mode;
     final CoroutineScope scope;
@@ -290,7 +291,7 @@ final class PendingFileEffect implements v51 {
  * Hands a pending file to the page as a "bravonia-file" event whose detail holds its name, type and
  * base64 data, then reports its id as delivered.
  */
-final class PendingFileSender implements v51 {
+final class PendingFileSender implements Function2 {
     final WebView view;
     final PendingFile file;
     final MutableState onFileDeliveredState;
@@ -316,7 +317,7 @@ final class PendingFileSender implements v51 {
 }
 
 /** Pauses and resumes the WebView with the lifecycle; on dispose drops pending callbacks and the view. */
-final class LifecycleEffect implements h51 {
+final class LifecycleEffect implements Function1 {
     final LifecycleOwner owner;
     final WebView view;
     final ChunkedExportParser exportSession;
@@ -363,7 +364,7 @@ final class LifecycleEffect implements h51 {
 }
 
 /** Results of the file chooser (kind 1: the chosen URIs) and the camera permission (kind 0: grant or deny). */
-final class FileChooserResultHandler implements h51 {
+final class FileChooserResultHandler implements Function1 {
     final MutableState state;
     final byte kind;
 
@@ -413,7 +414,7 @@ final class ScanMessageListener implements WebViewCompat.WebMessageListener {
 }
 
 /** Shows the online-tools notice the first time an online mode is active. */
-final class ModeSelectionEffect implements v51 {
+final class ModeSelectionEffect implements Function2 {
     final boolean active;
     final WebViewMode mode;
     final MutableState remoteMode;
@@ -439,7 +440,7 @@ final class ModeSelectionEffect implements v51 {
 }
 
 /** A scan request switches the workspace to the CODE mode, where the scanner page runs. */
-final class SharedFileEffect implements v51 {
+final class SharedFileEffect implements Function2 {
     final int scanRequest;
     final MutableState selectedModeName;
 

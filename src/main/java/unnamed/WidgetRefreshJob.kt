@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import com.bravonia.widget.BravoniaWidgetProvider
+import kotlin.coroutines.Continuation
 
 class WidgetRefreshJob(
     val settings: SettingsStore,
@@ -18,18 +19,18 @@ class WidgetRefreshJob(
     val selectionState: jd2,
     val filterState: jd2,
     val visibilityState: jd2,
-    completion: l90,
-) : o14(2, completion), v51 {
+    completion: Continuation<Any?>,
+) : o14(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: l90): l90 = WidgetRefreshJob(
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = WidgetRefreshJob(
         settings, labels, appContext, summaryState, scope, loadingState, errorState,
         listState, sortState, repository, selectionState, filterState, visibilityState,
         completion,
     )
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as l90) as WidgetRefreshJob).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as Continuation<Any?>) as WidgetRefreshJob).invokeSuspend(Unit)
 
     /**
      * The labels go through d10.n0 with a "," separator and are saved. After that, widgets and the

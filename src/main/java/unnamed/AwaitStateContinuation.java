@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitStateContinuation extends ContinuationImpl {
 
     public SharedState sharedState;
     public Object result;
@@ -19,7 +21,7 @@ public final class SuspendContinuation2 extends Continuation2 {
         return SuspendingCalls.awaitState(null, this);
     }
 
-    public SuspendContinuation2(CoroutineContinuation completion) {
+    public AwaitStateContinuation(CoroutineContinuation completion) {
         super(completion);
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * One class serves two call sites; kind selects which of the two render calls runs.
  */
-public final class DispatchingLambda2 implements SuspendFunction2 {
+public final class ComposableRestartLambda implements SuspendFunction2 {
 
     public final byte kind;
     public final boolean flag;
@@ -17,7 +17,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
     /**
      * Builds kind 0. The changed argument is ignored, and a nonzero flagValue means true.
      */
-    public DispatchingLambda2(boolean flag, Function0Type callback, int changed, int flagValue) {
+    public ComposableRestartLambda(boolean flag, Function0Type callback, int changed, int flagValue) {
         this.kind = (byte) 0;
         this.flag = flag;
         this.callback = callback;
@@ -50,7 +50,7 @@ public final class DispatchingLambda2 implements SuspendFunction2 {
     /**
      * Builds kind 1. The changed argument is ignored.
      */
-    public DispatchingLambda2(boolean flag, boolean flagValue, Function0Type callback, int changed) {
+    public ComposableRestartLambda(boolean flag, boolean flagValue, Function0Type callback, int changed) {
         this.kind = (byte) 1;
         this.flag = flag;
         this.flagValue = flagValue;
