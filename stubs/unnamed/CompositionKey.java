@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class CompositionKey {
     public static final tp p = new tp();
@@ -15,12 +16,12 @@ public final class CompositionKey {
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment CENTER_START = androidx.compose.ui.Alignment.Companion.getCenterStart();
     public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Key SET_POLICY = (node, policy) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, (MeasurePolicy) policy);
-    public static final Key SET_LOCALS = (node, locals) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (CompositionLocalMap) locals);
-    public static final Key SET_MODIFIER = (node, modifier) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, (Modifier) modifier);
-    public static final Key SET_KEY_HASH = (node, hash) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) hash);
-    public static final Key SET_CONTENT = SET_POLICY;
-    public static final Key SET_SELECTION = SET_LOCALS;
-    public static final Key SET_HASH = SET_KEY_HASH;
-    public static final Key SET_VALUE = SET_MODIFIER;
+    public static final Function2 SET_POLICY = (node, policy) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, (MeasurePolicy) policy);
+    public static final Function2 SET_LOCALS = (node, locals) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (CompositionLocalMap) locals);
+    public static final Function2 SET_MODIFIER = (node, modifier) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, (Modifier) modifier);
+    public static final Function2 SET_KEY_HASH = (node, hash) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) hash);
+    public static final Function2 SET_CONTENT = SET_POLICY;
+    public static final Function2 SET_SELECTION = SET_LOCALS;
+    public static final Function2 SET_HASH = SET_KEY_HASH;
+    public static final Function2 SET_VALUE = SET_MODIFIER;
 }

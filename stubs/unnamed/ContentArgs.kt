@@ -14,7 +14,7 @@ class ContentArgs(
     @JvmField val scope: ContentScope,
     theme: ThemeConfig?,
     taskScope: CoroutineScope?,
-    modifier: Initializer?,
+    modifier: ((Any?) -> Any?)?,
     layout: LayoutSpec?,
     clip: ClipShape?,
     navigator: Navigator?,

@@ -3,8 +3,9 @@ package unnamed;
 
 import android.content.Context;
 import coil3.network.ConnectivityCheckerKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextSupplier implements Function1Type {
+public final class ContextSupplier implements Function1 {
     public static final ContextSupplier INSTANCE = new ContextSupplier();
 
     @Override

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 @Composable
 fun render(
     value: Float,
-    onValueChange: Initializer,
+    onValueChange: (Any?) -> Any?,
     modifier: RememberedValue,
     enabled: Boolean,
     style: ControlStyle?,

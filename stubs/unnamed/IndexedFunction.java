@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedFunction implements Initializer {
+public final class IndexedFunction implements Function1 {
     public IndexedFunction(byte kind) {
     }
 

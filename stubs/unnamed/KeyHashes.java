@@ -3,9 +3,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class KeyHashes {
-    public static void apply(Object value, Composer composer, Object applied, Key setter) {
+    public static void apply(Object value, Composer composer, Object applied, Function2 setter) {
         composer.updateRememberedValue(value);
         composer.apply(applied, setter);
     }

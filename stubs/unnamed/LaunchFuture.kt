@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("UNCHECKED_CAST")
-suspend fun launchFutureBody(block: SuspendFunction2, completer: TaskContext, scope: Any?) {
+suspend fun launchFutureBody(block: Function2<Any?, Any?, Any?>, completer: TaskContext, scope: Any?) {
     try {
         completer.set((block as suspend (Any?) -> Any?).invoke(scope))
     } catch (e: CancellationException) {

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's graphics-layer node copy: its layer block.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class LayerNode {
-    public Initializer layerBlock;
+    public Function1 layerBlock;
 }

@@ -2,9 +2,10 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ModifierUtil {
-    public static RememberedValue semantics(RememberedValue modifier, boolean mergeDescendants, Callback properties) {
+    public static RememberedValue semantics(RememberedValue modifier, boolean mergeDescendants, Function1 properties) {
         return RememberedValue.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
     }
 }

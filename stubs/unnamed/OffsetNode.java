@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's offset (lambda) node copy.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class OffsetNode {
-    public Initializer offsetProvider;
+    public Function1 offsetProvider;
     public boolean rtlAware;
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class PlacementAction implements Initializer {
+public final class PlacementAction implements Function1 {
     public final ArrayList placeables;
     public final byte kind;
 

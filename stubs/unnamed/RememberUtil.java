@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
 
 public final class RememberUtil {
     public static RememberedValue materialize(Composer composer, RememberedValue modifier) {
@@ -26,7 +27,7 @@ public final class RememberUtil {
     }
 
     // The app composable that ConversationAction restarts; no first-commit screen composes it.
-    public static void c(jh scope, OfflineArticleStore store, boolean flag, Initializer handler, RememberedValue modifier,
+    public static void c(jh scope, OfflineArticleStore store, boolean flag, Function1 handler, RememberedValue modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("no first-commit screen composes RememberUtil.c");
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultContentRestart implements Function2<Composer, Integer, Unit> {
     private final SwipeState swipeState;
@@ -15,11 +16,11 @@ public final class ResultContentRestart implements Function2<Composer, Integer, 
     private final boolean startEnabled;
     private final boolean endEnabled;
     private final boolean gesturesEnabled;
-    private final Initializer onSwiped;
+    private final Function1 onSwiped;
     private final Function3 endContent;
     private final int changed;
 
-    public ResultContentRestart(SwipeState swipeState, Function3 startContent, RememberedValue modifier, boolean startEnabled, boolean endEnabled, boolean gesturesEnabled, Initializer onSwiped, Function3 endContent, int changed) {
+    public ResultContentRestart(SwipeState swipeState, Function3 startContent, RememberedValue modifier, boolean startEnabled, boolean endEnabled, boolean gesturesEnabled, Function1 onSwiped, Function3 endContent, int changed) {
         this.swipeState = swipeState;
         this.startContent = startContent;
         this.modifier = modifier;

@@ -3,9 +3,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class RuntimeHelpers {
-    public static void applyKeyHash(int value, Composer composer, int applied, Key setter) {
+    public static void applyKeyHash(int value, Composer composer, int applied, Function2 setter) {
         KeyHashes.apply(value, composer, applied, setter);
     }
 

@@ -3,10 +3,11 @@
 package unnamed;
 
 import androidx.compose.ui.text.SaversKt;
+import kotlin.jvm.functions.Function1;
 
 public final class Savers {
-    public static final SaverPair STYLE_SAVER = new SaverPair((Function1Type) value -> SaversKt.getSpanStyleSaver().restore(value));
-    public static final SaverPair LIST_SAVER = new SaverPair((Function1Type) value -> {
+    public static final SaverPair STYLE_SAVER = new SaverPair((Function1) value -> SaversKt.getSpanStyleSaver().restore(value));
+    public static final SaverPair LIST_SAVER = new SaverPair((Function1) value -> {
         throw new UnsupportedOperationException("Compose's AnnotationRangeListSaver is private");
     });
 }

@@ -6,8 +6,9 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderHandler implements Callback {
+public final class SliderHandler implements Function1 {
     public final byte mode;
 
     public SliderHandler(byte mode) {

@@ -3,12 +3,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SwipeEffect implements PairCallback {
     private final SwipeState state;
-    private final Initializer onSwiped;
+    private final Function1 onSwiped;
 
-    public SwipeEffect(SwipeState state, Initializer onSwiped, Object continuation, byte kind) {
+    public SwipeEffect(SwipeState state, Function1 onSwiped, Object continuation, byte kind) {
         this.state = state;
         this.onSwiped = onSwiped;
     }

@@ -6,16 +6,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleRestart implements Function2<Composer, Integer, Unit> {
     private final boolean checked;
-    private final Callback onCheckedChange;
+    private final Function1 onCheckedChange;
     private final RememberedValue modifier;
     private final boolean enabled;
     private final ToggleColors colors;
     private final int changed;
 
-    public ToggleRestart(boolean checked, Callback onCheckedChange, RememberedValue modifier, boolean enabled, ToggleColors colors, int changed) {
+    public ToggleRestart(boolean checked, Function1 onCheckedChange, RememberedValue modifier, boolean enabled, ToggleColors colors, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;

@@ -6,9 +6,10 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.MotionSchemeKt;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class Toggleables {
-    public static RememberedValue toggleable(boolean checked, ResultChannel interactions, boolean enabled, RoleType role, Callback onCheckedChange) {
+    public static RememberedValue toggleable(boolean checked, ResultChannel interactions, boolean enabled, RoleType role, Function1 onCheckedChange) {
         return SwitchParts.toggleableModifier(checked, interactions, enabled, role, onCheckedChange);
     }
 

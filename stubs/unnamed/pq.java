@@ -2,12 +2,14 @@
 // block, k the node itself and x whether it is attached.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class pq extends y92 {
-    public Initializer y;
+    public Function1 y;
     public final pq k = this;
     public boolean x;
 
-    public pq(Initializer layerBlock) {
+    public pq(Function1 layerBlock) {
         this.y = layerBlock;
     }
 

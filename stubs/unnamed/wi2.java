@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import kotlin.jvm.functions.Function1;
 
 public final class wi2 {
     public final NodeCoordinator coordinator;
@@ -14,7 +15,7 @@ public final class wi2 {
         this.F = wrapped == null ? null : new wi2(wrapped);
     }
 
-    public void w1(Initializer layerBlock, boolean forceUpdateLayerParameters) {
+    public void w1(Function1 layerBlock, boolean forceUpdateLayerParameters) {
         coordinator.updateLayerBlock(layerBlock, forceUpdateLayerParameters);
     }
 }

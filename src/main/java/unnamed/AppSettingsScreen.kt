@@ -234,7 +234,7 @@ private fun BackupSection(onImported: suspend () -> Unit) {
     val exported = stringResource(R.string.backup_exported)
     val exportFailed = stringResource(R.string.backup_export_failed)
     val lock = remember {
-        object : Initializer {
+        object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? {
                 importing = p1 as Boolean
                 return Unit

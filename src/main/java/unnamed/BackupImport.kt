@@ -26,7 +26,7 @@ class InvalidBackupException(message: String, cause: Throwable? = null) : Except
 
 object ImportProgress {
     /** Shows or hides the import's progress, and tells lock whether an import is running. */
-    fun set(lock: Initializer, progress: FlagState, running: Boolean) {
+    fun set(lock: (Any?) -> Any?, progress: FlagState, running: Boolean) {
         progress.value = running
         lock.invoke(running)
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 internal suspend fun CoroutineScope.runBackupImport(
     decoder: ImportDecoder,
-    lock: Initializer,
+    lock: (Any?) -> Any?,
     progress: FlagState,
     importStatus: FlagState,
     context: Context,

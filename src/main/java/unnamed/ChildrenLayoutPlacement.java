@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChildrenLayoutPlacement implements Initializer {
+public final class ChildrenLayoutPlacement implements Function1 {
     public final Placeable firstPlaceable;
     public final Placeable secondPlaceable;
     public final Placeable centerPlaceable;

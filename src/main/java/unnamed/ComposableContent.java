@@ -10,17 +10,19 @@ import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ComposableContent implements ComposeFunction {
+public final class ComposableContent implements Function2 {
 	public final RememberedValue density;
 	public final Shape textStyle;
 	public final long duration;
 	public final float fontSize;
 	public final Alignment modifier;
 	public final float thumbSize;
-	public final Content content;
+	public final Function2 content;
 
-	public ComposableContent(RememberedValue density, Shape textStyle, long duration, float fontSize, Alignment modifier, float thumbSize, Content content) {
+	public ComposableContent(RememberedValue density, Shape textStyle, long duration, float fontSize, Alignment modifier, float thumbSize, Function2 content) {
 		this.density = density;
 		this.textStyle = textStyle;
 		this.duration = duration;
@@ -56,7 +58,7 @@ public final class ComposableContent implements ComposeFunction {
 				composer.updateRememberedValue(semanticsBlock);
 			}
 
-			RememberedValue withSemantics = ModifierUtil.semantics(surface, false, (Callback)semanticsBlock);
+			RememberedValue withSemantics = ModifierUtil.semantics(surface, false, (Function1)semanticsBlock);
 			Object pointerHandler = composer.rememberedValue();
 			if(pointerHandler == empty) {
 				pointerHandler = PointerHandler.DEFAULT;
@@ -79,7 +81,7 @@ public final class ComposableContent implements ComposeFunction {
 
 			Updaters.set(composer, CompositionKey.SET_POLICY, policy);
 			Updaters.set(composer, CompositionKey.SET_LOCALS, locals);
-			Key setKeyHash = CompositionKey.SET_KEY_HASH;
+			Function2 setKeyHash = CompositionKey.SET_KEY_HASH;
 			// The key hash is rewritten only when inserting or when the stored value differs.
 			if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 				KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);

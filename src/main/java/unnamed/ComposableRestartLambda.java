@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call sites; kind selects which of the two render calls runs.
  */
-public final class ComposableRestartLambda implements SuspendFunction2 {
+public final class ComposableRestartLambda implements Function2 {
 
     public final byte kind;
     public final boolean flag;

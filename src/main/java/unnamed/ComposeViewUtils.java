@@ -11,6 +11,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeViewUtils {
    public static final ProvidedLocal privacyModeSpec;
@@ -107,7 +109,7 @@ public abstract class ComposeViewUtils {
             action = createdAction;
          }
 
-         Effects.disposableEffect(delegate, (Initializer) action, composer);
+         Effects.disposableEffect(delegate, (Function1) action, composer);
          boolean runnerInvalid = dismissBits == 32 | composer.changedInstance(delegate) | optionsBits == 256 | composer.changed(tag) | composer.changed(layoutDirection.ordinal());
          Object runner = composer.rememberedValue();
          if (runnerInvalid || runner == empty) {
@@ -125,7 +127,7 @@ public abstract class ComposeViewUtils {
             composer.updateRememberedValue(specEffect);
          }
 
-         Effects.disposableEffect(spec, (Initializer) specEffect, composer);
+         Effects.disposableEffect(spec, (Function1) specEffect, composer);
          boolean disposeInvalid = composer.changedInstance(delegate);
          Object dispose = composer.rememberedValue();
          if (disposeInvalid || dispose == empty) {
@@ -133,7 +135,7 @@ public abstract class ComposeViewUtils {
             composer.updateRememberedValue(dispose);
          }
 
-         Effects.launchedEffect(composer, (ComposeFunction) dispose, delegate);
+         Effects.launchedEffect(composer, (Function2) dispose, delegate);
          boolean cleanupInvalid = composer.changedInstance(delegate);
          Object cleanup = composer.rememberedValue();
          if (cleanupInvalid || cleanup == empty) {
@@ -141,7 +143,7 @@ public abstract class ComposeViewUtils {
             composer.updateRememberedValue(cleanup);
          }
 
-         Initializer positionCallback = (Initializer) cleanup;
+         Function1 positionCallback = (Function1) cleanup;
          Modifier modifier = ModifierUtils.onPositioned(ModifierRoot.INSTANCE, positionCallback);
          boolean syncInvalid = composer.changedInstance(delegate) | composer.changed(layoutDirection.ordinal());
          Object sync = composer.rememberedValue();

@@ -6,15 +6,16 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // The scan dialog's confirm slot: the action button, which starts the scan's matching intent.
 public final class ConfirmButtonLambda implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final Context context;
     private final BarcodeHolder barcode;
-    private final Action onAction;
+    private final Function0 onAction;
 
-    public ConfirmButtonLambda(String label, Context context, BarcodeHolder barcode, Action onAction, byte kind) {
+    public ConfirmButtonLambda(String label, Context context, BarcodeHolder barcode, Function0 onAction, byte kind) {
         this.label = label;
         this.context = context;
         this.barcode = barcode;

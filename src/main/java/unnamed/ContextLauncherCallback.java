@@ -10,10 +10,11 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Result of the scan dialog's save launcher: writes the pending contact text to the document the user
 // created, then clears it. A cancelled pick (null) writes nothing.
-public final class ContextLauncherCallback implements Callback {
+public final class ContextLauncherCallback implements Function1 {
     private final Context context;
     private final MutableState pending;
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ConversationAction implements Function2 {
     public final jh scope;
     public final OfflineArticleStore engine;
     public final boolean flag;
-    public final Initializer handler;
+    public final Function1 handler;
     public final RememberedValue callback;
 
-    public ConversationAction(jh scope, OfflineArticleStore engine, boolean flag, Initializer handler, RememberedValue callback, int i) {
+    public ConversationAction(jh scope, OfflineArticleStore engine, boolean flag, Function1 handler, RememberedValue callback, int i) {
         this.scope = scope;
         this.engine = engine;
         this.flag = flag;

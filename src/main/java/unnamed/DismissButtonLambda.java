@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // The scan dialog's dismiss slot: a Close button.
 public final class DismissButtonLambda implements Function2<Composer, Integer, Unit> {
-    private final Action onAction;
+    private final Function0 onAction;
 
-    public DismissButtonLambda(Action onAction, byte kind) {
+    public DismissButtonLambda(Function0 onAction, byte kind) {
         this.onAction = onAction;
     }
 

@@ -16,12 +16,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Initializer that serves many small callbacks. dispatcher picks the branch, and target is the
  * captured object cast per branch. A mismatched pair fails with ClassCastException.
  */
-public final class DispatchingLambda implements Initializer {
+public final class DispatchingLambda implements Function1 {
     public final byte dispatcher;
     public final Object target;
 
@@ -453,7 +455,7 @@ public final class DispatchingLambda implements Initializer {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ComposeFunction callback = (ComposeFunction) target;
+                Function2 callback = (Function2) target;
                 Converter converter = VectorConverters.defaultConverter;
                 AnimationValue animation = (AnimationValue) input;
                 callback.invoke(animation.valueState.getValue(), converter.convertFromVector.invoke(animation.velocityVector));

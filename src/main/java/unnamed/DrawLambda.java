@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawLambda implements ComposeFunction {
+public final class DrawLambda implements Function2 {
 
     public final UninitializedMarker element;
     public final RememberedValue alpha;

@@ -29,7 +29,7 @@ class ExportResultHandler private constructor(
     private val pendingExport: MutableState<Any?>?,
     private val exportFailed: MutableState<Any?>?,
     private val context: Context,
-) : OneArgFunction {
+) : (Any?) -> Any? {
     constructor(scope: CoroutineScope, feedsText: String, context: Context, kind: Byte) : this(scope, feedsText, null, null, context)
 
     constructor(scope: CoroutineScope, pendingExport: MutableState<Any?>, exportFailed: MutableState<Any?>, context: Context, kind: Byte) :

@@ -9,7 +9,7 @@ import com.bravonia.player.PlayerService
  */
 @Suppress("UNCHECKED_CAST")
 class FetchCall private constructor(@JvmField val kind: Byte, private val body: suspend (Any?) -> Unit) : Function2<Any?, Any?, Any?> {
-    constructor(block: SuspendFunction2, completer: TaskContext, extra: Any?, kind: Byte) : this(kind, { scope -> launchFutureBody(block, completer, scope) })
+    constructor(block: Function2<Any?, Any?, Any?>, completer: TaskContext, extra: Any?, kind: Byte) : this(kind, { scope -> launchFutureBody(block, completer, scope) })
 
     /** Kind 18: a deleted station leaves the favourite station ids. */
     constructor(store: SettingsStore, station: Station, favorites: MutableState<Any?>, extra: Any?, kind: Byte) : this(kind, {

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds HTTP fetchers that share this factory's lazily built client, dispatcher, context-derived
@@ -53,7 +54,7 @@ public final class HttpFetcherFactory implements FetcherFactory {
          synchronized (contextLazy) {
             value = contextLazy.value;
             if (value == marker) {
-               Function1Type initializer = (Function1Type)contextLazy.initializer;
+               Function1 initializer = (Function1)contextLazy.initializer;
                value = contextLazy.value = initializer.invoke(context);
                // The initializer is dropped once used; the marker check above keeps it from
                // running a second time.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The initial states the reader screen remembers across saved instance state, by kind: 1 the feeds text
  * draft and 2 the backend URL draft (null until edited), 3 the open dialog (none), 4 the overflow menu
  * (closed), 5 the selected feed group (none), 6 the screen (the list) and 7 the article filter (all).
  */
-public final class InitialValueFactory implements NoArgFunction {
+public final class InitialValueFactory implements Function0 {
     public final byte kind;
 
     public InitialValueFactory(byte kind) {

@@ -28,6 +28,8 @@ import java.util.UUID;
 import kotlin.text.Charsets;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MiscUtil {
 
@@ -125,7 +127,7 @@ public abstract class MiscUtil {
         return sb.toString();
     }
 
-    public static final void ActionButton(BarcodeHolder barcode, Action onAction, Composer composerBase, int changed) {
+    public static final void ActionButton(BarcodeHolder barcode, Function0 onAction, Composer composerBase, int changed) {
         Map extras = barcode.extras;
         String content = barcode.content;
         BarcodeType type = barcode.type;
@@ -155,7 +157,7 @@ public abstract class MiscUtil {
                 callbackValue = new ContextLauncherCallback(context, pendingContact, (byte) 1);
                 composer.updateRememberedValue(callbackValue);
             }
-            Launcher vCardLauncher = MoreIcons.rememberLauncher(vCardContract, (Callback) callbackValue, composer, 0);
+            Launcher vCardLauncher = MoreIcons.rememberLauncher(vCardContract, (Function1) callbackValue, composer, 0);
             switch (type.ordinal()) {
                 case 0:
                     actionLabel = "Review Wi-Fi network";

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task type with three behaviours, chosen by state. 0 builds a PreferenceSource, 1 builds a
@@ -30,7 +31,7 @@ public final class MultiStepTask implements Function0Type {
     /**
      * State 0: valueC and flowD hold the two ExportListener intervals.
      */
-    public MultiStepTask(Initializer initializer, List list, MutableState flagState, MutableState flagState2, MutableState flagState3, MutableIntState interval, MutableIntState interval2) {
+    public MultiStepTask(Function1 initializer, List list, MutableState flagState, MutableState flagState2, MutableState flagState3, MutableIntState interval, MutableIntState interval2) {
         this.state = 0;
         this.firstArg = initializer;
         this.secondArg = list;
@@ -59,7 +60,7 @@ public final class MultiStepTask implements Function0Type {
      * State 1: unlike state 2, the entry is in secondArg and may be null when creating a new
      * entry.
      */
-    public MultiStepTask(Station entry, Initializer initializer, MutableState flagState, MutableState flagState2, MutableState flagState3, MutableState flagState4, MutableState flagState5) {
+    public MultiStepTask(Station entry, Function1 initializer, MutableState flagState, MutableState flagState2, MutableState flagState3, MutableState flagState4, MutableState flagState5) {
         this.state = 1;
         this.secondArg = entry;
         this.firstArg = initializer;
@@ -83,7 +84,7 @@ public final class MultiStepTask implements Function0Type {
         Object firstArg = this.firstArg;
         switch (b) {
             case 0: {
-                Initializer initializer = (Initializer) firstArg;
+                Function1 initializer = (Function1) firstArg;
                 List list = (List) secondArg;
                 MutableIntState interval = (MutableIntState) valueC;
                 MutableIntState interval2 = (MutableIntState) stateD;
@@ -100,7 +101,7 @@ public final class MultiStepTask implements Function0Type {
             }
             case 1: {
                 Station entry = (Station) secondArg;
-                Initializer initializer = (Initializer) firstArg;
+                Function1 initializer = (Function1) firstArg;
                 State stateQ = (MutableState) valueC;
                 String trimmedUrl = StringUtils.trim((String) stateA.getValue()).toString();
                 boolean isSameUrl = entry != null && Intrinsics.areEqual(trimmedUrl, entry.sourceUrl);

@@ -37,7 +37,7 @@ fun NotificationSettingsSection(store: ReaderSettingsStore, settings: ReaderSett
     val start = remember(settings) { mutableIntStateOf(settings.quietStartMinutes / 60) }
     val end = remember(settings) { mutableIntStateOf(settings.quietEndMinutes / 60) }
     val save = remember(store) {
-        object : Initializer {
+        object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? {
                 store.save(p1 as ReaderSettings)
                 return Unit

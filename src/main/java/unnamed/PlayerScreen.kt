@@ -353,7 +353,7 @@ private fun StationDialog(station: Station?, onDismiss: () -> Unit, onSave: (Sta
     val logo = remember { mutableStateOf<Any?>(station?.logoUrl ?: "") }
     val group = remember { mutableStateOf<Any?>(station?.group ?: "") }
     val type = remember { mutableStateOf<Any?>(station?.type ?: StationType.AUTO) }
-    val save = Initializer { onSave(it as Station) }
+    val save: (Any?) -> Any? = { onSave(it as Station) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {

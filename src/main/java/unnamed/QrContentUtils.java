@@ -34,6 +34,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mixed static helpers: a two-row swipe layout, a reader for zip central directories and local
@@ -53,13 +55,13 @@ public abstract class QrContentUtils {
     * composer skips, the caller's modifier and callback are kept, so the restart lambda replays
     * the same arguments.
     */
-   public static final void ResultContent(SwipeState swipeState, Function3 startContent, RememberedValue modifier, boolean startEnabled, boolean endEnabled, boolean gesturesEnabled, Initializer onSwiped, Function3 endContent, Composer composerBase, int changed) {
+   public static final void ResultContent(SwipeState swipeState, Function3 startContent, RememberedValue modifier, boolean startEnabled, boolean endEnabled, boolean gesturesEnabled, Function1 onSwiped, Function3 endContent, Composer composerBase, int changed) {
       Integer contentFlags = 54;
       Composer composer = composerBase;
       composer.startRestartGroup(-741495334);
       int dirty = changed | (composer.changed(swipeState) ? 4 : 2) | 0x1b6d80;
       RememberedValue appliedModifier;
-      Initializer appliedOnSwiped;
+      Function1 appliedOnSwiped;
       if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          // The first composition stores the default callback, and later passes read it back from
          // the slot.
@@ -69,7 +71,7 @@ public abstract class QrContentUtils {
             swipedValue = new IndexedFunction((byte) 19);
             composer.updateRememberedValue(swipedValue);
          }
-         Initializer rememberedOnSwiped = (Initializer) swipedValue;
+         Function1 rememberedOnSwiped = (Function1) swipedValue;
          AnchorState anchorState = swipeState.anchorState;
          AnchorState offsetState = swipeState.anchorState;
          // Dragging is only enabled while the anchor state rests at Settled.
@@ -95,17 +97,17 @@ public abstract class QrContentUtils {
          } else {
             composer.useNode();
          }
-         Key setPolicy = CompositionKey.SET_POLICY;
+         Function2 setPolicy = CompositionKey.SET_POLICY;
          WebContentKt.updateIfChanged(composer, setPolicy, boxPolicy);
-         Key setLocals = CompositionKey.SET_LOCALS;
+         Function2 setLocals = CompositionKey.SET_LOCALS;
          WebContentKt.updateIfChanged(composer, setLocals, boxLocals);
-         Key setKeyHash = CompositionKey.SET_KEY_HASH;
+         Function2 setKeyHash = CompositionKey.SET_KEY_HASH;
          // The key hash is written only when inserting or when it differs from the remembered one,
          // which avoids needless node updates.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             RuntimeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
-         Key setModifier = CompositionKey.SET_MODIFIER;
+         Function2 setModifier = CompositionKey.SET_MODIFIER;
          WebContentKt.updateIfChanged(composer, setModifier, boxModifier);
 
          // Row with the start content.
@@ -326,7 +328,7 @@ public abstract class QrContentUtils {
     * failures as suppressed, and always close the file handle. Checked exceptions escape
     * unchecked.
     */
-   public static final ZipFileHolder openZipFile(ZipEntryName zipPath, FileStore fileSystem, Initializer predicate) {
+   public static final ZipFileHolder openZipFile(ZipEntryName zipPath, FileStore fileSystem, Function1 predicate) {
       try {
          ReadHandle fileHandle = fileSystem.openReadOnly(zipPath);
          Throwable failure;

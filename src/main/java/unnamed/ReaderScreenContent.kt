@@ -75,7 +75,7 @@ private fun Label(kind: Int) {
 /** The reader's top bar: the screen's title, back (exit on the list), and on the list refresh, settings and more. */
 class TopBarContent(
     private val uiState: MutableState<Any?>,
-    private val onExit: NoArgFunction,
+    private val onExit: () -> Any?,
     private val fetchLimit: State<Any?>,
     private val selectedFeeds: State<Any?>,
     private val scope: CoroutineScope,

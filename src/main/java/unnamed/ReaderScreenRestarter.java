@@ -5,17 +5,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Restart lambda of SystemBarsController.FeedReaderScreen: recomposes the reader with the same arguments.
 public final class ReaderScreenRestarter implements Function2<Composer, Integer, Unit> {
     private final FeedSettingsRepository settingsRepository;
     private final WidgetDataSource widgetUpdater;
     private final boolean handleBack;
-    private final NoArgFunction onExit;
+    private final Function0 onExit;
     private final int changed;
 
     public ReaderScreenRestarter(FeedSettingsRepository settingsRepository, WidgetDataSource widgetUpdater, boolean handleBack,
-            NoArgFunction onExit, int changed, byte kind) {
+            Function0 onExit, int changed, byte kind) {
         this.settingsRepository = settingsRepository;
         this.widgetUpdater = widgetUpdater;
         this.handleBack = handleBack;

@@ -36,7 +36,7 @@ class EffectBlock(private val filterState: MutableState<Any?>, continuation: Any
 }
 
 /** Kind 23: the reader's back action (SystemBarsController.navigateBack). */
-class StateAction(private val uiState: MutableState<Any?>, kind: Byte) : NoArgFunction {
+class StateAction(private val uiState: MutableState<Any?>, kind: Byte) : () -> Any? {
     override fun invoke(): Any {
         SystemBarsController.navigateBack(uiState)
         return Unit
@@ -91,7 +91,7 @@ class ImportResultHandler(
     private val articles: MutableState<Any?>,
     private val refreshing: MutableState<Any?>,
     private val articlesByFeed: MutableState<Any?>,
-) : OneArgFunction {
+) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any {
         val uri = result as Uri? ?: return Unit
         scope.launch {

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart callback that calls render again with the captured arguments when its group recomposes.
  */
-public final class RecompositionLambda implements ComposeFunction {
+public final class RecompositionLambda implements Function2 {
     public final float value;
-    public final Initializer onValueChange;
+    public final Function1 onValueChange;
     public final RememberedValue modifier;
     public final boolean enabled;
     public final ControlStyle style;
@@ -20,7 +22,7 @@ public final class RecompositionLambda implements ComposeFunction {
     /**
      * flags is not stored. variant is narrowed to a byte, so values outside -128..127 wrap around.
      */
-    public RecompositionLambda(float value, Initializer onValueChange, RememberedValue modifier, boolean enabled, ControlStyle style, int variant, ControlState state, InteractionHolder interactions, int flags) {
+    public RecompositionLambda(float value, Function1 onValueChange, RememberedValue modifier, boolean enabled, ControlStyle style, int variant, ControlState state, InteractionHolder interactions, int flags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

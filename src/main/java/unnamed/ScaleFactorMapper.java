@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 maps an Edge to a scale, and any other mode maps it to a packed origin. The enter and
  * exit arguments are not stored.
  */
-public final class ScaleFactorMapper extends FunctionBase implements Initializer {
+public final class ScaleFactorMapper extends FunctionBase implements Function1 {
     public final byte mode;
     public final ConstraintWidget widget;
 

@@ -5,14 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Restart lambda of MiscUtil.ActionButton: recomposes the scan dialog with the same barcode and callback.
 public final class ScopeBlock implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final BarcodeHolder barcode;
-    private final Action onAction;
+    private final Function0 onAction;
 
-    public ScopeBlock(byte kind, int changed, BarcodeHolder barcode, Action onAction) {
+    public ScopeBlock(byte kind, int changed, BarcodeHolder barcode, Function0 onAction) {
         this.changed = changed;
         this.barcode = barcode;
         this.onAction = onAction;

@@ -6,21 +6,23 @@ import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body taking a layout scope; it renders the screen centred within that scope.
  */
-public final class ScreenContent implements Function3Type {
+public final class ScreenContent implements Function3 {
    public final ScreenViewModel dataSource;
    public final SettingsStore lifecycle;
    public final WidgetDataSource saveableRegistry;
    public final Function0Type modifier;
    public final int index;
-   public final Initializer leadingContent;
+   public final Function1 leadingContent;
    public final ShareItem displayName;
-   public final Initializer trailingContent;
+   public final Function1 trailingContent;
 
-   public ScreenContent(int index, ScreenViewModel dataSource, Function0Type modifier, Initializer leadingContent, Initializer trailingContent, ShareItem displayName, WidgetDataSource saveableRegistry, SettingsStore lifecycle) {
+   public ScreenContent(int index, ScreenViewModel dataSource, Function0Type modifier, Function1 leadingContent, Function1 trailingContent, ShareItem displayName, WidgetDataSource saveableRegistry, SettingsStore lifecycle) {
       super();
       this.dataSource = dataSource;
       this.lifecycle = lifecycle;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentFactory extends FunctionRef implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SegmentFactory extends FunctionRef implements Function2 {
 
     public static final SegmentFactory CREATE_SEGMENT = new SegmentFactory(2, 
     SemaphoreSupport.class, "createSegment", 

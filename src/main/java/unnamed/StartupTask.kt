@@ -94,7 +94,7 @@ class StartupTask(
                             FeedSettingsRepository(activity),
                             repository,
                             true,
-                            NoArgFunction { activity.finish() },
+                            { activity.finish() },
                             currentComposer,
                             0,
                         )

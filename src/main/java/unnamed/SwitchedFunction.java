@@ -15,12 +15,14 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour is picked by kind; first, second and the argument are cast per
  * case, so a kind paired with the wrong objects fails with ClassCastException.
  */
-public final class SwitchedFunction implements Callback {
+public final class SwitchedFunction implements Function1 {
 	public final byte kind;
 	public final Object first;
 	public final Object second;
@@ -303,7 +305,7 @@ public final class SwitchedFunction implements Callback {
 			return unit;
 		}
 		case 25: {
-			ComposeFunction function = (ComposeFunction)first;
+			Function2 function = (Function2)first;
 			Host host = (Host)second;
 			function.invoke(((PointerSample)arg).payload, host.getState().value);
 			return unit;

@@ -46,6 +46,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives light status and navigation bars and immersive mode on one window. In mode 0 every change
@@ -96,7 +98,7 @@ public class SystemBarsController {
      * on null.
      */
     public static final void FeedReaderScreen(FeedSettingsRepository settingsRepository, WidgetDataSource widgetUpdater,
-            boolean handleBack, NoArgFunction onExit, Composer composer, int changedFlags) {
+            boolean handleBack, Function0 onExit, Composer composer, int changedFlags) {
         Integer zero = 0;
         onExit.getClass();
         Composer composerBase = composer;
@@ -174,14 +176,14 @@ public class SystemBarsController {
                 composerBase.updateRememberedValue(cachedFeedsDraft);
             }
             MutableState feedsDraft = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (NoArgFunction) cachedFeedsDraft, composerBase);
+                    (Function0) cachedFeedsDraft, composerBase);
             Object cachedBackendUrlDraft = composerBase.rememberedValue();
             if (cachedBackendUrlDraft == emptyMarker) {
                 cachedBackendUrlDraft = new InitialValueFactory((byte) 2);
                 composerBase.updateRememberedValue(cachedBackendUrlDraft);
             }
             MutableState backendUrlDraft = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (NoArgFunction) cachedBackendUrlDraft, composerBase);
+                    (Function0) cachedBackendUrlDraft, composerBase);
             String feedsText = (String) feedsDraft.getValue();
             // A null draft means the user has not edited the field, so the text falls back to the
             // saved feed URLs joined with ",\n". Example: ["a", "b"] gives "a,\nb".
@@ -221,21 +223,21 @@ public class SystemBarsController {
                 composerBase.updateRememberedValue(cachedDialog);
             }
             MutableState dialogState = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (NoArgFunction) cachedDialog, composerBase);
+                    (Function0) cachedDialog, composerBase);
             Object cachedMenu = composerBase.rememberedValue();
             if (cachedMenu == emptyMarker) {
                 cachedMenu = new InitialValueFactory((byte) 4);
                 composerBase.updateRememberedValue(cachedMenu);
             }
             MutableState overflowMenuState = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (NoArgFunction) cachedMenu, composerBase);
+                    (Function0) cachedMenu, composerBase);
             Object cachedGroup = composerBase.rememberedValue();
             if (cachedGroup == emptyMarker) {
                 cachedGroup = new InitialValueFactory((byte) 5);
                 composerBase.updateRememberedValue(cachedGroup);
             }
             MutableState selectedGroup = (MutableState) SaveableState.rememberSaveable(new Object[0],
-                    (NoArgFunction) cachedGroup, composerBase);
+                    (Function0) cachedGroup, composerBase);
             Object cachedArticlesByFeed = composerBase.rememberedValue();
             if (cachedArticlesByFeed == emptyMarker) {
                 cachedArticlesByFeed = StateFactory.mutableStateOf(emptyMap);
@@ -249,7 +251,7 @@ public class SystemBarsController {
                 composerBase.updateRememberedValue(cachedUiState);
             }
             MutableState uiState = SaveableState.rememberSaveableState(new Object[0], uiStateSaver,
-                    (NoArgFunction) cachedUiState, composerBase);
+                    (Function0) cachedUiState, composerBase);
             // State remembered inside this movable group is keyed by the current screen, so
             // switching screens gives the top bar state and scroll behaviour their own slots.
             composerBase.startMovableGroup(1783860883, ((ReaderUiState) uiState.getValue()).screen);
@@ -265,13 +267,13 @@ public class SystemBarsController {
                 composerBase.updateRememberedValue(cachedTopBarFactory);
             }
             TopAppBarState topBarState = (TopAppBarState) SaveableState.rememberSaveableObject(new Object[0], topBarSaver,
-                    (NoArgFunction) cachedTopBarFactory, composerBase, 0);
+                    (Function0) cachedTopBarFactory, composerBase, 0);
             Object cachedCanScroll = composerBase.rememberedValue();
             if (cachedCanScroll == emptyMarker) {
                 cachedCanScroll = new ValueFactory((byte) 22);
                 composerBase.updateRememberedValue(cachedCanScroll);
             }
-            NoArgFunction canScroll = (NoArgFunction) cachedCanScroll;
+            Function0 canScroll = (Function0) cachedCanScroll;
             FiniteAnimationSpec motionSpec = MotionTokens.resolve(MotionSchemeKey.DefaultEffects, composerBase);
             DecayAnimationSpec decaySpec = DecayAnimations.rememberDecay(composerBase);
             boolean behaviorChanged = composerBase.changed(topBarState) | composerBase.changed(canScroll)
@@ -292,7 +294,7 @@ public class SystemBarsController {
                 composerBase.updateRememberedValue(cachedFilter);
             }
             MutableState filterState = SaveableState.rememberSaveableState(new Object[0], filterSaver,
-                    (NoArgFunction) cachedFilter, composerBase);
+                    (Function0) cachedFilter, composerBase);
             boolean filterChanged = composerBase.changed(filterState);
             Object cachedFilterEffect = composerBase.rememberedValue();
             if (filterChanged || cachedFilterEffect == emptyMarker) {
@@ -322,7 +324,7 @@ public class SystemBarsController {
                 cachedBackAction = new StateAction(uiState, (byte) 23);
                 composerBase.updateRememberedValue(cachedBackAction);
             }
-            BackHandling.register(backEnabled, (NoArgFunction) cachedBackAction, composerBase, 0, 0);
+            BackHandling.register(backEnabled, (Function0) cachedBackAction, composerBase, 0, 0);
             List feedsToRefresh = (List) selectedFeeds.getValue();
             String groupValue = (String) selectedGroup.getValue();
             feedsToRefresh.getClass();
@@ -369,7 +371,7 @@ public class SystemBarsController {
                         widgetSnapshotRepository, articles, isRefreshing, articlesByFeed);
                 composerBase.updateRememberedValue(cachedImport);
             }
-            ManagedActivityResultLauncher importLauncher = UiSupport.rememberLauncher(pickContract, (OneArgFunction) cachedImport,
+            ManagedActivityResultLauncher importLauncher = UiSupport.rememberLauncher(pickContract, (Function1) cachedImport,
                     composerBase, 0);
             // Export writes through a create-document request with the OPML MIME type.
             CreateDocumentContract createContract = new CreateDocumentContract("text/x-opml");
@@ -380,7 +382,7 @@ public class SystemBarsController {
                 cachedExport = new ExportResultHandler(scope, feedsText, context, (byte) 20);
                 composerBase.updateRememberedValue(cachedExport);
             }
-            ManagedActivityResultLauncher exportLauncher = UiSupport.rememberLauncher(createContract, (OneArgFunction) cachedExport,
+            ManagedActivityResultLauncher exportLauncher = UiSupport.rememberLauncher(createContract, (Function1) cachedExport,
                     composerBase, 0);
             List articleValues = (List) articles.getValue();
             boolean priorityOn = (Boolean) priorityEnabled.getValue();

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the branch in apply and runTask. The three fields are cast to whatever types that
@@ -95,7 +96,7 @@ public final class TaskAdapter implements EventConsumer, AsyncTransform, BatchTa
             case 1:
                 CoroutineContext coroutineContext = (CoroutineContext) this.first;
                 CoroutineStart coroutineStart = (CoroutineStart) this.second;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.third;
+                Function2 suspendFunction2 = (Function2) this.third;
                 // The cancel handler is tied to the FlowScope found in the context. It is
                 // registered before the launch so a cancel arriving early still reaches it.
                 Job flowScope = coroutineContext.get(Job.Key);

@@ -5,12 +5,13 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function reference that passes a clicked item to a toggle helper. The kind byte
  * picks the helper, and it also picks the name and signature reported as metadata.
  */
-public final class ToggleSourceAdapter extends FunctionReferenceImpl implements Initializer {
+public final class ToggleSourceAdapter extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
     public final CoroutineScope scope;
     public final State state;

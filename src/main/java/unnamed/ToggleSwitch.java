@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.IndicationKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ToggleSwitch {
 	public static final float ThumbRadius = Tokens.selectedHandleSize;
@@ -24,7 +26,7 @@ public abstract class ToggleSwitch {
 	public static final float TrackInset = (ToggleSwitch.TrackHeight - ToggleSwitch.ThumbRadius) / 2.0F;
 	public static final RangeSpec EmptyRange = new RangeSpec(0);
 
-	public static final void Toggle(boolean checked, Callback onCheckedChange, RememberedValue modifier, boolean enabled, ToggleColors colors, Composer composerBase, int changed) {
+	public static final void Toggle(boolean checked, Function1 onCheckedChange, RememberedValue modifier, boolean enabled, ToggleColors colors, Composer composerBase, int changed) {
 		Composer composer = (Composer)composerBase;
 		composer.startRestartGroup(-263339167);
 		// Each parameter has a flag slot: checked reports 4 when changed and 2 when unchanged,
@@ -205,16 +207,16 @@ public abstract class ToggleSwitch {
 				composer.useNode();
 			}
 
-			Key setPolicy = CompositionKey.SET_POLICY;
+			Function2 setPolicy = CompositionKey.SET_POLICY;
 			WebContentKt.updateIfChanged(composer, setPolicy, trackPolicy);
-			Key setLocals = CompositionKey.SET_LOCALS;
+			Function2 setLocals = CompositionKey.SET_LOCALS;
 			WebContentKt.updateIfChanged(composer, setLocals, trackLocals);
-			Key setKeyHash = CompositionKey.SET_KEY_HASH;
+			Function2 setKeyHash = CompositionKey.SET_KEY_HASH;
 			if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
 				KeyHashes.apply(trackHash, composer, trackHash, setKeyHash);
 			}
 
-			Key setModifier = CompositionKey.SET_MODIFIER;
+			Function2 setModifier = CompositionKey.SET_MODIFIER;
 			WebContentKt.updateIfChanged(composer, setModifier, trackMaterialized);
 			// The handle starts at the track's centre start, and its ripple radius is half the
 			// state layer size.

@@ -6,9 +6,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.bravonia.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content for icons, texts and indicators, selected by type.
-public final class ToolbarIconContent implements ComposeFunction {
+public final class ToolbarIconContent implements Function2 {
    /**
     * Selects which branch of invoke runs. Only 0 to 28 produce content; any other byte, negative
     * values included, falls to the default branch, which emits nothing.

@@ -14,12 +14,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind. Each case casts obj to its own type, so a wrong type throws
  * ClassCastException.
  */
-public final class TypedFunction implements Function1Type {
+public final class TypedFunction implements Function1 {
 
     public final byte kind;
 
@@ -307,7 +308,7 @@ public final class TypedFunction implements Function1Type {
                 // null or Boolean.FALSE, which both give null.
                 Object accountResult = transactions.get(0);
                 StyleValue resolvedAccount;
-                Function1Type accountFactory = (Function1Type) Savers.STYLE_SAVER.restore;
+                Function1 accountFactory = (Function1) Savers.STYLE_SAVER.restore;
                 Boolean falseValue = Boolean.FALSE;
                 boolean falseCheck = Intrinsics.areEqual(accountResult, falseValue);
                 if (!falseCheck && accountResult != null) {
@@ -354,7 +355,7 @@ public final class TypedFunction implements Function1Type {
                 Object namespacesResult = transactions.get(1);
                 SaverPair namespaceResolver = Savers.LIST_SAVER;
                 List resolvedNamespaces;
-                Function1Type namespaceFactory = (Function1Type) namespaceResolver.restore;
+                Function1 namespaceFactory = (Function1) namespaceResolver.restore;
                 Boolean falseValue = Boolean.FALSE;
                 boolean falseNamespaceCheck = Intrinsics.areEqual(namespacesResult, falseValue);
                 if (!falseNamespaceCheck && namespacesResult != null) {

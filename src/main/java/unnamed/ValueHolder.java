@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves many callback interfaces, and the kind byte picks which branch each method
@@ -311,11 +313,11 @@ public final class ValueHolder implements
     }
 
     public void dispatch(Object arg) {
-        ((Initializer) ((State) this.target).getValue()).invoke(arg);
+        ((Function1) ((State) this.target).getValue()).invoke(arg);
     }
 
     public void removeListener() {
-        SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.target;
+        Function2 suspendFunction2 = (Function2) this.target;
         // A new list is built under the lock and swapped in, never edited in place, so holders of
         // the old list see it unchanged. If no entry matches, the copy equals the original.
         synchronized (ListenerRegistry.LOCK) {

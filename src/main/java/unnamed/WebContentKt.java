@@ -1168,7 +1168,7 @@ public abstract class WebContentKt {
                         dismissSlot = new DismissActions(dialogRequest, (byte) 8);
                         impl.updateRememberedValue(dismissSlot);
                     }
-                    MiscUtil.ActionButton(request, (Action) dismissSlot, impl, 48);
+                    MiscUtil.ActionButton(request, (Function0) dismissSlot, impl, 48);
                     impl.endReplaceGroup();
                 }
                 impl.endReplaceGroup();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs two lambdas selected by variant. Both constructors fill the same Object fields
@@ -19,7 +20,7 @@ public final class WebViewContentLambda implements Function2 {
     public final Object clip;
     public final Object content;
     public final int flags;
-    public final Initializer modifier;
+    public final Function1 modifier;
     public final Object layout;
     public final Object painter;
     public final Object payload;
@@ -28,7 +29,7 @@ public final class WebViewContentLambda implements Function2 {
     public final Object theme;
     public final boolean enabled;
 
-    public WebViewContentLambda(ContentScope contentScope, TextState textState, boolean enabled, ThemeConfig themeConfig, CoroutineScope taskScope, Initializer modifier, LayoutSpec layoutSpec, ClipShape clipShape, Navigator navigator, ListenerRegistry listenerRegistry, int flags) {
+    public WebViewContentLambda(ContentScope contentScope, TextState textState, boolean enabled, ThemeConfig themeConfig, CoroutineScope taskScope, Function1 modifier, LayoutSpec layoutSpec, ClipShape clipShape, Navigator navigator, ListenerRegistry listenerRegistry, int flags) {
         this.variant = 0;
         this.payload = contentScope;
         this.state = textState;
@@ -43,7 +44,7 @@ public final class WebViewContentLambda implements Function2 {
         this.flags = flags;
     }
 
-    public WebViewContentLambda(WebViewMode handler, boolean enabled, int flags, Initializer modifier, RememberedValue navigator, Function0Type openFullscreen, Initializer navigator2, Function0Type content, Function0Type onCreateWindow, PendingFile onOpenExternalLink, Initializer unsavedChanges, int flagRight) {
+    public WebViewContentLambda(WebViewMode handler, boolean enabled, int flags, Function1 modifier, RememberedValue navigator, Function0Type openFullscreen, Function1 navigator2, Function0Type content, Function0Type onCreateWindow, PendingFile onOpenExternalLink, Function1 unsavedChanges, int flagRight) {
         // Every variant other than 0 runs the default branch of invoke.
         this.variant = 1;
         this.payload = handler;
@@ -154,11 +155,11 @@ public final class WebViewContentLambda implements Function2 {
                 WebViewMode handler = (WebViewMode) payloadValue;
                 RememberedValue navigator = (RememberedValue) stateValue;
                 Function0Type openFullscreen = (Function0Type) themeValue;
-                Initializer navigator2 = (Initializer) painterValue;
+                Function1 navigator2 = (Function1) painterValue;
                 Function0Type content = (Function0Type) layoutValue;
                 Function0Type onCreateWindow = (Function0Type) clipValue;
                 PendingFile onOpenExternalLink = (PendingFile) scopeValue;
-                Initializer unsavedChanges = (Initializer) contentValue;
+                Function1 unsavedChanges = (Function1) contentValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = ChangedFlags.update(1075314689);

@@ -66,7 +66,7 @@ final class WebContentLambdas implements Function0 {
 }
 
 /** Closes a dialog by clearing its state: flags go back to false, values to null. */
-final class DismissActions implements Function0, Action {
+final class DismissActions implements Function0 {
     final MutableState state;
     final byte kind;
 

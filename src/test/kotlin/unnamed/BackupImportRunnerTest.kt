@@ -20,7 +20,7 @@ class BackupImportRunnerTest {
         val file = File(context.cacheDir, "backup.json").apply { writeText("{}") }
         val progress: FlagState = mutableStateOf<Any?>(false)
         val status: FlagState = mutableStateOf<Any?>(null)
-        val lock = object : Initializer { override fun invoke(p1: Any?): Any? = Unit }
+        val lock = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Unit }
         runBlocking { runBackupImport(decoder, lock, progress, status, context, context.resources, Uri.fromFile(file)) }
         assertEquals(false, progress.value)
         return status.value

@@ -14,7 +14,6 @@ import unnamed.CacheKey;
 import unnamed.CollectionUtil;
 import unnamed.FilteringSequence;
 import unnamed.FlowUtils;
-import unnamed.Initializer;
 import unnamed.LineSequence;
 import unnamed.ListBuilder;
 import unnamed.ListBuilders;
@@ -23,6 +22,7 @@ import kotlin.sequences.SequencesKt;
 import unnamed.StringUtil;
 import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class SharedNewsWidgetSnapshotCodec {
 
@@ -47,7 +47,7 @@ public final class SharedNewsWidgetSnapshotCodec {
             String text = payload == null ? "" : payload;
 
             List lines = SequencesKt.toList(
-                    new FilteringSequence(new LineSequence(text, (byte)4), true, (Initializer) line -> isNotBlankLine((String) line))
+                    new FilteringSequence(new LineSequence(text, (byte)4), true, (Function1) line -> isNotBlankLine((String) line))
             );
             String header = (String) CollectionUtil.firstOrNull(lines);
             if (header == null) {

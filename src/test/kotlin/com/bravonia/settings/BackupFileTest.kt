@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BackupFile
 import unnamed.FlagState
-import unnamed.Initializer
 import unnamed.SettingsStore
 import unnamed.runBackupImport
 
@@ -23,7 +22,7 @@ class BackupFileTest {
 
     private fun import(document: Uri): Any? {
         val status: FlagState = mutableStateOf<Any?>(null)
-        val lock = object : Initializer { override fun invoke(p1: Any?): Any? = Unit }
+        val lock = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Unit }
         runBlocking {
             runBackupImport(BackupFile.decoder(context), lock, mutableStateOf<Any?>(false), status, context, context.resources, document)
         }

@@ -1,7 +1,0 @@
-// Stand-in for Kotlin's Function1 under another name.
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-public interface Function1Type extends Function1 {
-}
