@@ -10,28 +10,12 @@ public final class TextHelpers {
         return StringsKt.trim((CharSequence) text);
     }
 
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
-    public static String removePrefix(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
     public static List split(String text, String[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static String substringAfterChar(String text, char delimiter, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
-    }
-
-    public static String substringAfterLast(String text, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
     public static String substringAfterText(String text, String delimiter) {

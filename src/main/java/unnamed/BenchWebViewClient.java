@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles page loads, errors, request interception and link clicks for one bench WebView. Pages
@@ -180,7 +182,7 @@ public final class BenchWebViewClient extends WebViewClient {
       if (routes != null && request != null) {
          Uri url = request.getUrl();
          // Inline schemes are left to the WebView.
-         if (!CollectionUtils.contains(ArrayUtils.asList(new String[]{"data", "blob", "content"}), url.getScheme())) {
+         if (!CollectionsKt.contains(ArrayUtils.asList(new String[]{"data", "blob", "content"}), url.getScheme())) {
             FileOptions benchType = this.benchType;
             // Non-matching URLs skip the route table but still get the stream check and the 403
             // below.
@@ -242,7 +244,7 @@ public final class BenchWebViewClient extends WebViewClient {
                   return response;
                }
                String path = url.getPath();
-               if (path != null && StringUtils.startsWith(path, "/api/", false)) {
+               if (path != null && StringsKt.startsWith(path, "/api/", false)) {
                   return response;
                }
             }

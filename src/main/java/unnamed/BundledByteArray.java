@@ -7,6 +7,7 @@ import androidx.media3.common.BundleListRetriever;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
+import com.google.common.collect.Iterables;
 
 /**
  * Splits a byte array into bundles of at most maxChunkSize bytes each, held behind a binder, so
@@ -47,7 +48,7 @@ public final class BundledByteArray {
         if (earth.isEmpty()) {
             return ByteUtil.EMPTY_BYTES;
         }
-        byte[] lastChunk = ((Bundle) CollectionUtil.last(earth)).getByteArray("bytes");
+        byte[] lastChunk = ((Bundle) Iterables.getLast(earth)).getByteArray("bytes");
         if (lastChunk == null) {
             return null;
         }

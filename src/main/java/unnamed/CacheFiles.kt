@@ -350,7 +350,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
                         // last-modified time is appended, so an edited file gets a new key.
                         if (scheme != null && scheme != "file" || data.path == null) {
                             null
-                        } else if (data.scheme == "file" && ListUtils.firstOrNull(UriUtils.pathSegments(data)) == "android_asset" ||
+                        } else if (data.scheme == "file" && UriUtils.pathSegments(data).firstOrNull() == "android_asset" ||
                             !(Extras.getOption(vn, ExtraKeys.addLastModifiedToFileKey) as Boolean)
                         ) {
                             null
@@ -455,7 +455,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
         }
         val set = LinkedHashSet<String>()
         for (obj in list) {
-            set.add(savedFileName(StringUtils.trimmed((obj as OfflineArticle).article.link).toString()))
+            set.add(savedFileName((obj as OfflineArticle).article.link.trim().toString()))
         }
         k.listFiles()?.forEach {
             if (it.isFile && !it.name.endsWith(".saved")) {
@@ -473,9 +473,9 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
     fun restoreSaved(list: ArrayList<*>) {
         val k = target as File
         val linkedHashMap =
-            LinkedHashMap<String, Any?>(MapUtils.capacity(CollectionUtils.sizeOrDefault(list)).coerceAtLeast(16))
+            LinkedHashMap<String, Any?>(MapUtils.capacity(list.size).coerceAtLeast(16))
         for (obj in list) {
-            val key = savedFileName(StringUtils.trimmed((obj as OfflineArticle).article.link).toString())
+            val key = savedFileName((obj as OfflineArticle).article.link.trim().toString())
             // Articles whose trimmed URLs are equal share one key, and the later one wins.
             linkedHashMap[key] = obj
         }
@@ -493,7 +493,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
                     ShareLinkCodec.parseAnyVersion(BlendModeUtil.readText(file, StandardCharsets.UTF_8))
                 }.getOrNull() as OfflineArticle?
                 val k2 = if (b != null) {
-                    savedFileName(StringUtils.trimmed(b.article.link).toString())
+                    savedFileName(b.article.link.trim().toString())
                 } else {
                     null
                 }
@@ -571,11 +571,10 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
         val list = ArrayList<Any?>()
         for (obj in iterable) {
             val offlineArticle = obj as OfflineArticle
-            if (offlineArticle.content != null && !StringUtils.isBlankText(
-                    StringUtils.trimmed(
-                        offlineArticle.article.link
+            if (offlineArticle.content != null && !(
+                    offlineArticle.article.link.trim(
                     ).toString()
-                )
+                ).isBlank()
             ) {
                 list.add(obj)
             }
@@ -593,7 +592,7 @@ class CacheFiles(@JvmField var target: Any?) : ScrollConnection, LoaderCallback,
                 val offlineArticle = obj as OfflineArticle
                 val file = File(
                     k,
-                    savedFileName(StringUtils.trimmed(offlineArticle.article.link).toString())
+                    savedFileName(offlineArticle.article.link.trim().toString())
                 )
                 // The temp name starts with ".pending-" and ends in ".tmp", never ".saved", so
                 // deleteStale and restoreSaved treat a leftover as pending. It is created in the

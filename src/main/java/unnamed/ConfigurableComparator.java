@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * The kind picks the rule. Kinds 0 to 2 and 5 use the delegate first and break ties on a field,
@@ -42,9 +43,9 @@ public final class ConfigurableComparator implements Comparator {
          if (cacheResult == 0) {
             ArticlePreview key = ((CacheEntry)first).article;
             // Keys are trimmed before the tie-break comparison.
-            String text = StringUtils.trim(key.link).toString();
+            String text = StringsKt.trim(key.link).toString();
             ArticlePreview otherKey = ((CacheEntry)second).article;
-            cacheResult = AddIconHolder.compareValues(text, StringUtils.trim(otherKey.link).toString());
+            cacheResult = AddIconHolder.compareValues(text, StringsKt.trim(otherKey.link).toString());
          }
 
          return cacheResult;

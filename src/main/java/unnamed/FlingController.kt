@@ -169,7 +169,7 @@ class FlingController(
         }
         if (eligible) {
             // changes is non-empty here, since an empty list leaves the axis at zero.
-            val fling = FlingInfo(packed, (CollectionUtil.last(event.changes) as PointerInputChange).uptimeMillis, false)
+            val fling = FlingInfo(packed, (event.changes.last() as PointerInputChange).uptimeMillis, false)
             // Reports consumption only when the fling was actually queued.
             return flingChannel.trySend(fling) !is SendFailure
         }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 public final class HttpFeedCache {
     public final File cacheDir;
@@ -132,7 +133,7 @@ public final class HttpFeedCache {
             return;
         }
 
-        List sorted = (List) CollectionUtils.sortedWith(kept, new DispatchingComparator((byte) 11));
+        List sorted = (List) CollectionsKt.sortedWith(kept, new DispatchingComparator((byte) 11));
         for(Object obj: sorted) {
             if(totalSize <= maxSize) {
                 break;

@@ -85,36 +85,36 @@ public final class ImageExtractor {
         ContentData content;
         // Content counts as empty only if every text field is blank and both lists are empty;
         // credit counts as present whenever it is non-null, even if blank.
-        if ((this.content.kicker == null || StringUtils.isBlank(this.content.kicker))
-                && (this.content.subtitle == null || StringUtils.isBlank(this.content.subtitle))
-                && (this.content.source == null || StringUtils.isBlank(this.content.source))
-                && (this.content.heading == null || StringUtils.isBlank(this.content.heading))
-                && (this.content.license == null || StringUtils.isBlank(this.content.license))
-                && (this.content.title == null || StringUtils.isBlank(this.content.title))
+        if ((this.content.kicker == null || StringsKt.isBlank(this.content.kicker))
+                && (this.content.subtitle == null || StringsKt.isBlank(this.content.subtitle))
+                && (this.content.source == null || StringsKt.isBlank(this.content.source))
+                && (this.content.heading == null || StringsKt.isBlank(this.content.heading))
+                && (this.content.license == null || StringsKt.isBlank(this.content.license))
+                && (this.content.title == null || StringsKt.isBlank(this.content.title))
                 && images.isEmpty()
-                && (this.content.caption == null || StringUtils.isBlank(this.content.caption))
+                && (this.content.caption == null || StringsKt.isBlank(this.content.caption))
                 && (this.content.credit == null)
-                && (this.content.body == null || StringUtils.isBlank(this.content.body))
+                && (this.content.body == null || StringsKt.isBlank(this.content.body))
                 && this.content.tags.isEmpty()) {
             content = null;
         } else {
             content = new ContentData(this.content.heading, images, this.content.body, this.content.kicker, this.content.title, this.content.tags, this.content.caption, this.content.credit, this.content.source, this.content.license, this.content.subtitle);
         }
         Header header;
-        if ((this.header.type == null || StringUtils.isBlank(this.header.type)) && (this.header.title == null || StringUtils.isBlank(this.header.title)) && (this.header.link == null || StringUtils.isBlank(this.header.link)) && (this.header.source == null || StringUtils.isBlank(this.header.source))) {
+        if ((this.header.type == null || StringsKt.isBlank(this.header.type)) && (this.header.title == null || StringsKt.isBlank(this.header.title)) && (this.header.link == null || StringsKt.isBlank(this.header.link)) && (this.header.source == null || StringsKt.isBlank(this.header.source))) {
             header = null;
         } else {
             header = new Header(this.header.type, this.header.title, this.header.link, this.header.source);
         }
         // A header needs a title or a link; otherwise fall back to the content title
-        if (header != null && (header.title != null && !StringUtils.isBlank(header.title) || header.link != null && !StringUtils.isBlank(header.link))) {
+        if (header != null && (header.title != null && !StringsKt.isBlank(header.title) || header.link != null && !StringsKt.isBlank(header.link))) {
             this.article.header = header;
         } else if ((content != null ? content.title : null) != null) {
             this.article.header = new Header(null, content.title, null, null);
         }
         this.article.content = content;
         CanonicalLink canonical;
-        if (this.canonical.url != null && !StringUtils.isBlank(this.canonical.url)) {
+        if (this.canonical.url != null && !StringsKt.isBlank(this.canonical.url)) {
             canonical = new CanonicalLink(this.canonical.url);
         } else {
             canonical = null;
@@ -129,16 +129,16 @@ public final class ImageExtractor {
      */
     public final void finishPost() {
         MediaData media;
-        if ((this.media.imageUrl == null || StringUtils.isBlank(this.media.imageUrl))
-                && (this.media.alt == null || StringUtils.isBlank(this.media.alt))
-                && (this.media.type == null || StringUtils.isBlank(this.media.type))
+        if ((this.media.imageUrl == null || StringsKt.isBlank(this.media.imageUrl))
+                && (this.media.alt == null || StringsKt.isBlank(this.media.alt))
+                && (this.media.type == null || StringsKt.isBlank(this.media.type))
                 && this.media.sources.isEmpty()
-                && (this.media.mime == null || StringUtils.isBlank(this.media.mime))
-                && (this.media.width == null || StringUtils.isBlank(this.media.width))
-                && (this.media.height == null || StringUtils.isBlank(this.media.height))
-                && (this.media.caption == null || StringUtils.isBlank(this.media.caption))
-                && (this.media.duration == null || StringUtils.isBlank(this.media.duration))
-                && (this.media.embed == null || StringUtils.isBlank(this.media.embed))) {
+                && (this.media.mime == null || StringsKt.isBlank(this.media.mime))
+                && (this.media.width == null || StringsKt.isBlank(this.media.width))
+                && (this.media.height == null || StringsKt.isBlank(this.media.height))
+                && (this.media.caption == null || StringsKt.isBlank(this.media.caption))
+                && (this.media.duration == null || StringsKt.isBlank(this.media.duration))
+                && (this.media.embed == null || StringsKt.isBlank(this.media.embed))) {
             media = null;
         } else {
             media = new MediaData(this.media.caption, this.media.alt, this.media.width, this.media.height, this.media.type, this.media.imageUrl, this.media.sources, this.media.mime, this.media.duration, this.media.embed);
@@ -148,11 +148,11 @@ public final class ImageExtractor {
         this.item.addImageUrl(media != null ? media.imageUrl : null);
         this.item.media = media;
         AuthorData author;
-        if ((this.author.name == null || StringUtils.isBlank(this.author.name))
-                && (this.author.url == null || StringUtils.isBlank(this.author.url))
-                && (this.author.avatar == null || StringUtils.isBlank(this.author.avatar))
-                && (this.author.bio == null || StringUtils.isBlank(this.author.bio))
-                && (this.author.email == null || StringUtils.isBlank(this.author.email))
+        if ((this.author.name == null || StringsKt.isBlank(this.author.name))
+                && (this.author.url == null || StringsKt.isBlank(this.author.url))
+                && (this.author.avatar == null || StringsKt.isBlank(this.author.avatar))
+                && (this.author.bio == null || StringsKt.isBlank(this.author.bio))
+                && (this.author.email == null || StringsKt.isBlank(this.author.email))
                 && this.author.social == null
                 && this.author.links == null) {
             author = null;
@@ -161,35 +161,35 @@ public final class ImageExtractor {
         }
         this.item.author = author;
         AudioData audio;
-        if ((this.track.title == null || StringUtils.isBlank(this.track.title)) && this.track.album == null && (this.track.url == null || StringUtils.isBlank(this.track.url))) {
+        if ((this.track.title == null || StringsKt.isBlank(this.track.title)) && this.track.album == null && (this.track.url == null || StringsKt.isBlank(this.track.url))) {
             audio = null;
         } else {
             audio = new AudioData(this.track.title, this.track.album, this.track.url);
         }
         this.item.audio = audio;
         VideoData video;
-        if ((this.video.title == null || StringUtils.isBlank(this.video.title)) && (this.video.html == null || StringUtils.isBlank(this.video.html)) && (this.video.url == null || StringUtils.isBlank(this.video.url))) {
+        if ((this.video.title == null || StringsKt.isBlank(this.video.title)) && (this.video.html == null || StringsKt.isBlank(this.video.html)) && (this.video.url == null || StringsKt.isBlank(this.video.url))) {
             video = null;
         } else {
             video = new VideoData(this.video.title, this.video.html, this.video.url);
         }
         this.item.video = video;
         Post result;
-        if ((this.item.title == null || StringUtils.isBlank(this.item.title))
-                && (this.item.subtitle == null || StringUtils.isBlank(this.item.subtitle))
-                && (this.item.description == null || StringUtils.isBlank(this.item.description))
-                && (this.item.category == null || StringUtils.isBlank(this.item.category))
-                && (this.item.byline == null || StringUtils.isBlank(this.item.byline))
-                && (this.item.language == null || StringUtils.isBlank(this.item.language))
-                && (this.item.publisher == null || StringUtils.isBlank(this.item.publisher))
-                && (this.item.site == null || StringUtils.isBlank(this.item.site))
-                && (this.item.region == null || StringUtils.isBlank(this.item.region))
-                && (this.item.date == null || StringUtils.isBlank(this.item.date))
-                && (this.item.url == null || StringUtils.isBlank(this.item.url))
-                && (this.item.thumbnail == null || StringUtils.isBlank(this.item.thumbnail))
+        if ((this.item.title == null || StringsKt.isBlank(this.item.title))
+                && (this.item.subtitle == null || StringsKt.isBlank(this.item.subtitle))
+                && (this.item.description == null || StringsKt.isBlank(this.item.description))
+                && (this.item.category == null || StringsKt.isBlank(this.item.category))
+                && (this.item.byline == null || StringsKt.isBlank(this.item.byline))
+                && (this.item.language == null || StringsKt.isBlank(this.item.language))
+                && (this.item.publisher == null || StringsKt.isBlank(this.item.publisher))
+                && (this.item.site == null || StringsKt.isBlank(this.item.site))
+                && (this.item.region == null || StringsKt.isBlank(this.item.region))
+                && (this.item.date == null || StringsKt.isBlank(this.item.date))
+                && (this.item.url == null || StringsKt.isBlank(this.item.url))
+                && (this.item.thumbnail == null || StringsKt.isBlank(this.item.thumbnail))
                 && this.item.tags.isEmpty()
                 && this.item.media == null
-                && (this.item.copyright == null || StringUtils.isBlank(this.item.copyright))
+                && (this.item.copyright == null || StringsKt.isBlank(this.item.copyright))
                 && this.item.author == null
                 && this.item.audio == null
                 && this.item.video == null) {
@@ -232,7 +232,7 @@ public final class ImageExtractor {
                         break;
                     }
                     RegexMatch match = (RegexMatch) matches.next();
-                    url = StringUtils.trim(match.matcher.group()).toString();
+                    url = StringsKt.trim(match.matcher.group()).toString();
                     if (isContentUrl(url)) {
                         break;
                     }
@@ -251,7 +251,7 @@ public final class ImageExtractor {
      */
     public static String findImageUrl(String content) {
         for (Iterator iterator = SequenceUtils.transform(new FilterSequence(ExportFileFilter.matchAll(IMG_TAG_PATTERN, content), new ByteTransform((byte) 4), SequenceOps.INSTANCE), new ByteTransform((byte) 5)).iterator(); iterator.hasNext();) {
-            String candidate = StringUtils.trim((String) iterator.next()).toString();
+            String candidate = StringsKt.trim((String) iterator.next()).toString();
             if (isContentUrl(candidate)) {
                 return candidate;
             }
@@ -263,7 +263,7 @@ public final class ImageExtractor {
     public static boolean isContentUrl(String url) {
         // Relative and protocol-relative URLs such as "/a.png" or "//cdn/a.png" fail the scheme
         // check.
-        return (StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true)) && !StringUtils.contains(url, "https://s.w.org/images/core/emoji", false) && !StringUtils.contains(url, "/smilies/", false);
+        return (StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true)) && !StringsKt.contains(url, "https://s.w.org/images/core/emoji", false) && !StringsKt.contains(url, "/smilies/", false);
     }
 
     /**
@@ -276,7 +276,7 @@ public final class ImageExtractor {
             Iterable parts = StringUtils.split(value, new String[]{","}, 6);
             list = new ArrayList();
             for (String part : (Iterable<String>) parts) {
-                String it = StringUtils.trim(part).toString();
+                String it = StringsKt.trim(part).toString();
                 if (it.length() == 0) {
                     it = null;
                 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class Markers {
-    public static final String MARKER = StringUtil.repeat(10, "H");
+    public static final String MARKER = StringsKt.repeat("H", 10);
     /**
      * Two copies of MARKER separated by a single newline.
      */

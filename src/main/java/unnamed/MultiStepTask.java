@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One task type with three behaviours, chosen by state. 0 builds a PreferenceSource, 1 builds a
@@ -92,7 +94,7 @@ public final class MultiStepTask implements Function0Type {
                 initializer.invoke(
                         new ReaderSettings(
                                 (Boolean) stateA.getValue(),
-                                CollectionUtil.toList((Iterable) (Set) stateB.getValue()),
+                                CollectionsKt.toList((Iterable) (Set) stateB.getValue()),
                                 list,
                                 (Boolean) stateC.getValue(),
                                 interval.getIntValue() * 60,
@@ -103,17 +105,17 @@ public final class MultiStepTask implements Function0Type {
                 Station entry = (Station) secondArg;
                 Function1 initializer = (Function1) firstArg;
                 State stateQ = (MutableState) valueC;
-                String trimmedUrl = StringUtils.trim((String) stateA.getValue()).toString();
+                String trimmedUrl = StringsKt.trim((String) stateA.getValue()).toString();
                 boolean isSameUrl = entry != null && Intrinsics.areEqual(trimmedUrl, entry.sourceUrl);
                 PlaylistParser idGenerator = PlaylistParser.INSTANCE;
                 // The id comes from the trimmed URL, so editing the URL produces a different id.
-                String fingerprint = PlaylistParser.makeId(StringUtils.trim(trimmedUrl).toString());
-                String title = StringUtils.trim((String) stateB.getValue()).toString();
-                String trimmedSource = StringUtils.trim((String) stateC.getValue()).toString();
+                String fingerprint = PlaylistParser.makeId(StringsKt.trim(trimmedUrl).toString());
+                String title = StringsKt.trim((String) stateB.getValue()).toString();
+                String trimmedSource = StringsKt.trim((String) stateC.getValue()).toString();
                 // Blank optional fields are stored as null, not as empty strings.
-                String source = StringUtils.isBlank(trimmedSource) ? null : trimmedSource;
-                String raw = StringUtils.trim((String) stateQ.getValue()).toString();
-                String extra = StringUtils.isBlank(raw) ? null : raw;
+                String source = StringsKt.isBlank(trimmedSource) ? null : trimmedSource;
+                String raw = StringsKt.trim((String) stateQ.getValue()).toString();
+                String extra = StringsKt.isBlank(raw) ? null : raw;
                 // Cached details of the old entry are only carried over when its address is unchanged
                 String url = isSameUrl && entry != null ? entry.resolvedUrl : null;
                 String mastertype = isSameUrl && entry != null ? entry.masterType : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PagerMetricsImpl implements PagerMetrics {
 
     public final vh0 state;
@@ -22,7 +24,7 @@ public final class PagerMetricsImpl implements PagerMetrics {
     public final int getCurrentPage() {
         int n = this.state.n() - 1;
         // Shifted by one when reverseLayout is set, but never past the last index n() - 1.
-        return Math.min(n, ((h02) CollectionUtil.o0(this.state.m().a)).a + (reverseLayout ? 1 : 0));
+        return Math.min(n, ((h02) CollectionsKt.last(this.state.m().a)).a + (reverseLayout ? 1 : 0));
     }
 
     @Override 

@@ -150,7 +150,7 @@ class PrivacyDataCollector(
             val title = resolvedItem.title
             val pair: KeyValuePair? = if (title != null) {
                 val ref = resolvedItem.ref
-                val key = StringUtil.trim(ref.url).toString()
+                val key = ref.url.trim().toString()
                 KeyValuePair(key, title)
             } else {
                 null
@@ -169,7 +169,7 @@ class PrivacyDataCollector(
             val preview = resolvedItem.preview
             val pair: KeyValuePair? = if (preview != null) {
                 val ref = resolvedItem.ref
-                val key = StringUtil.trim(ref.url).toString()
+                val key = ref.url.trim().toString()
                 KeyValuePair(key, preview)
             } else {
                 null

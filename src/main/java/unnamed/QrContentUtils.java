@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mixed static helpers: a two-row swipe layout, a reader for zip central directories and local
@@ -209,7 +211,7 @@ public abstract class QrContentUtils {
       rootPairs[0] = new NamedPair(root, rootEntry);
       LinkedHashMap map = new LinkedHashMap<>(MapUtils.mapCapacity(1));
       MapUtils.putAll(map, rootPairs);
-      for (ZipItem entry : (List<ZipItem>) CollectionUtils.sortedWith(entries, new EntryComparator((byte) 22))) {
+      for (ZipItem entry : (List<ZipItem>) CollectionsKt.sortedWith(entries, new EntryComparator((byte) 22))) {
          // A duplicate path replaces the stored item and is not linked to its parent a second
          // time.
          if ((ZipItem) map.put(entry.path, entry) == null) {
@@ -319,7 +321,7 @@ public abstract class QrContentUtils {
 
    public static boolean isNotClassFile(ZipEntryName path) {
       // The suffix check ignores case, so "A.CLASS" also counts as a class file.
-      return !StringUtil.endsWith(path.name(), ".class", true);
+      return !StringsKt.endsWith(path.name(), ".class", true);
    }
 
    /**
@@ -566,13 +568,13 @@ public abstract class QrContentUtils {
       int flags = RegexFlags.flagsOf(2);
       // The stored content is capped at 16384 characters, while the length check below uses the
       // full text.
-      String content = StringUtils.take(16384, text);
-      String trimmed = StringUtils.trim(content).toString();
+      String content = StringsKt.take(text, 16384);
+      String trimmed = StringsKt.trim(content).toString();
       int length = text.length();
       BarcodeType textType = BarcodeType.TEXT;
       EmptyMap noMetadata = EmptyMap.INSTANCE;
       if (length <= 16384 && trimmed.length() != 0) {
-         boolean isWifi = StringUtil.startsWith(trimmed, "WIFI:", true);
+         boolean isWifi = StringsKt.startsWith(trimmed, "WIFI:", true);
          String empty = "";
          if (isWifi) {
             Map wifi = parseKeyValuePairs(trimmed.substring(5));
@@ -581,7 +583,7 @@ public abstract class QrContentUtils {
                ssid = "";
             }
             // The SSID must be non-blank and at most 32 characters.
-            if (!StringUtils.isBlank(ssid) && ssid.length() <= 32) {
+            if (!StringsKt.isBlank(ssid) && ssid.length() <= 32) {
                // null and "" admit a missing or empty T field.
                Set securityTypes = ArrayUtil.setOf(new String[]{"WPA", "WPA2", "WPA3", "NOPASS", null, ""});
                String security = (String) wifi.get("T");
@@ -598,38 +600,38 @@ public abstract class QrContentUtils {
                }
             }
          }
-         boolean isVCard = StringUtil.startsWith(trimmed, "BEGIN:VCARD", true);
+         boolean isVCard = StringsKt.startsWith(trimmed, "BEGIN:VCARD", true);
          BarcodeType contactType = BarcodeType.CONTACT;
          if (isVCard) {
             LinkedHashMap card = parseVCalendar(trimmed);
             String fullName = (String) card.get("FN");
-            boolean hasName = !StringUtils.isBlank(fullName == null ? "" : fullName);
+            boolean hasName = !StringsKt.isBlank(fullName == null ? "" : fullName);
             String phone = (String) card.get("TEL");
-            if (hasName || !StringUtils.isBlank(phone == null ? "" : phone)) {
+            if (hasName || !StringsKt.isBlank(phone == null ? "" : phone)) {
                // The summary falls back to the phone number only when FN is absent.
                String summary = "Contact: " + (fullName == null ? phone : fullName);
                return new BarcodeHolder(contactType, content, summary, card);
             }
          }
-         if (StringUtil.startsWith(trimmed, "MECARD:", true)) {
+         if (StringsKt.startsWith(trimmed, "MECARD:", true)) {
             Map card = parseKeyValuePairs(trimmed.substring(7));
             String name = (String) card.get("N");
-            if (!StringUtils.isBlank(name == null ? "" : name)) {
+            if (!StringsKt.isBlank(name == null ? "" : name)) {
                String summary = "Contact: " + card.get("N");
                return new BarcodeHolder(contactType, content, summary, card);
             }
          }
-         if (StringUtil.startsWith(trimmed, "BEGIN:VEVENT", true) || StringUtil.startsWith(trimmed, "BEGIN:VCALENDAR", true)) {
+         if (StringsKt.startsWith(trimmed, "BEGIN:VEVENT", true) || StringsKt.startsWith(trimmed, "BEGIN:VCALENDAR", true)) {
             LinkedHashMap event = parseVCalendar(trimmed);
             String title = (String) event.get("SUMMARY");
-            if (!StringUtils.isBlank(title != null ? title : empty)) {
+            if (!StringsKt.isBlank(title != null ? title : empty)) {
                String summary = "Event: " + event.get("SUMMARY");
                BarcodeType eventType = BarcodeType.EVENT;
                return new BarcodeHolder(eventType, content, summary, event);
             }
          }
          // Unlike the other prefixes, "#EXTM3U" matches case-sensitively.
-         boolean isPlaylist = StringUtil.startsWith(trimmed, "#EXTM3U", false);
+         boolean isPlaylist = StringsKt.startsWith(trimmed, "#EXTM3U", false);
          BarcodeType playlistType = BarcodeType.PLAYLIST;
          if (isPlaylist) {
             return new BarcodeHolder(playlistType, content, "M3U playlist (review before importing)", noMetadata);
@@ -640,32 +642,32 @@ public abstract class QrContentUtils {
             boolean isPlaylistUrl = playlistPattern.matcher(trimmed).find();
             BarcodeType urlType = !isPlaylistUrl ? BarcodeType.WEB : playlistType;
             // The summary shows at most 160 characters of the URL.
-            String summary = (isPlaylistUrl ? "Playlist URL: " : "Web link: ").concat(StringUtils.take(160, trimmed));
+            String summary = (isPlaylistUrl ? "Playlist URL: " : "Web link: ").concat(StringsKt.take(trimmed, 160));
             return new BarcodeHolder(urlType, content, summary, noMetadata);
          }
-         if (StringUtil.startsWith(trimmed, "mailto:", true)) {
+         if (StringsKt.startsWith(trimmed, "mailto:", true)) {
             int mailLength = trimmed.length();
             // Accepted lengths are 8 to 320 characters including the "mailto:" prefix.
             if (8 <= mailLength && mailLength < 321) {
-               String summary = "Email: ".concat(StringUtils.substringBefore(StringUtils.substringAfter(trimmed, ':', trimmed), '?'));
+               String summary = "Email: ".concat(StringUtils.substringBefore(StringsKt.substringAfter(trimmed, ':', trimmed), '?'));
                BarcodeType emailType = BarcodeType.EMAIL;
                return new BarcodeHolder(emailType, content, summary, noMetadata);
             }
          }
-         if (StringUtil.startsWith(trimmed, "tel:", true)) {
+         if (StringsKt.startsWith(trimmed, "tel:", true)) {
             int phoneLength = trimmed.length();
             // Accepted lengths are 7 to 80 characters including "tel:".
             if (7 <= phoneLength && phoneLength < 81) {
-               String summary = "Phone: ".concat(StringUtils.substringAfter(trimmed, ':', trimmed));
+               String summary = "Phone: ".concat(StringsKt.substringAfter(trimmed, ':', trimmed));
                BarcodeType phoneType = BarcodeType.PHONE;
                return new BarcodeHolder(phoneType, content, summary, noMetadata);
             }
          }
          // The SMS branch is reached only for smsto:/sms: text of at most 2000 characters.
-         if (!StringUtil.startsWith(trimmed, "smsto:", true) && !StringUtil.startsWith(trimmed, "sms:", true) || trimmed.length() > 2000) {
+         if (!StringsKt.startsWith(trimmed, "smsto:", true) && !StringsKt.startsWith(trimmed, "sms:", true) || trimmed.length() > 2000) {
             // Geo text is limited to 250 characters, and its summary to 120.
-            if (StringUtil.startsWith(trimmed, "geo:", true) && trimmed.length() <= 250) {
-               String summary = "Location: ".concat(StringUtils.take(120, StringUtils.substringAfter(trimmed, ':', trimmed)));
+            if (StringsKt.startsWith(trimmed, "geo:", true) && trimmed.length() <= 250) {
+               String summary = "Location: ".concat(StringsKt.take(StringsKt.substringAfter(trimmed, ':', trimmed), 120));
                BarcodeType locationType = BarcodeType.LOCATION;
                return new BarcodeHolder(locationType, content, summary, noMetadata);
             }
@@ -674,7 +676,7 @@ public abstract class QrContentUtils {
          }
          // For example "smsto:+123:hello" gives "SMS: +123", because the message after the second
          // colon is left out.
-         String summary = "SMS: ".concat(StringUtils.substringBefore(StringUtils.substringAfter(trimmed, ':', trimmed), ':'));
+         String summary = "SMS: ".concat(StringUtils.substringBefore(StringsKt.substringAfter(trimmed, ':', trimmed), ':'));
          BarcodeType smsType = BarcodeType.SMS;
          return new BarcodeHolder(smsType, content, summary, noMetadata);
       }
@@ -748,7 +750,7 @@ public abstract class QrContentUtils {
          LongHolder offset = new LongHolder();
          offset.value = source.readIntLe() & 0xffffffffL;
          String name = source.readUtf8(nameLength);
-         if (!StringUtils.contains(name, '\0')) {
+         if (!StringsKt.contains(name, '\0', false)) {
             // Values of 0xffffffff are stored in the zip64 extra field instead.
             long zip64Size;
             if (size.value == 4294967295L) {
@@ -777,7 +779,7 @@ public abstract class QrContentUtils {
             // buildDirectoryTree.
             ZipEntryName path = PreferencesUtils.toPath("/").resolve(name);
             // An entry is a directory only when its name ends in '/'.
-            boolean isDirectory = StringUtil.endsWith(name, "/", false);
+            boolean isDirectory = StringsKt.endsWith(name, "/", false);
             return new ZipItem(path, isDirectory, comment, crc, compressedSize.value, size.value, compressionMethod, offset.value, dosDate, dosTime, (Long) ntfsModified.value, (Long) ntfsAccessed.value, (Long) ntfsCreated.value, 57344);
          }
          Failures.fail("bad zip: filename contains 0x00");
@@ -850,18 +852,18 @@ public abstract class QrContentUtils {
    public static LinkedHashMap parseVCalendar(String text) {
       LinkedHashMap map = new LinkedHashMap<>();
       // CRLF is normalised first so '\r' never ends up in values.
-      for (String line : (List<String>) StringUtils.lines(StringUtil.replace(text, "\r\n", "\n"))) {
+      for (String line : (List<String>) StringsKt.lines(StringsKt.replace(text, "\r\n", "\n", false))) {
          int colon = StringUtils.indexOf(line, ':', 0, 6);
          if (colon > 0) {
             String keyPart = line.substring(0, colon);
             String key = StringUtils.substringBefore(keyPart, ';').toUpperCase(Locale.ROOT);
             colon++;
-            String value = StringUtils.take(2000, line.substring(colon));
+            String value = StringsKt.take(line.substring(colon), 2000);
             Iterator iterator = StringUtils.split(keyPart, new char[]{';'}, 0, 6).iterator();
             String timeZoneParam = null;
             while (iterator.hasNext()) {
                Object param = iterator.next();
-               if (StringUtil.startsWith((String) param, "TZID=", true)) {
+               if (StringsKt.startsWith((String) param, "TZID=", true)) {
                   timeZoneParam = (String) param;
                   break;
                }
@@ -870,7 +872,7 @@ public abstract class QrContentUtils {
             // A TZID parameter is kept separately under KEY_TZID. For example "DTSTART;TZID=UTC:x"
             // adds DTSTART_TZID="UTC".
             if (timeZoneParam != null) {
-               timeZone = StringUtils.substringAfter(timeZoneParam, '=', timeZoneParam);
+               timeZone = StringsKt.substringAfter(timeZoneParam, '=', timeZoneParam);
             }
             // Repeated phone numbers and e-mails get numbered keys.
             if (ArrayUtil.setOf(new String[]{"TEL", "EMAIL"}).contains(key) && map.containsKey(key)) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ReportUtils {
 
@@ -33,7 +34,7 @@ public abstract class ReportUtils {
             }
             SizeComparator comparator = new SizeComparator((byte) 15);
             ConfigurableComparator sortedComparator = new ConfigurableComparator(comparator, (byte) 2);
-            List<CacheEntry> sortedItems = CollectionUtil.sortedWith(itemsWithContent, sortedComparator);
+            List<CacheEntry> sortedItems = CollectionsKt.sortedWith(itemsWithContent, sortedComparator);
             // Drops payloads in sorted order until the total fits the limit.
             for (Object sortedItemObj : sortedItems) {
                 if (totalBytes > 2097152L) {

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Packs cache entries into pipe-separated share strings and parses format versions 1 to 3 back
@@ -39,7 +41,7 @@ public abstract class ShareLinkCodec {
         // parseVersion2Or3. Text is URL-safe Base64, so a '|' inside a value cannot split the
         // record. Null text is written empty, and the parser turns empty back into null. Without
         // content, its savedAt and wordCount are left empty.
-        return CollectionUtils.joinToString(
+        return CollectionHelpers.joinToString(
                 ArrayUtils.listOf(new String[]{
                         "3",
                         String.valueOf(entry.savedAt),
@@ -71,9 +73,9 @@ public abstract class ShareLinkCodec {
         Object objSafeInvoke;
         try {
             // "3|" and "2|" share one parser, "1|" has its own, and any other prefix gives null.
-            objSafeInvoke = !StringUtil.startsWith(string, "3|", false)
-                    && !StringUtil.startsWith(string, "2|", false)
-                    ? StringUtil.startsWith(string, "1|", false)
+            objSafeInvoke = !StringsKt.startsWith(string, "3|", false)
+                    && !StringsKt.startsWith(string, "2|", false)
+                    ? StringsKt.startsWith(string, "1|", false)
                     ? parseVersion1(string)
                     : null
                     : parseVersion2Or3(string);
@@ -120,7 +122,7 @@ public abstract class ShareLinkCodec {
         if (StringUtils.isEmpty(strDecodeField4)) {
             strDecodeField4 = null;
         }
-        ArticlePreview cacheKey = new ArticlePreview(strDecodeField, strDecodeField2, strDecodeField3, strDecodeField4, decodeField((String) listSplit.get(6)), StringUtil.parseLong((String) listSplit.get(7)));
+        ArticlePreview cacheKey = new ArticlePreview(strDecodeField, strDecodeField2, strDecodeField3, strDecodeField4, decodeField((String) listSplit.get(6)), StringsKt.toLongOrNull((String) listSplit.get(7)));
         // The key is built first, but an empty id discards the whole record.
         if (StringUtils.isEmpty(strDecodeField2)) {
             cacheKey = null;
@@ -130,7 +132,7 @@ public abstract class ShareLinkCodec {
         }
         OfflineContent cachedPayload = null;
         String strDecodeField5 = decodeField((String) listSplit.get(12));
-        Long lParseLong = StringUtil.parseLong((String) listSplit.get(8));
+        Long lParseLong = StringsKt.toLongOrNull((String) listSplit.get(8));
         // A payload is built only when field 12 is non-empty and field 8 parses as a long;
         // otherwise cachedSong stays null.
         if (!StringUtils.isEmpty(strDecodeField5) && lParseLong != null) {
@@ -148,7 +150,7 @@ public abstract class ShareLinkCodec {
                 strDecodeField8 = null;
             }
             String str2 = (String) listSplit.get(13);
-            Integer numParseIntOrNull = StringUtil.parseIntOrNull(10, str2);
+            Integer numParseIntOrNull = StringsKt.toIntOrNull(str2, 10);
             // A missing, unparsable or negative field 13 becomes 0.
             int iIntValue = numParseIntOrNull != null ? numParseIntOrNull.intValue() : 0;
             if (iIntValue < 0) {
@@ -156,11 +158,11 @@ public abstract class ShareLinkCodec {
             }
             cachedPayload = new OfflineContent(strDecodeField6, strDecodeField7, strDecodeField8, strDecodeField5, iIntValue, lParseLong.longValue());
         }
-        Long lParseLong2 = StringUtil.parseLong((String) listSplit.get(1));
+        Long lParseLong2 = StringsKt.toLongOrNull((String) listSplit.get(1));
         // An unparsable updatedAt becomes 0, which loses every tie-break in pickBest.
         long jLongValue = lParseLong2 != null ? lParseLong2.longValue() : 0L;
         // getOrNull gives null for version 2, whose records have no field 14.
-        String str3 = (String) CollectionUtils.getOrNull(14, listSplit);
+        String str3 = (String) CollectionsKt.getOrNull(listSplit, 14);
         String url;
         if (str3 == null || StringUtils.isEmpty(url = decodeField(str3))) {
             url = null;
@@ -184,7 +186,7 @@ public abstract class ShareLinkCodec {
         if (StringUtils.isEmpty(strDecodeField4)) {
             strDecodeField4 = null;
         }
-        ArticlePreview cacheKey = new ArticlePreview(strDecodeField, strDecodeField2, strDecodeField3, strDecodeField4, decodeField(listSplit.get(5)), StringUtil.parseLong(listSplit.get(6)));
+        ArticlePreview cacheKey = new ArticlePreview(strDecodeField, strDecodeField2, strDecodeField3, strDecodeField4, decodeField(listSplit.get(5)), StringsKt.toLongOrNull(listSplit.get(6)));
 
         if (StringUtils.isEmpty(strDecodeField2)) {
             cacheKey = null;
@@ -203,7 +205,7 @@ public abstract class ShareLinkCodec {
         // follows the input list.
         LinkedHashMap mapGroupBy = new LinkedHashMap();
         for (CacheEntry entry : arrayList) {
-            String strTrim = StringUtils.trim(entry.article.link).toString();
+            String strTrim = StringsKt.trim(entry.article.link).toString();
 
             Object obj = mapGroupBy.get(strTrim);
             if (obj == null) {
@@ -213,7 +215,7 @@ public abstract class ShareLinkCodec {
             ((List) obj).add(entry);
         }
         Iterable groups = (Iterable) mapGroupBy.values();
-        ArrayList<CacheEntry> arrayList2 = new ArrayList<>(ListUtils.sizeOrDefault(groups));
+        ArrayList<CacheEntry> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator it = groups.iterator();
         while (true) {
             if (!it.hasNext()) {

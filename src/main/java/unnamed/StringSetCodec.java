@@ -12,6 +12,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores strings in a set as versioned, timestamped entries, keeping legacy plain strings
@@ -30,7 +32,7 @@ public abstract class StringSetCodec {
             if (list.size() != 3 || !Intrinsics.areEqual(list.get(0), "1")) {
                 return null;
             }
-            Long timestamp = StringUtil.toLongOrNull((String) list.get(1));
+            Long timestamp = StringsKt.toLongOrNull((String) list.get(1));
             if (timestamp == null) {
                 return null;
             }
@@ -41,9 +43,9 @@ public abstract class StringSetCodec {
             byte[] decodedBytes = DECODER.decode(value);
             Charset charset = StandardCharsets.UTF_8;
             String decodedValue = new String(decodedBytes, charset);
-            String normalizedValue = StringUtils.trim(decodedValue).toString();
+            String normalizedValue = StringsKt.trim(decodedValue).toString();
             // The value is trimmed after decoding, and a blank result counts as no entry.
-            if (StringUtils.isBlank(normalizedValue)) {
+            if (StringsKt.isBlank(normalizedValue)) {
                 return null;
             }
             obj = new StampedValue(longValue, normalizedValue);
@@ -71,8 +73,8 @@ public abstract class StringSetCodec {
                 String next = (String) it.next();
                 StampedValue parsedEntry = parseEntry(next);
                 if (parsedEntry == null || (entryValue = parsedEntry.value) == null) {
-                    String normalizedValue = StringUtils.trim(next).toString();
-                    if (!StringUtils.isBlank(normalizedValue) && !StringUtil.startsWith(normalizedValue, "1|", false)) {
+                    String normalizedValue = StringsKt.trim(next).toString();
+                    if (!StringsKt.isBlank(normalizedValue) && !StringsKt.startsWith(normalizedValue, "1|", false)) {
                         entryValue = normalizedValue;
                     }
                 }
@@ -103,8 +105,8 @@ public abstract class StringSetCodec {
                 String str = (String) it.next();
                 StampedValue parsedEntry = parseEntry(str);
                 if (parsedEntry == null) {
-                    String normalizedValue = StringUtils.trim(str).toString();
-                    if (StringUtils.isBlank(normalizedValue) || StringUtil.startsWith(normalizedValue, "1|", false)) {
+                    String normalizedValue = StringsKt.trim(str).toString();
+                    if (StringsKt.isBlank(normalizedValue) || StringsKt.startsWith(normalizedValue, "1|", false)) {
                         normalizedValue = null;
                     }
                     if (normalizedValue != null) {
@@ -169,7 +171,7 @@ public abstract class StringSetCodec {
                 SelectorFunction selector = new SelectorFunction((byte) 7);
                 // Sorting comes before the 2000 cap, so the comparator decides which entries
                 // survive the cap.
-                Iterable take = CollectionUtil.take(CollectionUtil.sortedWith(arrayList3, new ConfigurableComparator(selector, (byte) 0)), 2000);
+                Iterable take = CollectionsKt.take(CollectionsKt.sortedWith(arrayList3, new ConfigurableComparator(selector, (byte) 0)), 2000);
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 for (Object item : take) {
                     StampedValue stampedValue = (StampedValue) item;
@@ -181,7 +183,7 @@ public abstract class StringSetCodec {
                     byte[] encodedBytes = query.getBytes(charset);
                     elements[2] = ENCODER.encodeToString(encodedBytes);
                     // Always written in the same "1|timestamp|base64" form that parseEntry reads.
-                    linkedHashSet.add(CollectionUtil.joinToString(ArraysKt.asList(elements), "|", null, null, null, 62));
+                    linkedHashSet.add(CollectionHelpers.joinToString(ArraysKt.asList(elements), "|", null, null, null, 62));
                 }
                 return linkedHashSet;
             }
@@ -196,11 +198,11 @@ public abstract class StringSetCodec {
     public static Set<String> addAndSelect(Set<String> set, String str, long now, long maxAge) {
         String[] elements = new String[3];
         elements[0] = "1";
-        String normalizedValue = StringUtils.trim(str).toString();
+        String normalizedValue = StringsKt.trim(str).toString();
         elements[1] = String.valueOf(now);
         Charset charset = StandardCharsets.UTF_8;
         byte[] encodedValue = normalizedValue.getBytes(charset);
         elements[2] = ENCODER.encodeToString(encodedValue);
-        return selectRecent(SetsKt.plus(set, CollectionUtil.joinToString(ArraysKt.asList(elements), "|", null, null, null, 62)), now, maxAge);
+        return selectRecent(SetsKt.plus(set, CollectionHelpers.joinToString(ArraysKt.asList(elements), "|", null, null, null, 62)), now, maxAge);
     }
 }

@@ -36,6 +36,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument suspend lambda that runs one of sixteen bodies, picked by stateIndex. first and
@@ -252,7 +254,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                // URLs that parseHttpUrl rejects are never sent and also yield null.
                if (UrlParsers.parseHttpUrl(url) != null) {
                   // The article URL is trimmed, then UTF-8 form-encoded into the query string.
-                  String endpoint = StringConcat.join(backend, "/article?url=", URLEncoder.encode(StringUtils.trim(url).toString(), Charsets.UTF_8.name()));
+                  String endpoint = StringConcat.join(backend, "/article?url=", URLEncoder.encode(StringsKt.trim(url).toString(), Charsets.UTF_8.name()));
                   HttpURLConnection conn = (HttpURLConnection)new URL(endpoint).openConnection();
                   // 9000 ms gives 9 s each for connecting and for reading.
                   conn.setConnectTimeout(9000);
@@ -530,7 +532,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             MiscUtil.throwIfFailure(result);
             PortableSettings settings = (PortableSettings)this.first;
             // Feeds are stored as one comma-separated string.
-            prefs.set(SettingsStore.FEEDS_KEY, ListUtils.joinToString(settings.feeds, ",", null, null, null, 62));
+            prefs.set(SettingsStore.FEEDS_KEY, CollectionHelpers.joinToString(settings.feeds, ",", null, null, null, 62));
             prefs.set(SettingsStore.BACKEND_URL_KEY, settings.backendUrl);
             // The interval and the refresh minutes are normalized before storing, so imported
             // values pass through the same range rules.
@@ -564,7 +566,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             while (i < size) {
                Object item = needed.get(i);
                i++;
-               trimmed.add(StringUtils.trim((String)item).toString());
+               trimmed.add(StringsKt.trim((String)item).toString());
             }
 
             ArrayList nonEmpty = new ArrayList<>();
@@ -578,15 +580,15 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                }
             }
 
-            List ids = ListUtils.chunked(ListUtils.distinct(nonEmpty), 200);
+            List ids = CollectionsKt.chunked(CollectionsKt.distinct(nonEmpty), 200);
             Object logos = EmptyMap.INSTANCE;
             // When no ids remain, no request is made and the result is an empty map.
             if (!ids.isEmpty()) {
                // Trailing slashes are trimmed so the path does not start with a double slash. A
                // blank backend falls back to the built-in default.
-               String base = StringUtils.trimEnd(StringUtils.trim(backendUrl).toString(), '/');
-               String endpoint = StringConcat.join(StringUtils.isBlank(base) ? "https://backend.example" : base, "/logos?ids=",
-                       ListUtils.joinToString(ids, ",", null, null, new IdFormatter((byte)14), 30));
+               String base = StringUtils.trimEnd(StringsKt.trim(backendUrl).toString(), '/');
+               String endpoint = StringConcat.join(StringsKt.isBlank(base) ? "https://backend.example" : base, "/logos?ids=",
+                       CollectionHelpers.joinToString(ids, ",", null, null, new IdFormatter((byte)14), 30));
                Object parsed;
                try {
                   HttpURLConnection conn = (HttpURLConnection)new URL(endpoint).openConnection();

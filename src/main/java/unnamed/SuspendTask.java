@@ -222,9 +222,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         if (cacheEntry.content == null) {
                             OfflineArticleFileStore fileStore = offlineArticleStore.fileStore;
                             ArticlePreview cacheKey = cacheEntry.article;
-                            String trim = StringExtensions.trim(cacheKey.link).toString();
+                            String trim = StringsKt.trim(cacheKey.link).toString();
                             OfflineContent payload;
-                            if (!StringExtensions.isBlank(trim)) {
+                            if (!StringsKt.isBlank(trim)) {
                                 File file = new File((File) fileStore.dir, CacheFiles.savedFileName(trim));
                                 if (file.isFile()) {
                                     Object parsed;
@@ -238,7 +238,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     CacheEntry cacheEntry2 = (CacheEntry) parsed;
                                     if (cacheEntry2 != null) {
                                         ArticlePreview cacheKey2 = cacheEntry2.article;
-                                        if (!Intrinsics.areEqual(StringExtensions.trim(cacheKey2.link).toString(), trim)
+                                        if (!Intrinsics.areEqual(StringsKt.trim(cacheKey2.link).toString(), trim)
                                                 || !cacheKey2.equals(cacheKey) || cacheEntry2.savedAt != cacheEntry.savedAt) {
                                             cacheEntry2 = null;
                                         }
@@ -332,7 +332,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 if (charSequenceExtra != null) {
                                     String text = charSequenceExtra.toString();
                                     if (text != null) {
-                                        if (StringExtensions.isBlank(text)
+                                        if (StringsKt.isBlank(text)
                                                 || text.getBytes(Charsets.UTF_8).length > 4194304) {
                                             return null;
                                         }
@@ -389,12 +389,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     name = "document";
                                 }
                             }
-                            String afterSlash = StringExtensions.substringAfterLast(name, '/', name);
-                            String afterBackslash = StringExtensions.substringAfterLast(afterSlash, '\\', afterSlash);
+                            String afterSlash = StringsKt.substringAfterLast(name, '/', name);
+                            String afterBackslash = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
                             Pattern compile = Pattern.compile("[\\u0000-\\u001F\\u007F]");
                             String replaceAll = compile.matcher(afterBackslash).replaceAll("");
-                            String truncate = StringExtensions.truncate(150, replaceAll);
-                            if (StringExtensions.isBlank(truncate)) {
+                            String truncate = StringsKt.take(replaceAll, 150);
+                            if (StringsKt.isBlank(truncate)) {
                                 truncate = "document";
                             }
                             String type;
@@ -412,7 +412,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             long incrementAndGet2 = counter.incrementAndGet();
                             String lowerCase = truncate.toLowerCase(Locale.ROOT);
                             String lowerCase2 = type.toLowerCase(Locale.ROOT);
-                            String substringBefore = StringExtensions.substringBefore(lowerCase2, ';');
+                            String substringBefore = StringUtils.substringBefore(lowerCase2, ';');
                             if (!StringsKt.endsWith(lowerCase, ".m3u", false) && !StringsKt.endsWith(lowerCase, ".m3u8", false)
                                     && !StringsKt.endsWith(lowerCase, ".xmltv", false)
                                     && !CollectionsKt.listOf(new String[]{"application/vnd.apple.mpegurl", "application/x-mpegurl",

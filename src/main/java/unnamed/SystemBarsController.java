@@ -48,6 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Drives light status and navigation bars and immersive mode on one window. In mode 0 every change
@@ -445,7 +446,7 @@ public class SystemBarsController {
                             break;
                         }
                         firstTitled = previewIterator.next();
-                    } while (TextHelpers.isBlank(((ArticlePreview) firstTitled).sourceTitle));
+                    } while (StringsKt.isBlank(((ArticlePreview) firstTitled).sourceTitle));
                     ArticlePreview firstPreview = (ArticlePreview) firstTitled;
                     String rawSourceTitle;
                     String sourceTitle;
@@ -458,7 +459,7 @@ public class SystemBarsController {
                         sourceTitle = "";
                     }
                     String displayTitle;
-                    if (TextHelpers.isBlank(sourceTitle)) {
+                    if (StringsKt.isBlank(sourceTitle)) {
                         feedUrl.getClass();
                         int schemeEnd = TextHelpers.indexOf(feedUrl, "://", 0, false, 6);
                         String scheme;
@@ -469,19 +470,19 @@ public class SystemBarsController {
                         }
                         if (scheme.equals("https") || scheme.equals("http")) {
                             String afterScheme = TextHelpers.substringAfterText(feedUrl, "://");
-                            displayTitle = TextHelpers.removePrefix(TextHelpers.substringBefore(TextHelpers.substringBefore(
+                            displayTitle = StringsKt.removePrefix(TextHelpers.substringBefore(TextHelpers.substringBefore(
                                     TextHelpers.substringBefore(afterScheme, '/'), '?'), ':'), "www.");
-                            if (!TextHelpers.isBlank(displayTitle)) {
+                            if (!StringsKt.isBlank(displayTitle)) {
                                 String path = TextHelpers.trimEnd(TextHelpers.substringBefore(
-                                        TextHelpers.substringAfterChar(afterScheme, '/', ""), '?'), '/');
-                                String leafSegment = TextHelpers.substringAfterLast(path, '/', path);
+                                        StringsKt.substringAfter(afterScheme, '/', ""), '?'), '/');
+                                String leafSegment = StringsKt.substringAfterLast(path, '/', path);
                                 // Feeds served as raw files are titled after their file name.
                                 if (displayTitle.equals("raw.githubusercontent.com")
                                         && StringChecks.startsWith(leafSegment, "feed_", false)) {
                                     // Example: "feed_tech_news.xml" becomes "tech_news.xml", then
                                     // "tech_news", then "tech news", then "TECH NEWS".
                                     String spaced = TextHelpers.substringBeforeLast(
-                                            TextHelpers.removePrefix(leafSegment, "feed_"), '.').replace('_', ' ');
+                                            StringsKt.removePrefix(leafSegment, "feed_"), '.').replace('_', ' ');
                                     spaced.getClass();
                                     displayTitle = spaced.toUpperCase(Locale.ROOT);
                                     displayTitle.getClass();
@@ -497,7 +498,7 @@ public class SystemBarsController {
                     }
                     // customTitle stays null unless a preview supplied a real source title, so a
                     // derived URL name is never reported as a custom title.
-                    String customTitle = !TextHelpers.isBlank(sourceTitle) ? sourceTitle : null;
+                    String customTitle = !StringsKt.isBlank(sourceTitle) ? sourceTitle : null;
                     sources.add(new FeedSource(feedUrl, displayTitle, customTitle));
                 }
                 composerBase.updateRememberedValue(sources);
@@ -725,7 +726,7 @@ public class SystemBarsController {
                 while (titleIndex < titleCount) {
                     Object title = titles.get(titleIndex);
                     titleIndex++;
-                    if (!TextHelpers.isBlank((String) title)) {
+                    if (!StringsKt.isBlank((String) title)) {
                         nonBlankTitles.add(title);
                     }
                 }

@@ -269,7 +269,7 @@ public final class TypedFunction implements Function1 {
                 int defaultMask = 62;
                 // Joins six fields with ":", giving five separators. The last field is the plain
                 // decimal timestamp.
-                return CollectionUtil.joinToString(items, ":", null, null, null, defaultMask);
+                return CollectionHelpers.joinToString(items, ":", null, null, null, defaultMask);
             }
             case 21: {
                 FactoryHolder factory = (FactoryHolder) obj;

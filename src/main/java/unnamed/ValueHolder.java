@@ -18,6 +18,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import com.google.common.collect.Lists;
 
 /**
  * One object serves many callback interfaces, and the kind byte picks which branch each method
@@ -224,7 +225,7 @@ public final class ValueHolder implements
     @Override
     public Object mapList(Object value, Object mapValue) {
         MappingSource source = (MappingSource) this.target;
-        return CollectionUtil.transform(new DelegatingFunction(source.mapper, value), (List) mapValue);
+        return Lists.transform((List) mapValue, new DelegatingFunction(source.mapper, value));
     }
 
     @Override

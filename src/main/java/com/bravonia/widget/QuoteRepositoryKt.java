@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ListBuilder;
 import unnamed.ListBuilders;
 import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class QuoteRepositoryKt {
     @NotNull
@@ -28,11 +29,11 @@ public final class QuoteRepositoryKt {
             if (quoteObj != null) {
                 String rawQuote = quoteObj.optString("quote");
                 rawQuote.getClass();
-                String quote = StringUtils.trim(rawQuote).toString();
-                if (!StringUtils.isBlank(quote)) {
+                String quote = StringsKt.trim(rawQuote).toString();
+                if (!StringsKt.isBlank(quote)) {
                     String author = quoteObj.optString("author");
                     author.getClass();
-                    String trimmedAuthor = StringUtils.trim(author).toString();
+                    String trimmedAuthor = StringsKt.trim(author).toString();
                     quotes.add(new QuoteItem(quote, trimmedAuthor));
                 }
             }

@@ -11,18 +11,18 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CacheKey;
-import unnamed.CollectionUtil;
+import unnamed.CollectionHelpers;
 import unnamed.FilteringSequence;
-import unnamed.FlowUtils;
 import unnamed.LineSequence;
 import unnamed.ListBuilder;
 import unnamed.ListBuilders;
 import unnamed.MapBuilder;
 import kotlin.sequences.SequencesKt;
-import unnamed.StringUtil;
 import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SharedNewsWidgetSnapshotCodec {
 
@@ -49,7 +49,7 @@ public final class SharedNewsWidgetSnapshotCodec {
             List lines = SequencesKt.toList(
                     new FilteringSequence(new LineSequence(text, (byte)4), true, (Function1) line -> isNotBlankLine((String) line))
             );
-            String header = (String) CollectionUtil.firstOrNull(lines);
+            String header = (String) CollectionsKt.firstOrNull(lines);
             if (header == null) {
                 return null;
             }
@@ -57,7 +57,7 @@ public final class SharedNewsWidgetSnapshotCodec {
             if (headerParts.size() != 2 || !Intrinsics.areEqual(headerParts.get(0), "1")) {
                 return null;
             }
-            Long lastUpdated = StringUtil.toLongOrNull((String) headerParts.get(1));
+            Long lastUpdated = StringsKt.toLongOrNull((String) headerParts.get(1));
             if (lastUpdated == null) {
                 return null;
             }
@@ -67,12 +67,12 @@ public final class SharedNewsWidgetSnapshotCodec {
 
             long lastUpdatedMillis = lastUpdated;
             MapBuilder itemsByFeed = new MapBuilder();
-            Iterator iterator = CollectionUtil.withoutFirst(lines).iterator();
+            Iterator iterator = CollectionsKt.drop(lines, 1).iterator();
 
             while (iterator.hasNext()) {
                 List parts = StringUtils.split((String) iterator.next(), new char[]{'|'}, 2, 2);
                 if (parts.size() == 2) {
-                    String feedKey = StringUtils.trim(decodeText((String) parts.get(0))).toString();
+                    String feedKey = StringsKt.trim(decodeText((String) parts.get(0))).toString();
                     NewsWidgetSnapshot snapshot = NewsWidgetSnapshotCodec.INSTANCE.decode(decodeText((String) parts.get(1)));
                     if (feedKey.length() > 0 && snapshot != null) {
                         itemsByFeed.put(feedKey, snapshot.getItems());
@@ -101,7 +101,7 @@ public final class SharedNewsWidgetSnapshotCodec {
             lines.add(INSTANCE.encodeText(feedKey) + "|" + INSTANCE.encodeText(encodedSnapshot));
         }
 
-        return CollectionUtil.joinToString(ListBuilders.build(lines), "\n", null, null, null, 62);
+        return CollectionHelpers.joinToString(ListBuilders.build(lines), "\n", null, null, null, 62);
     }
 
     @NotNull
@@ -118,7 +118,7 @@ public final class SharedNewsWidgetSnapshotCodec {
 
     private static final boolean isNotBlankLine(String line) {
         line.getClass();
-        return !StringUtils.isBlank(line);
+        return !StringsKt.isBlank(line);
     }
 
     private final String decodeText(String encoded) {
