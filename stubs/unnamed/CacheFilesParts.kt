@@ -1,4 +1,4 @@
-// Stand-ins for the library copies merged into CacheFiles (DESIGN rule 4): Coil's memory cache and
+// Stand-ins for the library copies merged into CacheFiles: Coil's memory cache and
 // keyers, ExoPlayer's Matroska reader state, Media3's merging period and audio-sink event, Material3's
 // exit-until-collapsed TopAppBar scroll, Compose's TextUnit bits, lazy item and retained values,
 // Guava's MapJoiner. Only the members CacheFiles uses, with the plainest bodies.

@@ -12,8 +12,8 @@ public final class FileUploadIconHolder {
         return (int) Util.scaleLargeValue(bytes, 8_000_000L, durationUs, RoundingMode.HALF_UP);
     }
 
-    // The app composable that ComposableRestartLambda kind 1 restarts; no first-commit screen composes it.
+    // The app composable that ComposableRestartLambda kind 1 restarts; no screen of the app composes it.
     public static void render(boolean flag, boolean enabled, Function0Type onClick, Composer composer, int changed) {
-        throw new UnsupportedOperationException("no first-commit screen composes FileUploadIconHolder.render");
+        throw new UnsupportedOperationException("no screen composes FileUploadIconHolder.render");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KProperty under the name the first commit uses for delegated-property metadata.
+// Stand-in for kotlin.reflect.KProperty under the name the app uses for delegated-property metadata.
 package unnamed;
 
 import kotlin.reflect.KProperty;

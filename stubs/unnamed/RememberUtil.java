@@ -26,9 +26,9 @@ public final class RememberUtil {
         return materialize(composer, modifier);
     }
 
-    // The app composable that ConversationAction restarts; no first-commit screen composes it.
+    // The app composable that ConversationAction restarts; no screen of the app composes it.
     public static void c(jh scope, OfflineArticleStore store, boolean flag, Function1 handler, RememberedValue modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("no first-commit screen composes RememberUtil.c");
+        throw new UnsupportedOperationException("no screen composes RememberUtil.c");
     }
 }

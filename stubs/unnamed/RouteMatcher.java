@@ -18,8 +18,8 @@ public final class RouteMatcher {
         }
     }
 
-    // The app composable that ComposableRestartLambda kind 0 restarts; no first-commit screen composes it.
+    // The app composable that ComposableRestartLambda kind 0 restarts; no screen of the app composes it.
     public static void route(boolean flag, Function0Type onClick, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("no first-commit screen composes RouteMatcher.route");
+        throw new UnsupportedOperationException("no screen composes RouteMatcher.route");
     }
 }

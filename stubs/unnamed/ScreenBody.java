@@ -1,4 +1,4 @@
-// Stand-in for ScreenContent's body lambda (the first commit does not have it): what ScreenContent hands it.
+// Stand-in for ScreenContent's body lambda (the app does not have it): what ScreenContent hands it.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the state holder that ScreenContent reads (currentState 2 disables the screen); no first-commit
+// Stand-in for the state holder that ScreenContent reads (currentState 2 disables the screen); no
 // code makes a ScreenContent or one of these.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for Media3's MediaSessionStub.SessionTask as ValueHolder implements it (ValueHolder
-// names it SessionTask, the name of a first-commit class here).
+// names it SessionTask, the name of another class here).
 package unnamed;
 
 public interface SessionStubTask {

@@ -1,5 +1,5 @@
 // Stand-in for the two sync blocks (kinds 1 and 2) that SuspendLambdaTask kind 8 launches; nothing in the
-// first commit says what they copy between SyncSource and SyncTarget, so a block ends at once.
+// app says what they copy between SyncSource and SyncTarget, so a block ends at once.
 package unnamed
 
 import kotlin.coroutines.Continuation

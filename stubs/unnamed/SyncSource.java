@@ -1,5 +1,5 @@
 // Stand-in for the source side of the two-way sync that SuspendLambdaTask kind 8 starts (nothing in the
-// first commit starts that kind or says what it syncs).
+// app starts that kind or says what it syncs).
 package unnamed;
 
 public interface SyncSource {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the channel list shows: the chosen category and the selected channel, and three flags that
- * StateSetter carries over unchanged (nothing in the first commit reads them).
+ * StateSetter carries over unchanged (nothing reads them).
  */
 public final class ChannelListState {
     public final Category category;

@@ -37,7 +37,7 @@ data class Post(
     @JvmField val author: AuthorData?, @JvmField val audio: AudioData?, @JvmField val video: VideoData?,
 )
 
-/** A parsed feed or page (Article in ImageExtractor's first-commit text; that name is the saved article's). */
+/** A parsed feed or page (Article in ImageExtractor's text; that name is the saved article's). */
 data class FeedChannel(
     @JvmField val title: String?, @JvmField val url: String?, @JvmField val description: String?, @JvmField val header: Header?,
     @JvmField val published: String?, @JvmField val modified: String?, @JvmField val items: List<Post>,
