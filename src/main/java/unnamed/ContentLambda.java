@@ -6,6 +6,7 @@ import com.bravonia.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Several composable content lambdas in one class; the stored byte selects which body runs.
 public final class ContentLambda implements Function2 {
@@ -45,7 +46,7 @@ public final class ContentLambda implements Function2 {
                 // When N returns false, nothing is drawn and Q is called instead. Every case
                 // repeats this same guard, so a change to it has to be made in each one.
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    ue1.a(kl1.C(), n83.o(composer, R.string.menu), null, 0L, composer, 0, 12);
+                    ue1.a(kl1.C(), StringResources_androidKt.stringResource(R.string.menu, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +62,7 @@ public final class ContentLambda implements Function2 {
                     // The text-only cases all call o74.b with the same trailing arguments and
                     // differ only in the string resource. A change to the shared arguments has to
                     // be repeated in each of them.
-                    o74.b(n83.o(composer, R.string.add_site_hint), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.add_site_hint, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +75,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.home_news), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.home_news, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +88,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.station_logo_url), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.station_logo_url, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +101,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.station_url), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.station_url, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +114,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.station_name), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.station_name, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +127,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    ue1.a(je4.w(), n83.o(composer, R.string.discover_stations_add), null, 0L, composer, 0, 12);
+                    ue1.a(je4.w(), StringResources_androidKt.stringResource(R.string.discover_stations_add, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +140,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.discover_stations_hint), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.discover_stations_hint, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +153,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.discover_stations), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.discover_stations, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,7 +179,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.station_kind_auto), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.station_kind_auto, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +192,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.filter_radio), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.filter_radio, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,7 +205,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.filter_tv), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.filter_tv, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +218,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.station_group), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.station_group, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,7 +231,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    ue1.a(kl1.C(), n83.o(composer, R.string.menu), null, 0L, composer, 0, 12);
+                    ue1.a(kl1.C(), StringResources_androidKt.stringResource(R.string.menu, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +244,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.edit_station), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.edit_station, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +258,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
                     // Same body as case 3: the c43.o() icon labelled with R.string.more_options.
-                    ue1.a(c43.o(), n83.o(composer, R.string.more_options), null, 0L, composer, 0, 12);
+                    ue1.a(c43.o(), StringResources_androidKt.stringResource(R.string.more_options, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,7 +320,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // The two fullscreen icons pass j10.c and 3072, where the other icon calls
                     // pass 0L with 0 or 48.
-                    ue1.a(imageVector, n83.o(composer, R.string.video_fullscreen_exit), null, j10.c, composer, 3072, 4);
+                    ue1.a(imageVector, StringResources_androidKt.stringResource(R.string.video_fullscreen_exit, composer, 0), null, j10.c, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,7 +380,7 @@ public final class ContentLambda implements Function2 {
                     }
                     // Same call shape as the exit icon in case 12, differing only in the vector
                     // and the R.string.video_fullscreen_enter label.
-                    ue1.a(imageVector, n83.o(composer, R.string.video_fullscreen_enter), null, j10.c, composer, 3072, 4);
+                    ue1.a(imageVector, StringResources_androidKt.stringResource(R.string.video_fullscreen_enter, composer, 0), null, j10.c, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -407,7 +408,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.seed_samples), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.seed_samples, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -449,7 +450,7 @@ public final class ContentLambda implements Function2 {
                         n33.B = imageVector;
                     }
                     // Icon-only call. No text resource is passed, unlike the icon cases that label
-                    // their icon through n83.o.
+                    // their icon through stringResource.
                     ue1.a(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -463,7 +464,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.export_m3u), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.export_m3u, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -476,7 +477,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    ue1.a(je4.w(), n83.o(composer, R.string.add_station), null, 0L, composer, 0, 12);
+                    ue1.a(je4.w(), StringResources_androidKt.stringResource(R.string.add_station, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -529,7 +530,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    o74.b(n83.o(composer, R.string.import_m3u), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.import_m3u, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -542,7 +543,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composer = composerBase;
                 if (composer.shouldExecute(changedParams, forceFlag)) {
-                    ue1.a(c43.o(), n83.o(composer, R.string.more_options), null, 0L, composer, 0, 12);
+                    ue1.a(c43.o(), StringResources_androidKt.stringResource(R.string.more_options, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -557,7 +558,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(changedParams, forceFlag)) {
                     // Uses the same R.string.discover_stations resource as the text in case 21,
                     // here as the label of the r33.i() icon.
-                    ue1.a(r33.i(), n83.o(composer, R.string.discover_stations), null, 0L, composer, 0, 12);
+                    ue1.a(r33.i(), StringResources_androidKt.stringResource(R.string.discover_stations, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -572,7 +573,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(changedParams, forceFlag)) {
                     // The "?" is appended after the resource lookup. It therefore always follows
                     // the looked-up text and is not part of the string resource itself.
-                    o74.b(n83.o(composer, R.string.delete_station) + "?", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    o74.b(StringResources_androidKt.stringResource(R.string.delete_station, composer, 0) + "?", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

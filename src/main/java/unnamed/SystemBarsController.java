@@ -49,6 +49,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Drives light status and navigation bars and immersive mode on one window. In mode 0 every change
@@ -122,8 +123,8 @@ public class SystemBarsController {
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
             Context context = (Context) composerBase.consume(LocalProviders.localContext);
-            String saved = StringResources.get(composerBase, R.string.saved);
-            String articleOpenFailed = StringResources.get(composerBase, R.string.article_open_failed);
+            String saved = StringResources_androidKt.stringResource(R.string.saved, composerBase, 0);
+            String articleOpenFailed = StringResources_androidKt.stringResource(R.string.article_open_failed, composerBase, 0);
             Object cachedSession = composerBase.rememberedValue();
             if (cachedSession == emptyMarker) {
                 cachedSession = new SessionManager();

@@ -7,6 +7,7 @@ import com.bravonia.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable content for icons, texts and indicators, selected by type.
 public final class ToolbarIconContent implements Function2 {
@@ -89,7 +90,7 @@ public final class ToolbarIconContent implements Function2 {
 
                // The description is read through the composer on every call; only the vector comes
                // from the cache.
-               IconKt.a(icon, StringResourcesKt.o(composer, R.string.refresh_preview), null, 0L, composer, 0, 12);
+               IconKt.a(icon, StringResources_androidKt.stringResource(R.string.refresh_preview, composer, 0), null, 0L, composer, 0, 12);
                return unit;
             }
 
@@ -174,7 +175,7 @@ public final class ToolbarIconContent implements Function2 {
                   QrContentUtils.instance = icon = builder.b();
                }
 
-               IconKt.a(icon, StringResourcesKt.o(composer, R.string.settings), null, 0L, composer, 0, 12);
+               IconKt.a(icon, StringResources_androidKt.stringResource(R.string.settings, composer, 0), null, 0L, composer, 0, 12);
                return unit;
             }
 
@@ -221,7 +222,7 @@ public final class ToolbarIconContent implements Function2 {
 
                // The arrow is described with the close string, so screen text and the shape
                // differ.
-               IconKt.a(icon, StringResourcesKt.o(composer, R.string.close), null, 0L, composer, 0, 12);
+               IconKt.a(icon, StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, composer, 0, 12);
                return unit;
             }
 
@@ -243,7 +244,7 @@ public final class ToolbarIconContent implements Function2 {
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // The text branches pass identical arguments apart from the string resource.
                // Changing one of the other values here changes only this type.
-               TextKt.b(StringResourcesKt.o(composer, R.string.search_articles), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.search_articles, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -287,7 +288,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call as type 3, differing only in the resource.
-               TextKt.b(StringResourcesKt.o(composer, R.string.filter_all_sources), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.filter_all_sources, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -336,7 +337,7 @@ public final class ToolbarIconContent implements Function2 {
                }
 
                // Clears the search; the description is read on each call.
-               IconKt.a(icon, StringResourcesKt.o(composer, R.string.clear_search), null, 0L, composer, 0, 12);
+               IconKt.a(icon, StringResources_androidKt.stringResource(R.string.clear_search, composer, 0), null, 0L, composer, 0, 12);
                return unit;
             }
 
@@ -357,7 +358,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
-               TextKt.b(StringResourcesKt.o(composer, R.string.add_site_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.add_site_title, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -378,7 +379,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
-               TextKt.b(StringResourcesKt.o(composer, R.string.backend_hint), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.backend_hint, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -420,7 +421,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
-               TextKt.b(StringResourcesKt.o(composer, R.string.reader_subscriptions), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.reader_subscriptions, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -441,7 +442,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
-               TextKt.b(StringResourcesKt.o(composer, R.string.search_sources), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.search_sources, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -484,7 +485,7 @@ public final class ToolbarIconContent implements Function2 {
 
                // An explicit size of 30 through IconSizes.size. With this third argument set, the
                // trailing ints are 384 and 8 instead of 0 and 12.
-               IconKt.a(icon, StringResourcesKt.o(composer, R.string.action_previous), IconSizes.size(emptyKey, 30.0F), 0L, composer, 384, 8);
+               IconKt.a(icon, StringResources_androidKt.stringResource(R.string.action_previous, composer, 0), IconSizes.size(emptyKey, 30.0F), 0L, composer, 384, 8);
                return unit;
             }
 
@@ -530,7 +531,7 @@ public final class ToolbarIconContent implements Function2 {
 
                // The same 30 size and trailing ints as type 12, so both skip buttons render at one
                // size.
-               IconKt.a(icon, StringResourcesKt.o(composer, R.string.action_next), IconSizes.size(emptyKey, 30.0F), 0L, composer, 384, 8);
+               IconKt.a(icon, StringResources_androidKt.stringResource(R.string.action_next, composer, 0), IconSizes.size(emptyKey, 30.0F), 0L, composer, 384, 8);
                return unit;
             }
 
@@ -552,7 +553,7 @@ public final class ToolbarIconContent implements Function2 {
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 14 is the saved-confirmation message and type 17 its title. Unlike 15 and
                // 16, this pair is not adjacent, so check both numbers when changing either.
-               TextKt.b(StringResourcesKt.o(composer, R.string.clear_saved_confirm_message), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.clear_saved_confirm_message, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -573,7 +574,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 15 is the history-confirmation title and type 16 its message.
-               TextKt.b(StringResourcesKt.o(composer, R.string.clear_history_confirm_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.clear_history_confirm_title, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -594,7 +595,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // The message paired with type 15's title.
-               TextKt.b(StringResourcesKt.o(composer, R.string.clear_history_confirm_message), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.clear_history_confirm_message, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -615,7 +616,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // The title paired with type 14's message.
-               TextKt.b(StringResourcesKt.o(composer, R.string.clear_saved_confirm_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.clear_saved_confirm_title, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -656,7 +657,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Same text call shape as the other text branches.
-               TextKt.b(StringResourcesKt.o(composer, R.string.tools_online_notice_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.tools_online_notice_title, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -678,7 +679,7 @@ public final class ToolbarIconContent implements Function2 {
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 20 is the open-with title. Types 22 and 24 carry its loading and failure
                // texts.
-               TextKt.b(StringResourcesKt.o(composer, R.string.open_with_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.open_with_title, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -719,7 +720,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // The loading text for the open-with flow titled by type 20.
-               TextKt.b(StringResourcesKt.o(composer, R.string.open_with_loading), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.open_with_loading, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -762,7 +763,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // The failure title for the open-with flow.
-               TextKt.b(StringResourcesKt.o(composer, R.string.open_with_failed_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.open_with_failed_title, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -783,7 +784,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 25 is the export-failure title and type 26 its message.
-               TextKt.b(StringResourcesKt.o(composer, R.string.tools_export_failed_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.tools_export_failed_title, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -804,7 +805,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // The message paired with type 25's title.
-               TextKt.b(StringResourcesKt.o(composer, R.string.tools_export_failed), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.tools_export_failed, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -825,7 +826,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // Type 27 is the mode-confirmation title and type 28 its text.
-               TextKt.b(StringResourcesKt.o(composer, R.string.tools_mode_confirmation_title), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.tools_mode_confirmation_title, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 
@@ -846,7 +847,7 @@ public final class ToolbarIconContent implements Function2 {
             Composer composer = composerBase;
             if (composer.shouldExecute(hasChanges, changedBit)) {
                // The text paired with type 27's title.
-               TextKt.b(StringResourcesKt.o(composer, R.string.tools_mode_confirmation_text), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextKt.b(StringResources_androidKt.stringResource(R.string.tools_mode_confirmation_text, composer, 0), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                return unit;
             }
 

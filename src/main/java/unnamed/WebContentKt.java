@@ -48,6 +48,7 @@ import java.util.logging.Logger;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable and helper functions for the embedded web workspace, plus small shared utilities. The
@@ -899,8 +900,8 @@ public abstract class WebContentKt {
                 impl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            String openFailedMessage = n83.o(impl, R.string.open_with_failed);
-            String tooLargeMessage = n83.o(impl, R.string.open_with_too_large);
+            String openFailedMessage = StringResources_androidKt.stringResource(R.string.open_with_failed, impl, 0);
+            String tooLargeMessage = StringResources_androidKt.stringResource(R.string.open_with_too_large, impl, 0);
             Object openingSlot = impl.rememberedValue();
             if (openingSlot == empty) {
                 openingSlot = m93.w(Boolean.FALSE);
