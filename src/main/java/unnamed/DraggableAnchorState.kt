@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>) {
     var layoutCallback: Function1<Any?, Any?>? = null
     var dragCallback: Function0<Any?>? = null
@@ -7,8 +9,8 @@ class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>)
     var flingBehavior: he0? = null
     var predicate: Function1<Any?, Any?> = w1(6)
     val mutex: wd2 = wd2()
-    val committedValue: yq2 = m93.w(initialValue)
-    val lastValue: yq2 = m93.w(initialValue)
+    val committedValue: yq2 = mutableStateOf<Any?>(initialValue)
+    val lastValue: yq2 = mutableStateOf<Any?>(initialValue)
     val lazyAnchors: wk0 = nu3.b(p6(this, 0))
     val offsetState: uq2 = uq2(Float.NaN)
 
@@ -18,8 +20,8 @@ class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>)
     }
 
     val velocityState: uq2 = uq2(0.0f)
-    val pendingTarget: yq2 = m93.w(null)
-    val anchorsState: yq2 = m93.w(uf0(emptyList<Any>(), FloatArray(0)))
+    val pendingTarget: yq2 = mutableStateOf<Any?>(null)
+    val anchorsState: yq2 = mutableStateOf<Any?>(uf0(emptyList<Any>(), FloatArray(0)))
     val animator: t6 = t6(this)
 
     init {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The initial states the reader screen remembers across saved instance state, by kind: 1 the feeds text
@@ -19,13 +20,13 @@ public final class InitialValueFactory implements Function0 {
     public MutableState invoke() {
         switch (kind) {
             case 4:
-                return m93.w(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return m93.w(new ReaderUiState());
+                return SnapshotStateKt.mutableStateOf(new ReaderUiState(), SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return m93.w(new ArticleFilter());
+                return SnapshotStateKt.mutableStateOf(new ArticleFilter(), SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return m93.w(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -30,6 +30,7 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MiscUtil {
 
@@ -145,7 +146,7 @@ public abstract class MiscUtil {
             // Creates the holder once, on first composition; later passes reuse the remembered
             // state.
             if (pendingValue == empty) {
-                pendingValue = StateFactory.create(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingContact = (MutableState) pendingValue;

@@ -50,6 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Drives light status and navigation bars and immersive mode on one window. In mode 0 every change
@@ -197,19 +198,19 @@ public class SystemBarsController {
             String backendUrlText = backendUrlDraftValue == null ? (String) activeFeedUrl.getValue() : backendUrlDraftValue;
             Object cachedArticles = composerBase.rememberedValue();
             if (cachedArticles == emptyMarker) {
-                cachedArticles = StateFactory.mutableStateOf(emptyItems);
+                cachedArticles = SnapshotStateKt.mutableStateOf(emptyItems, SnapshotStateKt.structuralEqualityPolicy());
                 composerBase.updateRememberedValue(cachedArticles);
             }
             MutableState articles = (MutableState) cachedArticles;
             Object cachedRefreshing = composerBase.rememberedValue();
             if (cachedRefreshing == emptyMarker) {
-                cachedRefreshing = StateFactory.mutableStateOf(Boolean.FALSE);
+                cachedRefreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerBase.updateRememberedValue(cachedRefreshing);
             }
             MutableState isRefreshing = (MutableState) cachedRefreshing;
             Object cachedError = composerBase.rememberedValue();
             if (cachedError == emptyMarker) {
-                cachedError = StateFactory.mutableStateOf(null);
+                cachedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerBase.updateRememberedValue(cachedError);
             }
             MutableState errorMessage = (MutableState) cachedError;
@@ -242,7 +243,7 @@ public class SystemBarsController {
                     (Function0) cachedGroup, composerBase);
             Object cachedArticlesByFeed = composerBase.rememberedValue();
             if (cachedArticlesByFeed == emptyMarker) {
-                cachedArticlesByFeed = StateFactory.mutableStateOf(emptyMap);
+                cachedArticlesByFeed = SnapshotStateKt.mutableStateOf(emptyMap, SnapshotStateKt.structuralEqualityPolicy());
                 composerBase.updateRememberedValue(cachedArticlesByFeed);
             }
             MutableState articlesByFeed = (MutableState) cachedArticlesByFeed;

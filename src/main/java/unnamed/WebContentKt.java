@@ -49,6 +49,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable and helper functions for the embedded web workspace, plus small shared utilities. The
@@ -173,13 +174,13 @@ public abstract class WebContentKt {
             BenchRoutes assetLoader = (BenchRoutes) loaderSlot;
             Object fileCallbackSlot = impl.rememberedValue();
             if (fileCallbackSlot == empty) {
-                fileCallbackSlot = m93.w(null);
+                fileCallbackSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(fileCallbackSlot);
             }
             MutableState fileCallback = (MutableState) fileCallbackSlot;
             Object permissionCallbackSlot = impl.rememberedValue();
             if (permissionCallbackSlot == empty) {
-                permissionCallbackSlot = m93.w(null);
+                permissionCallbackSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(permissionCallbackSlot);
             }
             MutableState permissionCallback = (MutableState) permissionCallbackSlot;
@@ -197,13 +198,13 @@ public abstract class WebContentKt {
             // the delivered file id are all rebuilt when the mode changes. A new page never
             // inherits the previous mode's progress.
             if (modeChanged || exportBusySlot == empty) {
-                exportBusySlot = m93.w(Boolean.FALSE);
+                exportBusySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(exportBusySlot);
             }
             MutableState exportBusy = (MutableState) exportBusySlot;
             Object exportFailedSlot = impl.rememberedValue();
             if (modeChanged || exportFailedSlot == empty) {
-                exportFailedSlot = m93.w(Boolean.FALSE);
+                exportFailedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(exportFailedSlot);
             }
             MutableState exportFailed = (MutableState) exportFailedSlot;
@@ -223,17 +224,17 @@ public abstract class WebContentKt {
                 impl.updateRememberedValue(handledSlot);
             }
             vq2 handledScanRequest = (vq2) handledSlot;
-            MutableState scanRequestState = m93.x(scanRequest, impl);
+            MutableState scanRequestState = (MutableState) SnapshotStateKt.rememberUpdatedState(scanRequest, impl, 0);
             int dirtyShifted = dirty >> 9;
-            MutableState onScanStartedState = m93.x(onScanStarted, impl);
-            MutableState pendingFileState = m93.x(pendingFile, impl);
-            MutableState onFileDeliveredState = m93.x(onFileDelivered, impl);
-            MutableState onScanResultState = m93.x(onScanResult, impl);
-            MutableState onPageStartedState = m93.x(onPageStarted, impl);
-            MutableState onPageFinishedState = m93.x(onPageFinished, impl);
+            MutableState onScanStartedState = (MutableState) SnapshotStateKt.rememberUpdatedState(onScanStarted, impl, 0);
+            MutableState pendingFileState = (MutableState) SnapshotStateKt.rememberUpdatedState(pendingFile, impl, 0);
+            MutableState onFileDeliveredState = (MutableState) SnapshotStateKt.rememberUpdatedState(onFileDelivered, impl, 0);
+            MutableState onScanResultState = (MutableState) SnapshotStateKt.rememberUpdatedState(onScanResult, impl, 0);
+            MutableState onPageStartedState = (MutableState) SnapshotStateKt.rememberUpdatedState(onPageStarted, impl, 0);
+            MutableState onPageFinishedState = (MutableState) SnapshotStateKt.rememberUpdatedState(onPageFinished, impl, 0);
             Object deliveredSlot = impl.rememberedValue();
             if (modeChanged || deliveredSlot == empty) {
-                deliveredSlot = m93.w(null);
+                deliveredSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(deliveredSlot);
             }
             MutableState deliveredFileId = (MutableState) deliveredSlot;
@@ -904,25 +905,25 @@ public abstract class WebContentKt {
             String tooLargeMessage = StringResources_androidKt.stringResource(R.string.open_with_too_large, impl, 0);
             Object openingSlot = impl.rememberedValue();
             if (openingSlot == empty) {
-                openingSlot = m93.w(Boolean.FALSE);
+                openingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(openingSlot);
             }
             MutableState openingFile = (MutableState) openingSlot;
             Object errorSlot = impl.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = m93.w(null);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(errorSlot);
             }
             MutableState errorMessage = (MutableState) errorSlot;
             Object pendingSlot = impl.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = m93.w(null);
+                pendingSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(pendingSlot);
             }
             MutableState pendingFileState = (MutableState) pendingSlot;
             Object handledSlot = impl.rememberedValue();
             if (handledSlot == empty) {
-                handledSlot = m93.w(null);
+                handledSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(handledSlot);
             }
             MutableState handledSharedFileId = (MutableState) handledSlot;
@@ -942,19 +943,19 @@ public abstract class WebContentKt {
             MutableState remoteMode = (MutableState) do3.w(remoteKeys, (Function0) remoteInitSlot, impl);
             Object checkedSlot = impl.rememberedValue();
             if (checkedSlot == empty) {
-                checkedSlot = m93.w(Boolean.FALSE);
+                checkedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(checkedSlot);
             }
             MutableState remoteChecked = (MutableState) checkedSlot;
             Object noticeSlot = impl.rememberedValue();
             if (noticeSlot == empty) {
-                noticeSlot = m93.w(null);
+                noticeSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(noticeSlot);
             }
             MutableState noticeCode = (MutableState) noticeSlot;
             Object confirmSlot = impl.rememberedValue();
             if (confirmSlot == empty) {
-                confirmSlot = m93.w(Boolean.FALSE);
+                confirmSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(confirmSlot);
             }
             MutableState confirmSwitch = (MutableState) confirmSlot;
@@ -989,7 +990,7 @@ public abstract class WebContentKt {
             j70.j(effectKeys, (Function2) modeEffectSlot, impl);
             Object dialogRequestSlot = impl.rememberedValue();
             if (dialogRequestSlot == empty) {
-                dialogRequestSlot = m93.w(null);
+                dialogRequestSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(dialogRequestSlot);
             }
             MutableState dialogRequest = (MutableState) dialogRequestSlot;

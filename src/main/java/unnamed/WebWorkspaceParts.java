@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // The tools workspace's lambda classes that WebContentKt.WebContent and OpenWithDialog create.
 
@@ -54,11 +55,11 @@ final class WebContentLambdas implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 24:
-                return m93.w(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return m93.w(WebViewMode.CODE.name());
+                return SnapshotStateKt.mutableStateOf(WebViewMode.CODE.name(), SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return m93.w(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return Unit.INSTANCE;
         }

@@ -32,12 +32,13 @@ import unnamed.r33;
 import unnamed.sz1;
 import unnamed.t30;
 import unnamed.vq2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class HomeActivity extends ComponentActivity {
 
     public static final int DEFAULT_PAGE = 0;
 
-    public final MutableState eventHandler = m93.w(null);
+    public final MutableState eventHandler = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final vq2 pageState = new vq2(0);
 
