@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result.Failure under its minified name: k is the exception.
+// Stand-in for Kotlin's Result.Failure (internal there, so Kotlin code can't name it) under its minified name: k is the exception.
 package unnamed;
 
 import java.io.Serializable;

@@ -31,6 +31,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result.Failure;
 
 public abstract class MiscUtil {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 
 public final class ResultValue implements Serializable {
     public final Object value;
@@ -11,12 +12,12 @@ public final class ResultValue implements Serializable {
     }
 
     /**
-     * Returns the cause only when the result is a qb3, otherwise null.
+     * Returns the cause only when the result is a Failure, otherwise null.
      */
     public static final Throwable failureCause(Object result) {
-        qb3 failure = result instanceof qb3 ? (qb3) result : null;
+        Failure failure = result instanceof Failure ? (Failure) result : null;
         if (failure != null) {
-            return failure.k;
+            return failure.exception;
         }
         return null;
     }
@@ -47,7 +48,7 @@ public final class ResultValue implements Serializable {
     public final String toString() {
         Object obj = this.value;
         // Failures print themselves, and any other value is wrapped as Success(...).
-        if (obj instanceof qb3) {
+        if (obj instanceof Failure) {
             return obj.toString();
         }
         return "Success(" + obj + ")";

@@ -38,6 +38,7 @@ import kotlin.collections.EmptySet;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 
 /**
  * One two-argument suspend lambda that runs one of sixteen bodies, picked by stateIndex. first and
@@ -306,12 +307,12 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             OfflineArticleStore store = (OfflineArticleStore)this.first;
             ArrayList items = (ArrayList)this.second;
             // Cases 3 to 5 never throw on a write error. A failure is returned inside ResultValue
-            // as a ResultFailure, otherwise Unit.
+            // as a Failure, otherwise Unit.
             Object outcome = Unit.INSTANCE;
             try {
                store.fileStore.writeAll(items);
             } catch (Throwable e) {
-               outcome = new ResultFailure(e);
+               outcome = new Failure(e);
             }
             return new ResultValue(outcome);
          }
@@ -323,7 +324,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             try {
                store.fileStore.writeAll(ShareLinkCodec.parseAll(items));
             } catch (Throwable e) {
-               outcome = new ResultFailure(e);
+               outcome = new Failure(e);
             }
             return new ResultValue(outcome);
          }
@@ -335,7 +336,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             try {
                store.fileStore.retainOnly(items);
             } catch (Throwable e) {
-               outcome = new ResultFailure(e);
+               outcome = new Failure(e);
             }
             return new ResultValue(outcome);
          }
@@ -462,11 +463,11 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                // An exception from the cache lookup is treated the same as a miss.
                cached = cache.get(applicationContext, imageUrl);
             } catch (Throwable e) {
-               cached = new ResultFailure(e);
+               cached = new Failure(e);
             }
 
             // A cache hit returns without downloading or refreshing the widget.
-            if ((Bitmap)(!(cached instanceof ResultFailure) ? cached : null) == null) {
+            if ((Bitmap)(!(cached instanceof Failure) ? cached : null) == null) {
                Context applicationContext = service.getApplicationContext();
                // Download failures are ignored; the widget is refreshed either way.
                try {
@@ -513,11 +514,11 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             try {
                found = GamesUtils.findSnapshot(primary, secondary);
             } catch (Throwable e) {
-               found = new ResultFailure(e);
+               found = new Failure(e);
             }
             // Any lookup failure becomes an empty list, so callers see it the same as finding
             // nothing.
-            return found instanceof ResultFailure ? EmptyList.INSTANCE : found;
+            return found instanceof Failure ? EmptyList.INSTANCE : found;
          }
          case 12: {
             MiscUtil.throwIfFailure(result);
@@ -619,10 +620,10 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                      conn.disconnect();
                   }
                } catch (Throwable e) {
-                  parsed = new ResultFailure(e);
+                  parsed = new Failure(e);
                }
 
-               if (!(parsed instanceof ResultFailure)) {
+               if (!(parsed instanceof Failure)) {
                   logos = parsed;
                }
             }

@@ -50,6 +50,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result.Failure;
 
 /**
  * Composable and helper functions for the embedded web workspace, plus small shared utilities. The
@@ -690,10 +691,10 @@ public abstract class WebContentKt {
             }
             obj = validated;
         } catch (Throwable th) {
-            obj = new qb3(th);
+            obj = new Failure(th);
         }
         Boolean bool = Boolean.FALSE;
-        if (obj instanceof qb3) {
+        if (obj instanceof Failure) {
             obj = bool;
         }
         return ((Boolean) obj).booleanValue();
