@@ -6,21 +6,22 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static void putAll(Map map, NamedPair[] pairs) {
-        for (NamedPair pair : pairs) {
-            map.put(pair.first, pair.second);
+    public static void putAll(Map map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
-    public static Map toMap(List<NamedPair> pairs) {
+    public static Map toMap(List<Pair> pairs) {
         Map map = new LinkedHashMap();
-        putAll(map, pairs.toArray(new NamedPair[0]));
+        putAll(map, pairs.toArray(new Pair[0]));
         return map;
     }
 

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Mixed static helpers: a two-row swipe layout, a reader for zip central directories and local
@@ -205,10 +206,10 @@ public abstract class QrContentUtils {
     */
    public static final LinkedHashMap buildDirectoryTree(ArrayList entries) {
       String separator = ZipEntryName.separator;
-      NamedPair[] rootPairs = new NamedPair[1];
+      Pair[] rootPairs = new Pair[1];
       ZipEntryName root = PreferencesUtils.toPath("/");
       ZipItem rootEntry = new ZipItem(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-      rootPairs[0] = new NamedPair(root, rootEntry);
+      rootPairs[0] = new Pair(root, rootEntry);
       LinkedHashMap map = new LinkedHashMap<>(MapUtils.mapCapacity(1));
       MapUtils.putAll(map, rootPairs);
       for (ZipItem entry : (List<ZipItem>) CollectionsKt.sortedWith(entries, new EntryComparator((byte) 22))) {
@@ -278,7 +279,7 @@ public abstract class QrContentUtils {
          index++;
          String entry = (String) part;
          int colon = StringUtils.indexOf(entry, ':', 0, 6);
-         NamedPair pair;
+         Pair pair;
          // A part with no colon, or with an empty key, is ignored.
          if (colon <= 0) {
             pair = null;
@@ -286,7 +287,7 @@ public abstract class QrContentUtils {
             String key = entry.substring(0, colon).toUpperCase(Locale.ROOT);
             colon++;
             String value = entry.substring(colon);
-            pair = new NamedPair(key, value);
+            pair = new Pair(key, value);
          }
          if (pair != null) {
             pairs.add(pair);

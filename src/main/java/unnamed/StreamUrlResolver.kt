@@ -73,7 +73,7 @@ class StreamUrlResolver : o14, Function2<Any?, Any?, Any?> {
                     val throwable = this.result as Throwable
                     d33.u(outcome)
                     val intValue = (outcome as Number).toInt()
-                    return kq2(StreamFailure(throwable, intValue), bl)
+                    return Pair(StreamFailure(throwable, intValue), bl)
                 }
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -109,9 +109,9 @@ class StreamUrlResolver : o14, Function2<Any?, Any?, Any?> {
                         if (integer === suspended) return suspended
                         intValue = (integer as Number).toInt()
                     }
-                    return kq2(StreamFailure(throwable, intValue), bl)
+                    return Pair(StreamFailure(throwable, intValue), bl)
                 }
-                return kq2(loaded, bl)
+                return Pair(loaded, bl)
             }
             1 -> {
                 val resolver = this.input as StreamSource

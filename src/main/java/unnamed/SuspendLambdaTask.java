@@ -39,6 +39,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
+import kotlin.Pair;
 
 /**
  * One two-argument suspend lambda that runs one of sixteen bodies, picked by stateIndex. first and
@@ -526,7 +527,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             SnapshotRequest request = (SnapshotRequest)this.first;
             List deskQuota = WidgetSnapshotsKt.buildEntries(repository.prefStore.loadSnapshot(), request.getNewIds(), request.getLabels(), 15);
             LinkedHashMap snapshots = repository.loadSnapshotsFor((List)((MutableState)this.second).getValue());
-            return new NamedPair(deskQuota, snapshots);
+            return new Pair(deskQuota, snapshots);
          }
          case 13: {
             MutablePreferences prefs = (MutablePreferences)this.value;

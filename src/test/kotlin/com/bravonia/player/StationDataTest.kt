@@ -26,7 +26,6 @@ import unnamed.StreamResult
 import unnamed.StreamSource
 import unnamed.StreamUrlResolver
 import unnamed.TimedItem
-import unnamed.kq2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.PlaylistKeys
 import unnamed.PlaylistParser
@@ -127,12 +126,12 @@ class StationDataTest {
     @Test
     fun streamOpenPairsAFailureWithItsCount() = runBlocking {
         val error = java.io.IOException("refused")
-        val failed = resolve(Source(error), 0, true) as kq2
+        val failed = resolve(Source(error), 0, true) as Pair<*, *>
         assertEquals(error, (failed.first as StreamFailure).error)
         assertEquals(1, (failed.first as StreamFailure).count)
         // Without counting, the failure carries the given code.
-        assertEquals(7, ((resolve(Source(error), 0, false) as kq2).first as StreamFailure).count)
-        assertTrue((resolve(Source(null), 0, true) as kq2).first is StreamResult)
+        assertEquals(7, ((resolve(Source(error), 0, false) as Pair<*, *>).first as StreamFailure).count)
+        assertTrue((resolve(Source(null), 0, true) as Pair<*, *>).first is StreamResult)
         val fetched = resolve(Source(null), 1, true) as TimedItem
         assertEquals("fetched 3", fetched.value)
         assertEquals(0, fetched.count)
