@@ -15,8 +15,8 @@ import androidx.media3.extractor.ExtractorOutput
 import androidx.media3.extractor.TrackOutput
 import java.io.IOException
 import java.lang.ref.WeakReference
+import androidx.media3.extractor.ExtractorInput
 
-typealias ExtractorInput = androidx.media3.extractor.ExtractorInput
 
 /** CacheFiles reads into track fields that are nullable until the element is read. */
 fun ExtractorInput.readFully(target: ByteArray?, offset: Int, length: Int) = readFully(target!!, offset, length)

@@ -1,8 +1,7 @@
 // Stand-ins for the Compose foundation internals that the AnchoredDraggableState copy DraggableAnchorState
 // (and ValueSelectionCoroutine) names under minified names. No job drags through this copy: the real
-// AnchoredDraggableState does that work, so the drag steps throw. yq2 and wk0 are the real Compose states,
-// nu3.b is derivedStateOf, uq2 a float state over mutableFloatStateOf, wd2.b the real kotlinx Mutex
-// (g tryLock, f unlock), uf0 the anchors (a keys, b positions, c positionOf).
+// AnchoredDraggableState does that work, so the drag steps throw. nu3.b is derivedStateOf, uq2 a float state over
+// mutableFloatStateOf, wd2.b the real kotlinx Mutex (g tryLock, f unlock), uf0 the anchors (a keys, b positions, c positionOf).
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -11,8 +10,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import kotlinx.coroutines.sync.Mutex
 
-typealias yq2 = MutableState<Any?>
-typealias wk0 = State<Any?>
 
 private const val LIBRARY = "Compose foundation's AnchoredDraggableState"
 
@@ -38,7 +35,7 @@ object gu3 {
 }
 
 object nu3 {
-    @JvmStatic fun b(calculation: Function0<Any?>): wk0 = derivedStateOf { calculation.invoke() }
+    @JvmStatic fun b(calculation: Function0<Any?>): State<Any?> = derivedStateOf { calculation.invoke() }
 }
 
 class uq2(value: Float) {
@@ -76,5 +73,5 @@ class td2(val priority: od2, val mutex: wd2, val block: s6, val completion: Cont
 
 suspend fun runRestartable(inputs: () -> Any?, block: suspend (Any?) -> Unit): Unit = throw UnsupportedOperationException(LIBRARY)
 
-// MutableState's value getter as the getValue call that decompiled Kotlin makes (FlagState.kt has the setter).
+// MutableState's value getter as the getValue call that compiled Kotlin makes (MutableStateSetter.kt has the setter).
 fun MutableState<Any?>.getValue(): Any? = value

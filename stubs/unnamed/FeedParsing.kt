@@ -287,4 +287,3 @@ class FeedBuilder {
 }
 
 /** Where a feed came from. */
-typealias FeedRoute = Any

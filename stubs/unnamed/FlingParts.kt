@@ -1,7 +1,6 @@
 // Stand-ins for the Compose foundation internals that the mouse-wheel scrolling copy FlingController names.
 // No job scrolls through this copy: Compose's own scrollable (ScrollingLogic, MouseWheelScrollingLogic) does
 // that work, so its scroll, fling and wait steps throw. The data types are the plain holders the file reads;
-// FlingEvent is the real PointerEvent, ScrollOrientation the real Orientation, FloatHolder Kotlin's FloatRef,
 // AxisVelocityTracker hands on to the real VelocityTracker1D, and ChannelFactory makes a real Channel.
 package unnamed
 
@@ -14,11 +13,8 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.channels.Channel
+import kotlin.jvm.internal.Ref
 
-typealias FlingEvent = PointerEvent
-typealias ScrollOrientation = Orientation
-typealias FloatHolder = kotlin.jvm.internal.Ref.FloatRef
-typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
 
 private const val SCROLLING = "Compose foundation's ScrollingLogic"
 private const val WHEEL = "Compose foundation's MouseWheelScrollingLogic"
@@ -43,7 +39,7 @@ open class FlingBase(@JvmField val runner: CoroutineRunner?, @JvmField val anima
     fun scroll(block: FlingAnimationLambda, frame: Continuation): Any? = throw UnsupportedOperationException(SCROLLING)
 }
 
-class CoroutineRunner(@JvmField val scrollableState: ScrollBounds, @JvmField val orientation: ScrollOrientation) {
+class CoroutineRunner(@JvmField val scrollableState: ScrollBounds, @JvmField val orientation: Orientation) {
     @JvmField var scrollScope: Any? = null
     fun toOffset(value: Float): Long = throw UnsupportedOperationException(SCROLLING)
     fun reverseFloat(value: Float): Float = throw UnsupportedOperationException(SCROLLING)
@@ -113,7 +109,7 @@ object Timeouts {
 }
 
 class FlingAnimationLambda(
-    val deltaRef: FloatHolder, val stateRef: ObjectHolder, val flingRef: ObjectHolder, val start: Float,
+    val deltaRef: Ref.FloatRef, val stateRef: ObjectHolder, val flingRef: ObjectHolder, val start: Float,
     val controller: FlingController, val limit: Float, val runner: CoroutineRunner, val completion: Continuation?,
 )
 

@@ -26,6 +26,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineStart
 
 /** Context keys: INTERCEPTOR is ContinuationInterceptor's key. */
 object CtxKeys {
@@ -103,7 +105,7 @@ class BlockingTask(
         LockSupport.unpark(blockedThread)
     }
 
-    fun start(mode: StartMode, receiver: Any?, block: SuspendBlock) {
+    fun start(mode: CoroutineStart, receiver: Any?, block: Function2<Any?, Any?, Any?>) {
         @Suppress("UNCHECKED_CAST")
         (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, this).intercepted().resume(Unit)
     }
@@ -152,8 +154,8 @@ object KtHelpers {
     fun intercepted(continuation: Continuation<*>): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
 
     @Suppress("UNCHECKED_CAST")
-    fun composed(modifier: UiModifier, factory: Any): UiModifier =
-        modifier.composed(factory = factory as (@androidx.compose.runtime.Composable UiModifier.() -> UiModifier))
+    fun composed(modifier: Modifier, factory: Any): Modifier =
+        modifier.composed(factory = factory as (@androidx.compose.runtime.Composable Modifier.() -> Modifier))
 }
 
 /** Holds the element a flow collection found. */
@@ -170,7 +172,7 @@ object FlowMarkers {
 class AbortCollection(val owner: Any) : kotlinx.coroutines.CancellationException("Flow was aborted, no more elements needed")
 
 /** Collects the first element that the predicate accepts, then aborts. */
-class MatchingValueCollector(private val predicate: SuspendBlock, private val result: ValueRef, private val kind: Byte) : FlowCollector<Any?> {
+class MatchingValueCollector(private val predicate: Function2<Any?, Any?, Any?>, private val result: ValueRef, private val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         if ((predicate as suspend (Any?) -> Boolean)(value)) {

@@ -11,6 +11,7 @@ import java.util.Base64
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlin.math.roundToLong
+import java.util.concurrent.TimeUnit
 
 /** Throw helpers. */
 object Throwers {
@@ -110,7 +111,7 @@ object DurationMath {
 
 /** Converts an amount in a unit to a duration in nanoseconds. */
 object DurationUnits {
-    @JvmStatic fun toDuration(amount: Long, unit: TimeUnitKind): Long = unit.toNanos(amount)
+    @JvmStatic fun toDuration(amount: Long, unit: TimeUnit): Long = unit.toNanos(amount)
 }
 
 /** Array helpers. */

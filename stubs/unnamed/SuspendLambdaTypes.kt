@@ -1,12 +1,7 @@
-// Stand-ins for Kotlin's Continuation, Function2, Function3 and SuspendLambda under the names compiled
-// coroutine frames use, for Kotlin's Pair as a key-value pair, and for DataStore's Preferences.
+// Stand-ins for Kotlin's Continuation and SuspendLambda under the names compiled coroutine frames use.
 package unnamed
 
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
-typealias Lambda2 = Function2<Any?, Any?, Any?>
-typealias Lambda3 = Function3<Any?, Any?, Any?, Any?>
-typealias KeyValuePair = Pair<Any?, Any?>
-typealias PreferencesEditor = androidx.datastore.preferences.core.Preferences
 
 /**
  * Kotlin's SuspendLambda under its own name, for Kotlin code that extends it (the stdlib's is internal):

@@ -1,4 +1,3 @@
 // Stand-in for Compose's MutableState under its minified name.
 package unnamed
 
-typealias jd2 = androidx.compose.runtime.MutableState<Any?>

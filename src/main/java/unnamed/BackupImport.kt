@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.io.IOException
+import androidx.compose.runtime.MutableState
 
 /**
  * A backup that was decoded and applied: whether news notifications are on, the station the player
@@ -26,7 +27,7 @@ class InvalidBackupException(message: String, cause: Throwable? = null) : Except
 
 object ImportProgress {
     /** Shows or hides the import's progress, and tells lock whether an import is running. */
-    fun set(lock: (Any?) -> Any?, progress: FlagState, running: Boolean) {
+    fun set(lock: (Any?) -> Any?, progress: MutableState<Any?>, running: Boolean) {
         progress.value = running
         lock.invoke(running)
     }

@@ -11,13 +11,14 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun CoroutineScope.runBackupImport(
     decoder: ImportDecoder,
     lock: (Any?) -> Any?,
-    progress: FlagState,
-    importStatus: FlagState,
+    progress: MutableState<Any?>,
+    importStatus: MutableState<Any?>,
     context: Context,
     resources: Resources,
     uri: Uri,

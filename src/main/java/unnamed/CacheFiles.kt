@@ -24,6 +24,8 @@ import java.util.Arrays
 import java.util.Objects
 import coil3.memory.MemoryCache.Key as CacheKey
 import unnamed.StagedArticleFile as PendingFile
+import androidx.media3.extractor.ExtractorInput
+import coil3.BitmapImage
 
 /**
  * Each method casts target to the one type it needs. A call made while target holds another type

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 dispatches an ApiCall through a CallController. Variant 1 sets a jd2 flag to true for
@@ -21,7 +23,7 @@ class DelayedToggle : o14, Function2<Any?, Any?, Any?> {
         this.holder = callback
     }
 
-    constructor(flag: Boolean, source: jd2, holder: jd2, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flag: Boolean, source: MutableState<Any?>, holder: MutableState<Any?>, completion: Continuation<Any?>) : super(2, completion) {
         this.variant = 1
         this.flag = flag
         this.source = source
@@ -34,10 +36,10 @@ class DelayedToggle : o14, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
         0 -> DelayedToggle(completion, holder as Function1<Any?, Any?>, source as CallController, flag)
-        else -> DelayedToggle(flag, source as jd2, holder as jd2, completion)
+        else -> DelayedToggle(flag, source as MutableState<Any?>, holder as MutableState<Any?>, completion)
     }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as Continuation<Any?>) as DelayedToggle).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as CoroutineScope, continuation as Continuation<Any?>) as DelayedToggle).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var payload = result
@@ -62,7 +64,7 @@ class DelayedToggle : o14, Function2<Any?, Any?, Any?> {
                 return payload
             }
             else -> {
-                val latestRequest = holder as jd2
+                val latestRequest = holder as MutableState<Any?>
                 when (started) {
                     true -> {
                         d33.u(payload)
@@ -73,7 +75,7 @@ class DelayedToggle : o14, Function2<Any?, Any?, Any?> {
                         d33.u(payload)
                         // The flag is raised only when requested and the status is active.
                         // Otherwise it is cleared at once.
-                        if (flag && ((source as jd2).getValue() as StatusInfo).isActive()) {
+                        if (flag && ((source as MutableState<Any?>).getValue() as StatusInfo).isActive()) {
                             latestRequest.setValue(true)
                             started = true
                             // Keep the flag set for five hours.

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>) {
     var layoutCallback: Function1<Any?, Any?>? = null
@@ -9,9 +11,9 @@ class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>)
     var flingBehavior: he0? = null
     var predicate: Function1<Any?, Any?> = w1(6)
     val mutex: wd2 = wd2()
-    val committedValue: yq2 = mutableStateOf<Any?>(initialValue)
-    val lastValue: yq2 = mutableStateOf<Any?>(initialValue)
-    val lazyAnchors: wk0 = nu3.b(p6(this, 0))
+    val committedValue: MutableState<Any?> = mutableStateOf<Any?>(initialValue)
+    val lastValue: MutableState<Any?> = mutableStateOf<Any?>(initialValue)
+    val lazyAnchors: State<Any?> = nu3.b(p6(this, 0))
     val offsetState: uq2 = uq2(Float.NaN)
 
     init {
@@ -20,8 +22,8 @@ class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>)
     }
 
     val velocityState: uq2 = uq2(0.0f)
-    val pendingTarget: yq2 = mutableStateOf<Any?>(null)
-    val anchorsState: yq2 = mutableStateOf<Any?>(uf0(emptyList<Any>(), FloatArray(0)))
+    val pendingTarget: MutableState<Any?> = mutableStateOf<Any?>(null)
+    val anchorsState: MutableState<Any?> = mutableStateOf<Any?>(uf0(emptyList<Any>(), FloatArray(0)))
     val animator: t6 = t6(this)
 
     init {

@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import android.webkit.WebView
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 loads a list in the background and publishes it together with a count label;
@@ -13,25 +15,25 @@ class FileCountUpdater private constructor(
     val viewOrEmptyText: Any?,
     val ownerOrFormat: Any?,
     val scopeOrQuery: Any?,
-    val itemsState: FlagState?,
-    val doneState: FlagState?,
+    val itemsState: MutableState<Any?>?,
+    val doneState: MutableState<Any?>?,
     var flag: Boolean,
     val navigatorOrFilter: Any?,
     val uriOrLabel: Any?,
-    val busyState: FlagState?,
+    val busyState: MutableState<Any?>?,
     completion: Continuation?
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     constructor(
         view: WebView?,
         owner: WebContentHolder?,
-        scope: TaskScope?,
-        itemsState: FlagState?,
-        doneState: FlagState?,
+        scope: CoroutineScope?,
+        itemsState: MutableState<Any?>?,
+        doneState: MutableState<Any?>?,
         flag: Boolean,
         navigator: WebNavigator?,
         uri: Uri?,
-        busyState: FlagState?,
+        busyState: MutableState<Any?>?,
         completion: Continuation?
     ) : this(1, view, owner, scope, itemsState, doneState, flag, navigator, uri, busyState, completion)
 
@@ -40,10 +42,10 @@ class FileCountUpdater private constructor(
         countFormat: String?,
         query: String?,
         filter: String?,
-        itemsState: FlagState?,
-        doneState: FlagState?,
-        busyState: FlagState?,
-        labelState: FlagState?,
+        itemsState: MutableState<Any?>?,
+        doneState: MutableState<Any?>?,
+        busyState: MutableState<Any?>?,
+        labelState: MutableState<Any?>?,
         completion: Continuation?
     ) : this(0, emptyText, countFormat, query, itemsState, doneState, false, filter, labelState, busyState, completion)
 
@@ -61,13 +63,13 @@ class FileCountUpdater private constructor(
                 itemsState,
                 doneState,
                 busyState,
-                uriOrLabel as FlagState?,
+                uriOrLabel as MutableState<Any?>?,
                 completion
             )
             else -> FileCountUpdater(
                 viewOrEmptyText as WebView?,
                 ownerOrFormat as WebContentHolder?,
-                scopeOrQuery as TaskScope?,
+                scopeOrQuery as CoroutineScope?,
                 itemsState,
                 doneState,
                 flag,
@@ -80,7 +82,7 @@ class FileCountUpdater private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         when (mode.toInt()) {
             0 -> return (create(scope, completion) as FileCountUpdater).invokeSuspend(Unit)
@@ -125,7 +127,7 @@ class FileCountUpdater private constructor(
                 itemsState!!.value = list
                 doneState!!.value = true
                 busyState!!.value = false
-                val labelState = uriOrLabel as FlagState?
+                val labelState = uriOrLabel as MutableState<Any?>?
                 val text: String? = if (list.isEmpty()) {
                     viewOrEmptyText as String?
                 } else {
@@ -140,7 +142,7 @@ class FileCountUpdater private constructor(
                 MiscUtil.throwIfFailure(result)
                 WebContentKt.deliverPendingFile(
                     ownerOrFormat as WebContentHolder?,
-                    scopeOrQuery as TaskScope?,
+                    scopeOrQuery as CoroutineScope?,
                     itemsState,
                     doneState,
                     flag,

@@ -5,6 +5,10 @@ import android.view.ViewConfiguration
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.input.pointer.PointerEvent
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Queues scroll-delta events through flingChannel, animates them through scroll, then hands the
@@ -38,7 +42,7 @@ class FlingController(
         fling: FlingInfo,
         start: Float,
         limit: Float,
-        continuation: ContinuationFrame?
+        continuation: Continuation<Any?>?
     ): Any? {
         var currentRunner = runner
         val tracker = velocityTracker as VelocityTracker2D
@@ -53,7 +57,7 @@ class FlingController(
         val result = frame.result
         val label = frame.label
         var currentLimit = limit
-        val deltaRef: FloatHolder
+        val deltaRef: Ref.FloatRef
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -85,7 +89,7 @@ class FlingController(
                 (tracker.yTracker as AxisVelocityTracker).addPosition(Float.fromBits((pendingDelta and 0xffffffffL).toInt()), pendingUptime)
                 flingRef.element = (flingRef.element as FlingInfo).merge(pending)
             }
-            deltaRef = FloatHolder()
+            deltaRef = Ref.FloatRef()
             deltaRef.element = runner.toAxisFloat(runner.reverseOffset((flingRef.element as FlingInfo).delta))
             // A near-zero delta ends here without animating or calling onFling.
             if (AnimationUtil.isNearZero(deltaRef.element)) {
@@ -114,13 +118,13 @@ class FlingController(
             val axisVelocity = currentRunner.reverseFloat(Math.signum(deltaRef.element)) * min * 1000.0f
             velocity = if (axisVelocity == 0.0f) {
                 0L
-            } else if (currentRunner.orientation == ScrollOrientation.Horizontal) {
+            } else if (currentRunner.orientation == Orientation.Horizontal) {
                 CommonUtil.packFloats(axisVelocity, 0.0f)
             } else {
                 CommonUtil.packFloats(0.0f, axisVelocity)
             }
         }
-        val handler = onFling as Lambda2
+        val handler = onFling as Function2<Any?, Any?, Any?>
         val boxed = VelocityBox(velocity)
         // References are dropped before the final suspension; label 2 resumes straight to Unit.
         frame.runner = null
@@ -132,7 +136,7 @@ class FlingController(
         return COROUTINE_SUSPENDED
     }
 
-    fun isFlingEligible(event: FlingEvent): Boolean {
+    fun isFlingEligible(event: PointerEvent): Boolean {
         val matcher = density as Density
         val configuration = configHolder!!.viewConfiguration as ViewConfiguration
         val sdk = Build.VERSION.SDK_INT
@@ -181,11 +185,11 @@ class FlingController(
         fun settleFling(
             controller: FlingController,
             flingRef: ObjectHolder,
-            deltaRef: FloatHolder,
+            deltaRef: Ref.FloatRef,
             runner: CoroutineRunner,
             stateRef: ObjectHolder,
             timeoutMillis: Long,
-            continuation: ContinuationFrame?
+            continuation: Continuation<Any?>?
         ): Any? {
             val frame: SettleFlingFrame = if (continuation is SettleFlingFrame && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE
@@ -197,7 +201,7 @@ class FlingController(
             val label = frame.label
             var currentController = controller
             var currentFlingRef = flingRef
-            val currentDeltaRef: FloatHolder
+            val currentDeltaRef: Ref.FloatRef
             val currentRunner: CoroutineRunner
             val currentStateRef: ObjectHolder
             if (label != 0) {

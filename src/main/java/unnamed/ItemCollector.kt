@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ItemCollector(
     val source: SuspendTask,
@@ -15,7 +16,7 @@ class ItemCollector(
         else -> ItemCollector(source, completion, 1)
     }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as Continuation<Any?>) as ItemCollector).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as CoroutineScope, continuation as Continuation<Any?>) as ItemCollector).invokeSuspend(Unit)
 
     /**
      * The first call starts source.perform. A resume after suspension only passes the delivered

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoaderJob(
     val loader: ContentLoader,
@@ -16,7 +17,7 @@ class LoaderJob(
         else -> LoaderJob(loader, request, completion, 1)
     }
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as Continuation<Any?>) as LoaderJob).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as CoroutineScope, continuation as Continuation<Any?>) as LoaderJob).invokeSuspend(Unit)
 
     /**
      * Returns loader.load's value, either directly or as the value delivered on resume.

@@ -23,6 +23,26 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextDecoration
+import coil3.Image
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
+import coil3.BitmapImage
 
 @Suppress("ALWAYS_NULL", "CAST_NEVER_SUCCEEDS", "MemberVisibilityCanBePrivate", "NOTHING_TO_INLINE", "ObjectPropertyName", "PrivatePropertyName", "RedundantVisibilityModifier", "SimplifiableCheck", "UNCHECKED_CAST", "UNREACHABLE_CODE", "UNUSED_PARAMETER", "UnnecessaryVariable", "USELESS_CAST", "UseExpressionBody", "UseIfInsteadOfWhen", "WRONG_INVOCATION_KIND", "unused", "unreachable", "LocalVariableName", "FunctionName", "ClassName", "ConstantConditionIf", "ReplaceWithEnumMap", "ObjectLiteralToLambda")
 abstract class MediaUtil {
@@ -63,12 +83,12 @@ abstract class MediaUtil {
 
         fun drawItems(
             videoGraphNode: ParagraphStack,
-            svgRenderer: DrawCanvas,
-            videoSurface: PaintBrush?,
+            svgRenderer: Canvas,
+            videoSurface: Brush?,
             videoPts: Float,
-            historyNode: TextShadow?,
-            soundProcessorManager: TextDecor?,
-            effectGraph: DrawingStyle?,
+            historyNode: Shadow?,
+            soundProcessorManager: TextDecoration?,
+            effectGraph: DrawStyle?,
         ) {
             svgRenderer.save()
             for (videoEffect in videoGraphNode.paragraphInfoList) {
@@ -231,12 +251,12 @@ abstract class MediaUtil {
 
         val LockObject = Any()
 
-        fun runBlocking(context: CoroutineCtx, block: SuspendBlock): Any? {
+        fun runBlocking(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? {
             val interceptorKey = CtxKeys.INTERCEPTOR
-            val interceptor = context.get(interceptorKey) as Interceptor?
+            val interceptor = context.get(interceptorKey) as ContinuationInterceptor?
             val emptyContext = EmptyCtx.INSTANCE
             val eventLoop: EventLoop?
-            var newContext: CoroutineCtx
+            var newContext: CoroutineContext
             // With no interceptor in the context, a fresh event loop is created and added to the
             // context. Otherwise the thread's current loop is reused, and it may be null.
             if (interceptor == null) {
@@ -255,7 +275,7 @@ abstract class MediaUtil {
                 }
             }
             val coroutine = BlockingTask(newContext, Thread.currentThread(), eventLoop)
-            coroutine.start(StartMode.DEFAULT, coroutine, block)
+            coroutine.start(CoroutineStart.DEFAULT, coroutine, block)
             val loop = coroutine.eventLoop
             loop?.incrementUseCount(false)
             try {
@@ -289,7 +309,7 @@ abstract class MediaUtil {
             return result
         }
 
-        suspend fun first(flow: ValueStream, predicate: SuspendBlock): Any? {
+        suspend fun first(flow: Flow<Any?>, predicate: Function2<Any?, Any?, Any?>): Any? {
             val result = ValueRef()
             // FlowMarkers.NULL marks "nothing matched yet", so a matching element that is itself
             // null is still returned.
@@ -316,7 +336,7 @@ abstract class MediaUtil {
 
         fun createFromString(typeString: String): ItemList = ItemList(ParserUtil.splitItems(typeString))
 
-        suspend fun first(flow: ValueStream): Any? {
+        suspend fun first(flow: Flow<Any?>): Any? {
             val result = ValueRef()
             // The sentinel separates an empty flow from a flow whose first element is null.
             result.element = FlowMarkers.NULL
@@ -339,15 +359,15 @@ abstract class MediaUtil {
         }
 
         fun applyFlowTransform(
-            modifier: UiModifier,
+            modifier: Modifier,
             interceptErrors: Boolean,
-            flushSpec: InteractionSrc?,
-            reader: IndicationSpec?,
+            flushSpec: MutableInteractionSource?,
+            reader: Indication?,
             forceIntercept: Boolean,
-            catalog: SemanticRole?,
-            onActivated: ActionCallback
-        ): UiModifier {
-            val element: UiModifier
+            catalog: Role?,
+            onActivated: () -> Unit
+        ): Modifier {
+            val element: Modifier
             if (reader != null) {
                 element = ToggleModifierElement(interceptErrors, flushSpec, reader, forceIntercept, catalog, onActivated)
             } else if (reader == null) {
@@ -364,9 +384,9 @@ abstract class MediaUtil {
             return modifier.then(element)
         }
 
-        fun toModifier(spec: NodeSpec): UiModifier = SpecModifier(spec)
+        fun toModifier(spec: Modifier.Element): Modifier = SpecModifier(spec)
 
-        fun asDrawable(image: ImageData, resources: Resources): Drawable {
+        fun asDrawable(image: Image, resources: Resources): Drawable {
             if (image is DrawableImage) {
                 return image.drawable
             }
@@ -384,12 +404,12 @@ abstract class MediaUtil {
          */
         fun toDelayMillis(duration: Long): Long = when (duration > 0L) {
             true -> DurationMath.inWholeMillis(
-                DurationMath.plus(duration, DurationUnits.toDuration(999999L, TimeUnitKind.NANOSECONDS))
+                DurationMath.plus(duration, DurationUnits.toDuration(999999L, TimeUnit.NANOSECONDS))
             )
             false -> 0L
         }
 
-        fun asImage(drawable: Drawable): ImageData {
+        fun asImage(drawable: Drawable): Image {
             if (drawable is BitmapDrawable) {
                 val bitmap = drawable.bitmap
                 return bitmap.asImage()
@@ -397,7 +417,7 @@ abstract class MediaUtil {
             return DrawableImage(drawable, false)
         }
 
-        suspend fun awaitFuture(future: ObservableFuture): Any? {
+        suspend fun awaitFuture(future: ListenableFuture<*>): Any? {
             try {
                 // Fast path: a completed future is read without suspending. An ExecutionException
                 // is unwrapped, so callers see the original cause.
@@ -552,7 +572,7 @@ abstract class MediaUtil {
             value!!.javaClass
         }
 
-        fun getDispatcherOrDefault(context: CoroutineCtx): DelayScheduler =
+        fun getDispatcherOrDefault(context: CoroutineContext): DelayScheduler =
             context.get(CtxKeys.INTERCEPTOR) as? DelayScheduler ?: DefaultDelay.instance
 
         /**
@@ -630,9 +650,9 @@ abstract class MediaUtil {
             return "sha256/" + ByteBlock(ArrayOps.copyRange(encoded, 0, length)).digest("SHA-256").base64()
         }
 
-        fun getJavaClass(kClass: ClassRef): Class<*> = (kClass as ClassRefImpl).jClass()
+        fun getJavaClass(kClass: KClass<*>): Class<*> = (kClass as ClassRefImpl).jClass()
 
-        fun getBoxedClass(kotlinClass: ClassRef): Class<*> {
+        fun getBoxedClass(kotlinClass: KClass<*>): Class<*> {
             val javaClass = (kotlinClass as ClassRefImpl).jClass()
             // Primitive classes map to their wrapper classes, and all other classes are returned
             // unchanged.
@@ -868,7 +888,7 @@ abstract class MediaUtil {
         }
 
         @Throws(IOException::class, XmlPullParserException::class)
-        fun parseAtomFeed(scope: TaskScope, parser: XmlPullParser, route: FeedRoute?): ParsedFeed {
+        fun parseAtomFeed(scope: CoroutineScope, parser: XmlPullParser, route: Any?): ParsedFeed {
             val entryBuilder = FeedBuilder()
             var eventType: Int = parser.eventType
             var insideFeed: Boolean = false
@@ -1108,17 +1128,17 @@ abstract class MediaUtil {
         }
 
         fun clickableWithSource(
-            modifier: UiModifier,
-            interactionSource: InteractionSrc?,
-            indication: IndicationNodeSource?,
+            modifier: Modifier,
+            interactionSource: MutableInteractionSource?,
+            indication: IndicationNodeFactory?,
             enabled: Boolean,
-            role: SemanticRole?,
-            onClick: ActionCallback,
+            role: Role?,
+            onClick: () -> Unit,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             // Bit 0x10 of the mask drops the role.
             val resolvedRole = if ((mask and 0x10) != 0) null else role
-            val element: UiModifier
+            val element: Modifier
             if (indication != null) {
                 element = ClickModifierElement(interactionSource, indication, false, enabled, null, resolvedRole, onClick)
             } else if (indication == null) {
@@ -1136,13 +1156,13 @@ abstract class MediaUtil {
         }
 
         fun clickable(
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             label: String?,
-            role: SemanticRole?,
-            onClick: ActionCallback,
+            role: Role?,
+            onClick: () -> Unit,
             mask: Int
-        ): UiModifier {
+        ): Modifier {
             // Mask bits override the passed values: 1 forces enabled, 2 clears the label, and 4
             // clears the role.
             val resolvedEnabled = if ((mask and 1) != 0) true else enabled

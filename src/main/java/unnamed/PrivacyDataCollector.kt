@@ -1,20 +1,21 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.datastore.preferences.core.Preferences
 
 /** Reads the stored article data under the shared lock and gathers it into [CollectedData]. */
 class PrivacyDataCollector(
     val owner: OfflineArticleStore?,
     completion: Continuation?
-) : SuspendLambda(3, completion), Lambda3 {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var syncJob: CoroutineJob? = null
     var repository: OfflineArticleStore? = null
     var timestamp: Long = 0L
     var step: Byte = 0
-    var prefs: PreferencesEditor? = null
+    var prefs: Preferences? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val preferences = p1 as PreferencesEditor?
+        val preferences = p1 as Preferences?
         (p2 as Number).toLong()
         val completion = p3 as Continuation?
         val collector = PrivacyDataCollector(owner, completion)
@@ -106,7 +107,7 @@ class PrivacyDataCollector(
         }
         if (state < 3) {
             try {
-                val items = (stored as PreferencesEditor).get(OfflineArticleStore.savedArticlesKey) as Set<*>?
+                val items = (stored as Preferences).get(OfflineArticleStore.savedArticlesKey) as Set<*>?
                 val entries = items ?: empty
                 prefs = preferences
                 syncJob = lock
@@ -148,10 +149,10 @@ class PrivacyDataCollector(
         for (item in items) {
             val resolvedItem = item as ResolvedItem
             val title = resolvedItem.title
-            val pair: KeyValuePair? = if (title != null) {
+            val pair: Pair<Any?, Any?>? = if (title != null) {
                 val ref = resolvedItem.ref
                 val key = ref.url.trim().toString()
-                KeyValuePair(key, title)
+                Pair<Any?, Any?>(key, title)
             } else {
                 null
             }
@@ -167,10 +168,10 @@ class PrivacyDataCollector(
         for (item in items) {
             val resolvedItem = item as ResolvedItem
             val preview = resolvedItem.preview
-            val pair: KeyValuePair? = if (preview != null) {
+            val pair: Pair<Any?, Any?>? = if (preview != null) {
                 val ref = resolvedItem.ref
                 val key = ref.url.trim().toString()
-                KeyValuePair(key, preview)
+                Pair<Any?, Any?>(key, preview)
             } else {
                 null
             }

@@ -22,7 +22,7 @@ class ResolveItemsLambda(
     private val store: OfflineArticleStore?,
     completion: Continuation?,
     @JvmField val kind: Byte,
-) : Lambda2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (SuspendTask(ArrayList(items), store, null, 0.toByte()).invoke(scope, continuation) as List<CacheEntry>)
             .map { ResolvedItem(it.article, it.content?.title, it.content?.text) }

@@ -129,7 +129,7 @@ open class SettingsStore(private val context: Context) {
         }
     }
 
-    /** setFeeds for a caller that hands in its own continuation, as decompiled suspend calls do. */
+    /** setFeeds for a caller that hands in its own continuation, as compiled suspend calls do. */
     fun saveValue(feeds: String, continuation: Continuation<Any?>): Any? =
         suspend { setFeeds(feeds) }.startCoroutineUninterceptedOrReturn(continuation)
 

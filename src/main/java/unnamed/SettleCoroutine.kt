@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 animates the host's animatable to [value]; mode 1 keeps stepping frames
@@ -12,7 +13,7 @@ class SettleCoroutine private constructor(
     var value: Float,
     val target: Any?,
     completion: Continuation?
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Records that the suspending call has already been issued, so a later resume only checks the
@@ -42,7 +43,7 @@ class SettleCoroutine private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         return when (mode.toInt()) {
             0 -> (create(scope, completion) as SettleCoroutine).invokeSuspend(Unit)
@@ -79,18 +80,18 @@ class SettleCoroutine private constructor(
                 var outcome: Any? = Unit
                 val resumed = started
                 val scale: Float
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scale = value
-                    scope = host as TaskScope
+                    scope = host as CoroutineScope
                     MiscUtil.throwIfFailure(result)
                 } else {
                     MiscUtil.throwIfFailure(result)
-                    scope = host as TaskScope
+                    scope = host as CoroutineScope
                     // The duration scale is read once, on first entry; on resume it comes back
                     // from value instead.
                     scale = MotionScale.durationScale(scope.coroutineContext)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 runs an endless frame/event loop for a [DelayProvider];
@@ -11,7 +12,7 @@ class TouchHandlerCoroutine(
     val node: InputNode?,
     completion: Continuation?,
     val discriminator: Byte
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not yet started, 1 waiting in events.receive, 2 waiting for a frame.
      */
@@ -25,7 +26,7 @@ class TouchHandlerCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         when (discriminator.toInt()) {
             0 -> {

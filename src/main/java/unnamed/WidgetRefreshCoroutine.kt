@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.bravonia.widget.BravoniaWidgetProvider
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 internal class WidgetRefreshCoroutine(
     private val syncService: SettingsStore,
@@ -11,16 +12,16 @@ internal class WidgetRefreshCoroutine(
     private val action: String,
     private val context: Context,
     private val silentText: String,
-    private val statusMessage: FlagState,
+    private val statusMessage: MutableState<Any?>,
     private val scope: CoroutineScope,
-    private val backendUrlState: FlagState,
-    private val stationIdState: FlagState,
+    private val backendUrlState: MutableState<Any?>,
+    private val stationIdState: MutableState<Any?>,
     private val exporter: IntHolder,
-    private val prefsState: FlagState,
+    private val prefsState: MutableState<Any?>,
     private val repository: WidgetSnapshotRepository,
-    private val widgetsState: FlagState,
-    private val stationErrorState: FlagState,
-    private val loadingState: FlagState,
+    private val widgetsState: MutableState<Any?>,
+    private val stationErrorState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
 ) {
     suspend fun run() {
         val stationIds = widgetIds

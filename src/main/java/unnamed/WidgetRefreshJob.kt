@@ -4,21 +4,23 @@ import android.content.Context
 
 import com.bravonia.widget.BravoniaWidgetProvider
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class WidgetRefreshJob(
     val settings: SettingsStore,
     val labels: List<*>,
     val appContext: Context,
-    val summaryState: jd2,
-    val scope: ta0,
-    val loadingState: jd2,
-    val errorState: jd2,
+    val summaryState: MutableState<Any?>,
+    val scope: CoroutineScope,
+    val loadingState: MutableState<Any?>,
+    val errorState: MutableState<Any?>,
     val listState: IntHolder,
-    val sortState: jd2,
+    val sortState: MutableState<Any?>,
     val repository: WidgetSnapshotRepository,
-    val selectionState: jd2,
-    val filterState: jd2,
-    val visibilityState: jd2,
+    val selectionState: MutableState<Any?>,
+    val filterState: MutableState<Any?>,
+    val visibilityState: MutableState<Any?>,
     completion: Continuation<Any?>,
 ) : o14(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -30,7 +32,7 @@ class WidgetRefreshJob(
         completion,
     )
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as ta0, continuation as Continuation<Any?>) as WidgetRefreshJob).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as CoroutineScope, continuation as Continuation<Any?>) as WidgetRefreshJob).invokeSuspend(Unit)
 
     /**
      * The labels go through d10.n0 with a "," separator and are saved. After that, widgets and the

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 
 @RunWith(RobolectricTestRunner::class)
 class BackupImportRunnerTest {
@@ -18,8 +19,8 @@ class BackupImportRunnerTest {
 
     private fun import(decoder: ImportDecoder): Any? {
         val file = File(context.cacheDir, "backup.json").apply { writeText("{}") }
-        val progress: FlagState = mutableStateOf<Any?>(false)
-        val status: FlagState = mutableStateOf<Any?>(null)
+        val progress: MutableState<Any?> = mutableStateOf<Any?>(false)
+        val status: MutableState<Any?> = mutableStateOf<Any?>(null)
         val lock = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Unit }
         runBlocking { runBackupImport(decoder, lock, progress, status, context, context.resources, Uri.fromFile(file)) }
         assertEquals(false, progress.value)

@@ -10,6 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.style.TextDecoration
 
 /** The library copies' own rules: header checks, text and paragraph drawing, repeats, MP3 framing. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +53,7 @@ class LibraryCopiesTest {
         }
         val paragraph = object : ParagraphItem {
             override val height = 12f
-            override fun paint(canvas: DrawCanvas, brush: PaintBrush?, alpha: Float, shadow: TextShadow?, decoration: TextDecor?, drawStyle: DrawingStyle?) {}
+            override fun paint(canvas: Canvas, brush: Brush?, alpha: Float, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?) {}
         }
         val stack = object : ParagraphStack { override val paragraphInfoList = listOf(ParagraphSlot(paragraph), ParagraphSlot(paragraph)) }
         MediaUtil.drawItems(stack, canvas, null, 1f, null, null, null)

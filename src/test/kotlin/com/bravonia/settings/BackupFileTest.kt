@@ -12,16 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BackupFile
-import unnamed.FlagState
 import unnamed.SettingsStore
 import unnamed.runBackupImport
+import androidx.compose.runtime.MutableState
 
 @RunWith(RobolectricTestRunner::class)
 class BackupFileTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     private fun import(document: Uri): Any? {
-        val status: FlagState = mutableStateOf<Any?>(null)
+        val status: MutableState<Any?> = mutableStateOf<Any?>(null)
         val lock = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = Unit }
         runBlocking {
             runBackupImport(BackupFile.decoder(context), lock, mutableStateOf<Any?>(false), status, context, context.resources, document)

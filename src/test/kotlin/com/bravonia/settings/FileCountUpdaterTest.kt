@@ -8,18 +8,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.FileCountUpdater
-import unnamed.FlagState
 import unnamed.Station
 import unnamed.StationBackend
+import androidx.compose.runtime.MutableState
 
 @RunWith(RobolectricTestRunner::class)
 class FileCountUpdaterTest {
     @Suppress("UNCHECKED_CAST")
     private fun search(query: String, backend: String): List<Any?> {
-        val items: FlagState = mutableStateOf<Any?>(null)
-        val done: FlagState = mutableStateOf<Any?>(false)
-        val busy: FlagState = mutableStateOf<Any?>(true)
-        val label: FlagState = mutableStateOf<Any?>(null)
+        val items: MutableState<Any?> = mutableStateOf<Any?>(null)
+        val done: MutableState<Any?> = mutableStateOf<Any?>(false)
+        val busy: MutableState<Any?> = mutableStateOf<Any?>(true)
+        val label: MutableState<Any?> = mutableStateOf<Any?>(null)
         val task = FileCountUpdater("No stations", "%d stations", query, backend, items, done, busy, label, null)
         runBlocking(block = task as suspend CoroutineScope.() -> Any?)
         assertEquals(true, done.value)
