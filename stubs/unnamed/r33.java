@@ -1,22 +1,12 @@
-// Stand-in for Kotlin's ranges helpers under a minified name: c and b are coerceIn; i is the Search icon;
-// h and j read a Row/Column child's parent data and weight.
+// Stand-in under a minified name: i is the Search icon; p is an int range as an iterable; h and j read a
+// Row/Column child's parent data and weight.
 package unnamed;
 
 import androidx.compose.material.icons.filled.SearchKt;
 
 import androidx.compose.material.icons.Icons;
 
-import kotlin.ranges.RangesKt;
-
 public final class r33 {
-    public static int c(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float b(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static fg1 i() {
         return new fg1(SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
@@ -24,6 +14,7 @@ public final class r33 {
     public static Iterable<Integer> p(int start, int endExclusive) {
         return () -> new lk1(start, endExclusive - 1);
     }
+
     public static od3 h(a02 measurable) {
         Object data = measurable.getParentData();
         return data instanceof od3 ? (od3) data : null;

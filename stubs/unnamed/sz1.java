@@ -15,7 +15,7 @@ public final class sz1 {
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    // Z: withContext.
+    // Z: withContext, for Kotlin callers that hand in their continuation.
     public static Object Z(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

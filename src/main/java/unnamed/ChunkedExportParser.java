@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Reassembles one file sent as JSON "start", "chunk" and "finish" messages. A non-null buffer
@@ -62,14 +63,14 @@ public final class ChunkedExportParser {
                 }
                 String name = json.optString("name", "export.bin");
                 // keep only the last path segment for both separator styles
-                String afterSlash = zy3.U(name, '/', name);
-                String baseName = zy3.U(afterSlash, '\\', afterSlash);
+                String afterSlash = StringsKt.substringAfterLast(name, '/', name);
+                String baseName = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
                 // Strips control characters so the stored name has none.
                 String printableName = Pattern.compile("[\0-\u001f\u007f]").matcher(baseName).replaceAll("");
-                String shortName = zy3.Y(120, printableName);
-                fileName = !zy3.I(shortName) ? shortName : "export.bin";
+                String shortName = StringsKt.take(printableName, 120);
+                fileName = !StringsKt.isBlank(shortName) ? shortName : "export.bin";
                 String declaredMime = json.optString("mime");
-                String mime = zy3.Y(100, zy3.V(declaredMime, ';'));
+                String mime = StringsKt.take(StringsKt.substringBefore(declaredMime, ';', declaredMime), 100);
                 // A MIME value with any character outside this set falls back to
                 // application/octet-stream.
                 if (!Pattern.compile("[A-Za-z0-9.+_/-]+").matcher(mime).matches()) {

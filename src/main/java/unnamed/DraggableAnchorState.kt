@@ -101,7 +101,7 @@ class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>)
         val baseVal = if (currentVal.g().isNaN()) 0.0f else currentVal.g()
         val proposedOffset = baseVal + delta
         val anchorsList = this.getAnchors().b
-        // With no anchors both limits are NaN and go to r33.b unchanged. For example, with anchors
+        // With no anchors both limits are NaN and go to coerceIn unchanged. For example, with anchors
         // 0, 300, 120, offset 250 and delta 100: proposed 350, min 0, max 300.
         val minLimit = if (anchorsList.isEmpty()) Float.NaN else {
             var minimumVal = anchorsList[0]
@@ -119,6 +119,6 @@ class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>)
             }
             maximumVal
         }
-        return r33.b(proposedOffset, minLimit, maxLimit)
+        return proposedOffset.coerceIn(minLimit, maxLimit)
     }
 }

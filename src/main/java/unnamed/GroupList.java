@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class GroupList extends p0 {
     /**
@@ -59,15 +60,15 @@ public final class GroupList extends p0 {
                 return group;
             default:
                 List list = (List) obj;
-                // Bounds are [0, kl1.B(this)]; outside them IndexOutOfBoundsException names the
+                // Bounds are [0, CollectionsKt.getLastIndex(this)]; outside them IndexOutOfBoundsException names the
                 // range.
-                if (i < 0 || i > kl1.B(this)) {
+                if (i < 0 || i > CollectionsKt.getLastIndex(this)) {
                     throw new IndexOutOfBoundsException(d52.j(i, "Element index ", " must be in range [")
-                            .append(new mk1(0, kl1.B(this), 1)).append("].").toString());
+                            .append(new mk1(0, CollectionsKt.getLastIndex(this), 1)).append("].").toString());
                 }
-                // Index i reads list.get(kl1.B(this) - i), so index 0 is the backing list's far
+                // Index i reads list.get(CollectionsKt.getLastIndex(this) - i), so index 0 is the backing list's far
                 // end.
-                return list.get(kl1.B(this) - i);
+                return list.get(CollectionsKt.getLastIndex(this) - i);
         }
     }
 

@@ -14,11 +14,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class StationApi {
     /**
      * Returns EmptyList.INSTANCE when "stations" is absent. Entries that are not objects, or whose name or
-     * streamUrl fails zy3.I, are skipped.
+     * streamUrl is blank, are skipped.
      */
     public static List parseStations(String str) throws JSONException {
         JSONArray stations = new JSONObject(str).optJSONArray("stations");
@@ -36,22 +37,22 @@ public final class StationApi {
                 nameValue.getClass();
                 // optString gives "" for a missing key, so missing and rejected names are treated
                 // alike.
-                String name = zy3.I(nameValue) ? null : nameValue;
+                String name = StringsKt.isBlank(nameValue) ? null : nameValue;
                 if (name != null) {
                     String streamUrl = item.optString("streamUrl");
                     streamUrl.getClass();
-                    String url = zy3.I(streamUrl) ? null : streamUrl;
+                    String url = StringsKt.isBlank(streamUrl) ? null : streamUrl;
                     if (url != null) {
                         PlaylistParser playlistParser = PlaylistParser.INSTANCE;
                         // The id is derived from the stream url, not the name.
-                        String id = d33.r(zy3.Z(url).toString());
+                        String id = PlaylistParser.makeId(StringsKt.trim((CharSequence) url).toString());
                         String logoValue = item.optString("logoUrl");
                         logoValue.getClass();
-                        String logoUrl = zy3.I(logoValue) ? null : logoValue;
+                        String logoUrl = StringsKt.isBlank(logoValue) ? null : logoValue;
                         String groupTitle = item.optString("groupTitle");
                         groupTitle.getClass();
-                        // A logo or group rejected by zy3.I is stored as null.
-                        channel = new Station(id, name, url, logoUrl, zy3.I(groupTitle) ? null : groupTitle, null, null, null, StationType.AUTO);
+                        // A logo or group rejected as blank is stored as null.
+                        channel = new Station(id, name, url, logoUrl, StringsKt.isBlank(groupTitle) ? null : groupTitle, null, null, null, StationType.AUTO);
                     }
                 }
             }
@@ -68,19 +69,19 @@ public final class StationApi {
         backendUrl.getClass();
         // baseUrl is joined directly to "/stations/search?". If it is empty after processing, it
         // falls back to the default host.
-        String baseUrl = zy3.a0(zy3.Z(backendUrl).toString(), '/');
-        if (zy3.I(baseUrl)) {
+        String baseUrl = StringsKt.trimEnd(StringsKt.trim((CharSequence) backendUrl).toString(), '/');
+        if (StringsKt.isBlank(baseUrl)) {
             baseUrl = "https://radio-backend.example";
         }
         mu1 params = kl1.w();
-        if (!zy3.I(query)) {
-            params.add("q=" + URLEncoder.encode(zy3.Z(query).toString(), "UTF-8"));
+        if (!StringsKt.isBlank(query)) {
+            params.add("q=" + URLEncoder.encode(StringsKt.trim((CharSequence) query).toString(), "UTF-8"));
         }
-        if (!zy3.I("")) {
-            params.add("country=" + URLEncoder.encode(zy3.Z("").toString(), "UTF-8"));
+        if (!StringsKt.isBlank("")) {
+            params.add("country=" + URLEncoder.encode(StringsKt.trim((CharSequence) "").toString(), "UTF-8"));
         }
-        if (!zy3.I("")) {
-            params.add("tag=" + URLEncoder.encode(zy3.Z("").toString(), "UTF-8"));
+        if (!StringsKt.isBlank("")) {
+            params.add("tag=" + URLEncoder.encode(StringsKt.trim((CharSequence) "").toString(), "UTF-8"));
         }
         // Always added, so parts is never empty.
         params.add("limit=30");

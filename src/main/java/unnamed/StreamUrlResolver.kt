@@ -183,10 +183,10 @@ class StreamUrlResolver : o14, Function2<Any?, Any?, Any?> {
                         val lowerPath = (path ?: "").lowercase(Locale.ROOT)
                         // The checks run in this order on the lowercased path, so a path matching
                         // both rock and mellow gives 2. Global or world keeps 3.
-                        if (zy3.A(lowerPath, "rock", false)) {
+                        if (lowerPath.contains("rock")) {
                             streamIndex = 2
-                        } else if (!zy3.A(lowerPath, "global", false) && !zy3.A(lowerPath, "world", false)) {
-                            streamIndex = if (!zy3.A(lowerPath, "mellow", false) && !gz3.r(lowerPath, "/ogg-192m", false)) 0 else 1
+                        } else if (!lowerPath.contains("global") && !lowerPath.contains("world")) {
+                            streamIndex = if (!lowerPath.contains("mellow") && !gz3.r(lowerPath, "/ogg-192m", false)) 0 else 1
                         }
                         channelIndex = streamIndex
                     } else {

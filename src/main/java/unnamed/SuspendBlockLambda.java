@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /** Suspend lambda that passes the scope's current value to {@code block}. */
 public final class SuspendBlockLambda extends o14 implements Function2 {
@@ -57,7 +58,7 @@ public final class SuspendBlockLambda extends o14 implements Function2 {
         byte b = this.kind;
         Function1 block = this.block;
         // Runs on the resumed result before the scope is read.
-        d33.u(result);
+        ResultKt.throwOnFailure(result);
         wy2 scope = (wy2) this.value;
         switch (b) {
             case 0:

@@ -51,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable and helper functions for the embedded web workspace, plus small shared utilities. The
@@ -1101,14 +1102,14 @@ public abstract class WebContentKt {
                                 gu0.j();
                                 return;
                             }
-                            targets = kl1.H(new ItemKind[]{stream, doc});
+                            targets = CollectionsKt.listOf(new ItemKind[]{stream, doc});
                         } else {
                             targets = !gz3.r(unhandled.fileName, ".xml", true) && !mimeType.equalsIgnoreCase("application/xml")
-                                    && !mimeType.equalsIgnoreCase("text/xml") ? kl1.G(doc)
-                                            : kl1.H(new ItemKind[]{doc, stream});
+                                    && !mimeType.equalsIgnoreCase("text/xml") ? CollectionsKt.listOf(doc)
+                                            : CollectionsKt.listOf(new ItemKind[]{doc, stream});
                         }
                     } else {
-                        targets = kl1.G(ItemKind.CODE);
+                        targets = CollectionsKt.listOf(ItemKind.CODE);
                     }
                     boolean dismissChanged = (dirty1 & 0x70000) == 131072 | impl.changedInstance(unhandled);
                     Object dismissSlot = impl.rememberedValue();

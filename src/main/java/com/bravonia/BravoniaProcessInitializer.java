@@ -20,12 +20,13 @@ import unnamed.kl1;
 import unnamed.l93;
 import unnamed.sz1;
 import unnamed.wi1;
+import kotlin.collections.CollectionsKt;
 
 public final class BravoniaProcessInitializer implements wi1 {
     @Override
     public final List a() {
         // WorkManagerInitializer is declared as the only dependency of this initializer.
-        return kl1.G(WorkManagerInitializer.class);
+        return CollectionsKt.listOf(WorkManagerInitializer.class);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class BravoniaProcessInitializer implements wi1 {
         appContext.getClass();
         companion.reconcile(appContext);
         // The sync runs on a fresh job, so it is not tied to any lifecycle.
-        sz1.D(dk.b(je4.D(l93.a(), fm0.a)), null, null, new ContentSync(appContext, null), 3);
+        sz1.D(dk.b(l93.a().plus(fm0.a)), null, null, new ContentSync(appContext, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import unnamed.sz1;
 import unnamed.t30;
 import unnamed.vq2;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.RangesKt;
 
 public final class HomeActivity extends ComponentActivity {
 
@@ -66,7 +67,7 @@ public final class HomeActivity extends ComponentActivity {
                 }
                 CompletableJob job = l93.a();
                 CoroutineDispatcher defaultDispatcher = fm0.a;
-                CoroutineContext scopeContext = je4.D(job, fy1.a.p);
+                CoroutineContext scopeContext = job.plus(fy1.a.p);
                 scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
                 AtomicReference ref = scopeRef;
                 do {
@@ -88,7 +89,7 @@ public final class HomeActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         nr0.a(this);
-        final int startPage = r33.c(getIntent() == null ? DEFAULT_PAGE : getIntent().getIntExtra("com.bravonia.extra.PAGE", DEFAULT_PAGE), 0, 2);
+        final int startPage = RangesKt.coerceIn(getIntent() == null ? DEFAULT_PAGE : getIntent().getIntExtra("com.bravonia.extra.PAGE", DEFAULT_PAGE), 0, 2);
         pageState.h(startPage);
         // A missing token extra passes null. The counter rises by one for each intent that carries
         // a valid token.
@@ -105,7 +106,7 @@ public final class HomeActivity extends ComponentActivity {
         super.onNewIntent(intent);
         // The current page is the default, so a new intent without the page extra leaves the page
         // unchanged.
-        pageState.h(r33.c(intent.getIntExtra("com.bravonia.extra.PAGE", pageState.g()), 0, 2));
+        pageState.h(RangesKt.coerceIn(intent.getIntExtra("com.bravonia.extra.PAGE", pageState.g()), 0, 2));
         if (UninitializedMarker.INSTANCE.isValidToken(intent.getStringExtra("com.bravonia.extra.SCAN_TOKEN"))) scanCount.h(scanCount.g() + 1);
         // This runs before setIntent, so the new intent is handled even though getIntent still
         // returns the previous one.
