@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One task type with three behaviours, chosen by state. 0 builds a PreferenceSource, 1 builds a
@@ -144,7 +147,7 @@ public final class MultiStepTask implements Function0Type {
                 MutableState selected = this.flowC;
                 // The fetch is launched only when the removed id is in the selected set.
                 if (((Set) selected.getValue()).contains(id)) {
-                    ColorUtil.launch(taskScope, null, null, new FetchCall(settingsStore, entry, selected, null, (byte) 18), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCall(settingsStore, entry, selected, null, (byte) 18));
                 }
                 stateD.setValue(null);
                 return unit;

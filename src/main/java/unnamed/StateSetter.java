@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Callback that stores its argument in, or forwards it through, the held state. */
 public final class StateSetter implements Function1 {
@@ -123,7 +126,7 @@ public final class StateSetter implements Function1 {
                     id.getClass();
                     // Fetches in the service's own scope, and does nothing when no service is held
                     // yet.
-                    sz1.D(service.scope, null, null, new FetchCall(service, id, null, (byte) 20), 3);
+                    BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCall(service, id, null, (byte) 20));
                 }
                 return unit;
             case 18:

@@ -40,6 +40,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One two-argument suspend lambda that runs one of sixteen bodies, picked by stateIndex. first and
@@ -432,8 +434,8 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             // suspend. Only the second launch's result is returned.
             SyncBlock block = new SyncBlock(target, source, null, (byte)1);
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            CoroutineBuilders.launch(scope, null, start, block, 1);
-            return CoroutineBuilders.launch(scope, null, start, new SyncBlock(target, source, null, (byte)2), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, block);
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SyncBlock(target, source, null, (byte)2));
          }
          case 9: {
             MutablePreferences prefs = (MutablePreferences)this.value;

@@ -55,6 +55,8 @@ import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Several coroutine bodies in one class; {@code kind} selects which one runs.
@@ -284,8 +286,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     JobHolder jobHolder = (JobHolder) captured;
                     Job previous = (Job) jobHolder.jobRef.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.jobRef;
-                    Job job = CoroutineLaunchers.launchDefault(coroutineScope, null, null,
-                            new ScopeTask(previous, jobHolder, null, (byte) 3), 3);
+                    Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ScopeTask(previous, jobHolder, null, (byte) 3));
                     boolean stored = false;
                     while (true) {
                         if (atomicReference.compareAndSet(null, job)) {
@@ -574,7 +576,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CompletableResult deferred = Deferreds.create();
                     Function2 function2 = (Function2) captured;
                     CoroutineTask task = new CoroutineTask(deferred, function2, null, (byte) 25);
-                    CoroutineLaunchers.launch(GlobalCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
+                    BuildersKt.launch(GlobalCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
                     while (deferred.getState() instanceof IncompleteState) {
                         try {
                             // lets the InterruptedException handler below compile

@@ -51,6 +51,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives light status and navigation bars and immersive mode on one window. In mode 0 every change
@@ -788,10 +791,10 @@ public class SystemBarsController {
         // duplicates removed.
         FeedFetchRequest request = new FeedFetchRequest(selectedFeedUrls, backendUrl, selectedResultCount,
                 CollectionsKt.distinct(CollectionsKt.plus((List) localFeedSnapshot.getValue(), selectedFeedUrls)));
-        activeFeedRefreshJob.setValue(Coroutines.launch(feedFetchCoroutineScope, null, null,
+        activeFeedRefreshJob.setValue(BuildersKt.launch(feedFetchCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new FetchTask(requestId, appWidgetSnapshotRepository, request, composeErrorMessageState,
                         composeRefreshingState, localFeedSnapshot, activeFeedFetchRequestIdReference,
-                        composeArticlesByFeedState, activeFeedRefreshJob, null), 3));
+                        composeArticlesByFeedState, activeFeedRefreshJob, null)));
     }
 
     /**
@@ -899,9 +902,9 @@ public class SystemBarsController {
                 selectedFeedUrl = null;
             }
         }
-        Coroutines.launch(scope, null, null, new OpenArticleTask(offlineArticleStore, article, selectedFeedUrl,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenArticleTask(offlineArticleStore, article, selectedFeedUrl,
                 shouldMarkRead, onOpenLink, readRecently, resolvedBackendUrl, sessionManager, settingsRepository,
-                navigator, null), 3);
+                navigator, null));
     }
 
     /**
@@ -938,7 +941,7 @@ public class SystemBarsController {
         } else {
             updatedTags.add(tag);
         }
-        Coroutines.launch(scope, null, null, new SaveFiltersTask(settingsRepository, updatedTags, null, (byte) 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFiltersTask(settingsRepository, updatedTags, null, (byte) 1));
     }
 
     /**

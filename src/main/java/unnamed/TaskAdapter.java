@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * kind selects the branch in apply and runTask. The three fields are cast to whatever types that
@@ -109,7 +111,7 @@ public final class TaskAdapter implements EventConsumer, AsyncTransform, BatchTa
                     handle.register(cancelHandler, NoOp.INSTANCE);
                 }
 
-                return ColorUtil.launch(ScopeUtils.withDefaultContext(coroutineContext), null, coroutineStart, new FetchCall(suspendFunction2, context, null, (byte) 15), 1);
+                return BuildersKt.launch(ScopeUtils.withDefaultContext(coroutineContext), EmptyCoroutineContext.INSTANCE, coroutineStart, new FetchCall(suspendFunction2, context, null, (byte) 15));
             default:
                 Executor executor = (Executor) this.first;
                 String str = (String) this.second;

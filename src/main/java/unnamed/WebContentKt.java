@@ -52,6 +52,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Composable and helper functions for the embedded web workspace, plus small shared utilities. The
@@ -445,10 +448,9 @@ public abstract class WebContentKt {
                             // The id is recorded before PendingFileSender is created. A second
                             // call for the same id while sending is already underway does nothing.
                             deliveredFileId.setValue(id);
-                            sz1.D(scope, null, null,
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new PendingFileSender(view, value, useBundle, options, startUri,
-                                            onFileDeliveredState, null),
-                                    3);
+                                            onFileDeliveredState, null));
                         }
                     }
                 }

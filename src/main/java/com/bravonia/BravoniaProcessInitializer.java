@@ -21,6 +21,9 @@ import unnamed.l93;
 import unnamed.sz1;
 import unnamed.wi1;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BravoniaProcessInitializer implements wi1 {
     @Override
@@ -41,7 +44,7 @@ public final class BravoniaProcessInitializer implements wi1 {
         appContext.getClass();
         companion.reconcile(appContext);
         // The sync runs on a fresh job, so it is not tied to any lifecycle.
-        sz1.D(dk.b(l93.a().plus(fm0.a)), null, null, new ContentSync(appContext, null), 3);
+        BuildersKt.launch(dk.b(l93.a().plus(fm0.a)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentSync(appContext, null));
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,9 @@ import unnamed.t30;
 import unnamed.vq2;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeActivity extends ComponentActivity {
 
@@ -81,7 +84,7 @@ public final class HomeActivity extends ComponentActivity {
                     }
                 } while (ref.get() == null);
             }
-            sz1.D(scope, null, null, new IntentTask(this, intent, null, (byte) 22), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentTask(this, intent, null, (byte) 22));
         }
     }
 
