@@ -1,6 +1,6 @@
 // Stand-ins for the RSS/Atom parser internals that MediaUtil.parseAtomFeed and SuspendLambdaTask's feed
 // parsing (copies of that parser) use: the pull-parser helpers, the tag and attribute names, the RSS
-// routine (GamesUtils.parseRss), the builder of a parsed feed and the parsed feed itself.
+// routine (RssParser.parseRss), the builder of a parsed feed and the parsed feed itself.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -71,15 +71,7 @@ object XmlTags {
 }
 
 /** The parser's RSS 2.0 routine. */
-object GamesUtils {
-    /**
-     * The lookup that SuspendLambdaTask kind 11 makes for FileCountUpdater's counted list: the station
-     * directory search (query, backend address); its failures become an empty list there.
-     */
-    @JvmStatic
-    fun findSnapshot(primary: String, secondary: String): List<Any?> =
-        StationApi.searchStations(StationApi(), primary, secondary) as List<Any?>
-
+object RssParser {
     /**
      * Reads the channel (title, description, link, image, last build date) and each item (title,
      * link, guid, author or dc:creator, categories, pubDate, description, content:encoded, enclosure

@@ -14,10 +14,8 @@ public final class AwaitStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        int labelBits = this.labelBits;
         // Sets the resume flag before re-entering the suspending call.
-        int highestBit = Integer.MIN_VALUE;
-        this.labelBits = labelBits | highestBit;
+        this.labelBits |= Integer.MIN_VALUE;
         return SuspendingCalls.awaitState(null, this);
     }
 

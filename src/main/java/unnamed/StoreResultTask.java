@@ -33,7 +33,6 @@ public final class StoreResultTask implements Function0Type {
         long result = measurer.measure(key, this.start, measureParams, this.end);
         holderRef.value = result;
 
-        Unit unitInstance = Unit.INSTANCE;
-        return unitInstance;
+        return Unit.INSTANCE;
     }
 }

@@ -219,7 +219,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
                   if (eventType == XmlPullParser.START_TAG) {
                      if (XmlTags.isRss(parser, RssTag.RSS)) {
-                        feed = GamesUtils.parseRss(scope, parser);
+                        feed = RssParser.parseRss(scope, parser);
                      } else if (XmlTags.isAtom(parser, AtomTag.ATOM)) {
                         feed = MediaUtil.Companion.parseAtomFeed(scope, parser, source);
                      } else if (XmlTags.isRdf(parser, RdfTag.RDF)) {
@@ -511,11 +511,11 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
          }
          case 11: {
             MiscUtil.throwIfFailure(result);
-            String primary = (String)this.first;
-            String secondary = (String)this.second;
+            String query = (String)this.first;
+            String backendUrl = (String)this.second;
             Object found;
             try {
-               found = GamesUtils.findSnapshot(primary, secondary);
+               found = StationApi.searchStations(new StationApi(), query, backendUrl);
             } catch (Throwable e) {
                found = new Failure(e);
             }
@@ -527,9 +527,9 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             MiscUtil.throwIfFailure(result);
             WidgetSnapshotRepository repository = (WidgetSnapshotRepository)this.value;
             SnapshotRequest request = (SnapshotRequest)this.first;
-            List deskQuota = WidgetSnapshotsKt.buildEntries(repository.prefStore.loadSnapshot(), request.getNewIds(), request.getLabels(), 15);
+            List entries = WidgetSnapshotsKt.buildEntries(repository.prefStore.loadSnapshot(), request.getNewIds(), request.getLabels(), 15);
             LinkedHashMap snapshots = repository.loadSnapshotsFor((List)((MutableState)this.second).getValue());
-            return new Pair(deskQuota, snapshots);
+            return new Pair(entries, snapshots);
          }
          case 13: {
             MutablePreferences prefs = (MutablePreferences)this.value;

@@ -302,77 +302,77 @@ public final class TypedFunction implements Function1 {
             }
             case 27: {
                 obj.getClass();
-                List transactions = (List) obj;
+                List saved = (List) obj;
 
                 // Needs at least four entries. Each is restored through the style saver, except
                 // null or Boolean.FALSE, which both give null.
-                Object accountResult = transactions.get(0);
-                StyleValue resolvedAccount;
-                Function1 accountFactory = (Function1) Savers.STYLE_SAVER.restore;
+                Object savedStyle = saved.get(0);
+                StyleValue style;
+                Function1 restoreStyle = (Function1) Savers.STYLE_SAVER.restore;
                 Boolean falseValue = Boolean.FALSE;
-                boolean falseCheck = Intrinsics.areEqual(accountResult, falseValue);
-                if (!falseCheck && accountResult != null) {
-                    resolvedAccount = (StyleValue) accountFactory.invoke(accountResult);
+                boolean styleIsFalse = Intrinsics.areEqual(savedStyle, falseValue);
+                if (!styleIsFalse && savedStyle != null) {
+                    style = (StyleValue) restoreStyle.invoke(savedStyle);
                 } else {
-                    resolvedAccount = null;
+                    style = null;
                 }
 
-                Object stopResult = transactions.get(1);
-                StyleValue resolvedStop;
-                boolean falseStopCheck = Intrinsics.areEqual(stopResult, falseValue);
-                if (!falseStopCheck && stopResult != null) {
-                    resolvedStop = (StyleValue) accountFactory.invoke(stopResult);
+                Object savedFocused = saved.get(1);
+                StyleValue focusedStyle;
+                boolean focusedIsFalse = Intrinsics.areEqual(savedFocused, falseValue);
+                if (!focusedIsFalse && savedFocused != null) {
+                    focusedStyle = (StyleValue) restoreStyle.invoke(savedFocused);
                 } else {
-                    resolvedStop = null;
+                    focusedStyle = null;
                 }
 
-                Object paidResult = transactions.get(2);
-                StyleValue resolvedPaid;
-                boolean falsePaidCheck = Intrinsics.areEqual(paidResult, falseValue);
-                if (!falsePaidCheck && paidResult != null) {
-                    resolvedPaid = (StyleValue) accountFactory.invoke(paidResult);
+                Object savedHovered = saved.get(2);
+                StyleValue hoveredStyle;
+                boolean hoveredIsFalse = Intrinsics.areEqual(savedHovered, falseValue);
+                if (!hoveredIsFalse && savedHovered != null) {
+                    hoveredStyle = (StyleValue) restoreStyle.invoke(savedHovered);
                 } else {
-                    resolvedPaid = null;
+                    hoveredStyle = null;
                 }
 
-                Object preReceiveResult = transactions.get(3);
-                StyleValue resolvedPreReceive;
-                boolean falsePreReceiveCheck = Intrinsics.areEqual(preReceiveResult, falseValue);
-                if (!falsePreReceiveCheck && preReceiveResult != null) {
-                    resolvedPreReceive = (StyleValue) accountFactory.invoke(preReceiveResult);
+                Object savedPressed = saved.get(3);
+                StyleValue pressedStyle;
+                boolean pressedIsFalse = Intrinsics.areEqual(savedPressed, falseValue);
+                if (!pressedIsFalse && savedPressed != null) {
+                    pressedStyle = (StyleValue) restoreStyle.invoke(savedPressed);
                 } else {
-                    resolvedPreReceive = null;
+                    pressedStyle = null;
                 }
 
-                return new StyleSet(resolvedAccount, resolvedStop, resolvedPaid, resolvedPreReceive);
+                return new StyleSet(style, focusedStyle, hoveredStyle, pressedStyle);
             }
             case 28: {
                 obj.getClass();
-                List transactions = (List) obj;
+                List saved = (List) obj;
 
-                // Index 1 holds the namespace list, restored unless it is null or FALSE. Index 0
+                // Index 1 holds the annotation list, restored unless it is null or FALSE. Index 0
                 // must be a non-null String, or getClass throws.
-                Object namespacesResult = transactions.get(1);
-                SaverPair namespaceResolver = Savers.LIST_SAVER;
-                List resolvedNamespaces;
-                Function1 namespaceFactory = (Function1) namespaceResolver.restore;
+                Object savedAnnotations = saved.get(1);
+                SaverPair listSaver = Savers.LIST_SAVER;
+                List annotations;
+                Function1 restoreList = (Function1) listSaver.restore;
                 Boolean falseValue = Boolean.FALSE;
-                boolean falseNamespaceCheck = Intrinsics.areEqual(namespacesResult, falseValue);
-                if (!falseNamespaceCheck && namespacesResult != null) {
-                    resolvedNamespaces = (List) namespaceFactory.invoke(namespacesResult);
+                boolean annotationsIsFalse = Intrinsics.areEqual(savedAnnotations, falseValue);
+                if (!annotationsIsFalse && savedAnnotations != null) {
+                    annotations = (List) restoreList.invoke(savedAnnotations);
                 } else {
-                    resolvedNamespaces = null;
+                    annotations = null;
                 }
 
-                Object nsdOpt = transactions.get(0);
-                String resolvedNsdOpt;
-                if (nsdOpt != null) {
-                    resolvedNsdOpt = (String) nsdOpt;
+                Object savedText = saved.get(0);
+                String text;
+                if (savedText != null) {
+                    text = (String) savedText;
                 } else {
-                    resolvedNsdOpt = null;
+                    text = null;
                 }
-                resolvedNsdOpt.getClass();
-                return new TextWithSpans(resolvedNamespaces, resolvedNsdOpt);
+                text.getClass();
+                return new TextWithSpans(annotations, text);
             }
             default: {
                 obj.getClass();

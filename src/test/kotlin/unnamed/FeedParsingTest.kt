@@ -49,7 +49,7 @@ class FeedParsingTest {
             <enclosure url="https://radio.example/1.mp3" type="audio/mpeg"/>
             <description>&lt;img src="https://radio.example/1.jpg"&gt;</description></item></channel></rss>"""
         ))
-        val feed = GamesUtils.parseRss(CoroutineScope(Job()), parser)
+        val feed = RssParser.parseRss(CoroutineScope(Job()), parser)
         assertEquals(listOf("Radio", "https://radio.example/", "Shows", "https://radio.example/logo.png"), listOf(feed.title, feed.link, feed.subtitle, feed.iconUrl))
         val item = feed.items.single()
         assertEquals(listOf("Show 1", "https://radio.example/1", "g1", "Bo"), listOf(item.title, item.link, item.guid, item.author))
