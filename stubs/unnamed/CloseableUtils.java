@@ -1,18 +1,13 @@
-// Stand-in for Kotlin's kotlin.io closeFinally (the close step of Closeable.use) under the copy's name;
-// Q is Compose ui's invalidateMeasurement on a layout node.
+// Stand-in under the copy's name: Q is Compose ui's invalidateMeasurement on a layout node; logWarning and
+// warn are Media3's Log.w.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutModifierNodeKt;
 
 import androidx.compose.ui.node.LayoutModifierNode;
 
-import java.io.Closeable;
 
 public final class CloseableUtils {
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     public static void Q(y92 node) {
         LayoutModifierNodeKt.invalidateMeasurement((LayoutModifierNode) node);
     }

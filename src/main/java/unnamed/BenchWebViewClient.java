@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles page loads, errors, request interception and link clicks for one bench WebView. Pages
@@ -182,7 +183,7 @@ public final class BenchWebViewClient extends WebViewClient {
       if (routes != null && request != null) {
          Uri url = request.getUrl();
          // Inline schemes are left to the WebView.
-         if (!CollectionsKt.contains(ArrayUtils.asList(new String[]{"data", "blob", "content"}), url.getScheme())) {
+         if (!CollectionsKt.contains(ArraysKt.asList(new String[]{"data", "blob", "content"}), url.getScheme())) {
             FileOptions benchType = this.benchType;
             // Non-matching URLs skip the route table but still get the stream check and the 403
             // below.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DrawLambda implements Function2 {
 
@@ -24,7 +25,7 @@ public final class DrawLambda implements Function2 {
         final Composer composer = (Composer) p1;
         // Passes fixed changed flags instead of the ones given at construction; the second
         // argument is ignored.
-        final int updateChangedFlags = ChangedFlags.updateChangedFlags(3073);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         element.render(alpha, padding, density, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 public final class HttpFeedCache {
     public final File cacheDir;
@@ -172,7 +173,7 @@ public final class HttpFeedCache {
                             // A write error closes the stream with the error attached, then
                             // rethrows it. The outer catches drop it, so writeEntry never reports
                             // failure.
-                            CloseableUtils.closeFinally(stream, error);
+                            CloseableKt.closeFinally(stream, error);
                             throw rethrown;
                         }
                     }

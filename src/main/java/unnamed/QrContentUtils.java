@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 
 /**
  * Mixed static helpers: a two-row swipe layout, a reader for zip central directories and local
@@ -586,7 +587,7 @@ public abstract class QrContentUtils {
             // The SSID must be non-blank and at most 32 characters.
             if (!StringsKt.isBlank(ssid) && ssid.length() <= 32) {
                // null and "" admit a missing or empty T field.
-               Set securityTypes = ArrayUtil.setOf(new String[]{"WPA", "WPA2", "WPA3", "NOPASS", null, ""});
+               Set securityTypes = SetsKt.setOf(new String[]{"WPA", "WPA2", "WPA3", "NOPASS", null, ""});
                String security = (String) wifi.get("T");
                String upperSecurity;
                if (security != null) {
@@ -876,7 +877,7 @@ public abstract class QrContentUtils {
                timeZone = StringsKt.substringAfter(timeZoneParam, '=', timeZoneParam);
             }
             // Repeated phone numbers and e-mails get numbered keys.
-            if (ArrayUtil.setOf(new String[]{"TEL", "EMAIL"}).contains(key) && map.containsKey(key)) {
+            if (SetsKt.setOf(new String[]{"TEL", "EMAIL"}).contains(key) && map.containsKey(key)) {
                int number;
                for (number = 2; map.containsKey(key + "_" + number); number++) {}
                map.put(key + "_" + number, value);

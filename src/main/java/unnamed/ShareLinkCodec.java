@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Packs cache entries into pipe-separated share strings and parses format versions 1 to 3 back
@@ -42,7 +43,7 @@ public abstract class ShareLinkCodec {
         // record. Null text is written empty, and the parser turns empty back into null. Without
         // content, its savedAt and wordCount are left empty.
         return CollectionHelpers.joinToString(
-                ArrayUtils.listOf(new String[]{
+                ArraysKt.asList(new String[]{
                         "3",
                         String.valueOf(entry.savedAt),
                         encodeField(key.feedUrl),

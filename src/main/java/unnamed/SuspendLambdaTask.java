@@ -42,6 +42,7 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 
 /**
  * One two-argument suspend lambda that runs one of sixteen bodies, picked by stateIndex. first and
@@ -278,7 +279,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                            body = StreamUtils.readString(input, 524288);
                         } catch (Throwable e) {
                            // input is closed before the read failure propagates.
-                           CloseableUtils.closeFinally(input, e);
+                           CloseableKt.closeFinally(input, e);
                            throw e;
                         }
                         input.close();
@@ -356,7 +357,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                try {
                   out.write(bytes);
                } catch (Throwable e) {
-                  CloseableUtils.closeFinally(out, e);
+                  CloseableKt.closeFinally(out, e);
                   throw e;
                }
                out.close();
@@ -417,7 +418,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                      buffer.write(chunk, 0, n);
                   }
                } catch (Throwable e) {
-                  CloseableUtils.closeFinally(input, e);
+                  CloseableKt.closeFinally(input, e);
                   throw e;
                }
                input.close();
@@ -487,7 +488,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         try {
                            data = StreamUtils.readBytes(input, 3145728);
                         } catch (Throwable e) {
-                           CloseableUtils.closeFinally(input, e);
+                           CloseableKt.closeFinally(input, e);
                            throw e;
                         }
                         input.close();
@@ -609,7 +610,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         try {
                            body = StreamUtils.readString(input, 524288);
                         } catch (Throwable e) {
-                           CloseableUtils.closeFinally(input, e);
+                           CloseableKt.closeFinally(input, e);
                            throw e;
                         }
                         input.close();

@@ -54,6 +54,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 /**
  * Drives light status and navigation bars and immersive mode on one window. In mode 0 every change
@@ -483,7 +484,7 @@ public class SystemBarsController {
                                 String leafSegment = StringsKt.substringAfterLast(path, '/', path);
                                 // Feeds served as raw files are titled after their file name.
                                 if (displayTitle.equals("raw.githubusercontent.com")
-                                        && StringChecks.startsWith(leafSegment, "feed_", false)) {
+                                        && StringsKt.startsWith(leafSegment, "feed_", false)) {
                                     // Example: "feed_tech_news.xml" becomes "tech_news.xml", then
                                     // "tech_news", then "tech news", then "TECH NEWS".
                                     String spaced = TextHelpers.substringBeforeLast(
@@ -744,7 +745,7 @@ public class SystemBarsController {
             // Nested scrolling is wired into the top bar only on the reader screen, so other
             // screens leave the bar where it is.
             if (currentScreen == readerScreen) {
-                modifier = UiSupport.nestedScroll(modifier, scrollBehavior.nestedScrollConnection, null);
+                modifier = NestedScrollModifierKt.nestedScroll(modifier, scrollBehavior.nestedScrollConnection, null);
             }
             StateFactory.scaffold(modifier,
                     ComposableLambdas.remember(1916078209,
@@ -1032,7 +1033,7 @@ public class SystemBarsController {
      * gives HTTP_1_1. Any other shape throws ProtocolException.
      */
     public static ParsedStatusLine parseStatusLine(String statusLine) throws ProtocolException {
-        boolean isHttp = StringChecks.startsWith(statusLine, "HTTP/1.", false);
+        boolean isHttp = StringsKt.startsWith(statusLine, "HTTP/1.", false);
         HttpProtocol protocol = HttpProtocol.HTTP_1_0;
         HttpProtocol http11 = HttpProtocol.HTTP_1_1;
         int codeStartIndex;
@@ -1052,10 +1053,10 @@ public class SystemBarsController {
                 }
                 protocol = http11;
             }
-        } else if (StringChecks.startsWith(statusLine, "ICY ", false)) {
+        } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
             codeStartIndex = 4;
         } else {
-            if (!StringChecks.startsWith(statusLine, "SOURCETABLE ", false)) {
+            if (!StringsKt.startsWith(statusLine, "SOURCETABLE ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             codeStartIndex = 12;

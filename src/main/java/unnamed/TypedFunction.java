@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind. Each case casts obj to its own type, so a wrong type throws
@@ -265,7 +266,7 @@ public final class TypedFunction implements Function1 {
                 }
 
                 String[] parts = new String[]{encodedTitle, encodedPath, encodedUrl, encodedDescription, encodedImage, timestampText};
-                List items = NodeBase.listOf(parts);
+                List items = CollectionsKt.listOf(parts);
                 int defaultMask = 62;
                 // Joins six fields with ":", giving five separators. The last field is the plain
                 // decimal timestamp.

@@ -16,6 +16,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * State lives in MutableState holders shared with the caller: at most one pending permission request
@@ -64,7 +65,7 @@ public final class WebViewChromeClientImpl extends WebChromeClient {
             Uri navUri = this.origin;
             navUri.getClass();
             // Only camera capture requests from the same origin are handled
-            if (WebContentKt.isSameOrigin(uri, navUri) && ArrayUtil.toList(request.getResources()).equals(CollectionsKt.listOf("android.webkit.resource.VIDEO_CAPTURE"))) {
+            if (WebContentKt.isSameOrigin(uri, navUri) && ArraysKt.toList(request.getResources()).equals(CollectionsKt.listOf("android.webkit.resource.VIDEO_CAPTURE"))) {
                 Context context = this.appContext;
                 // 0 means the camera permission is already granted, so the request is granted
                 // without prompting.

@@ -17,6 +17,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.CloseableUtils;
 import kotlin.text.Charsets;
 import unnamed.QrContentUtils;
+import kotlin.io.CloseableKt;
 
 public final class QuoteRepository {
 
@@ -59,7 +60,7 @@ public final class QuoteRepository {
                     try {
                         json = QrContentUtils.readAll(reader);
                     } catch (Throwable e) {
-                        CloseableUtils.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                     }
 
