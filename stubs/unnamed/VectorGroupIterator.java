@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class TextStyleIterator implements Iterator {
+public final class VectorGroupIterator implements Iterator {
     private final Iterator children;
 
-    public TextStyleIterator(TextStyleSpec group) {
-        this.children = group.spans.iterator();
+    public VectorGroupIterator(VectorGroup group) {
+        this.children = group.children.iterator();
     }
 
     @Override
