@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Initializer that serves many small callbacks. dispatcher picks the branch, and target is the
+ * One Function1 that serves many small callbacks. dispatcher picks the branch, and target is the
  * captured object cast per branch. A mismatched pair fails with ClassCastException.
  */
 public final class DispatchingLambda implements Function1 {
