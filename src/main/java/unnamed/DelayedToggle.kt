@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Variant 0 dispatches an ApiCall through a CallController. Variant 1 sets a jd2 flag to true for
+ * Variant 0 dispatches an ApiCall through a CallController. Variant 1 sets a MutableState flag to true for
  * a fixed wait and then clears it.
  */
 class DelayedToggle : o14, Function2<Any?, Any?, Any?> {
