@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
 import com.google.common.collect.Iterables;
+import androidx.media3.common.util.Log;
 
 /**
  * Splits a byte array into bundles of at most maxChunkSize bytes each, held behind a binder, so
@@ -41,7 +42,7 @@ public final class BundledByteArray {
         try {
             earth = BundleListRetriever.getList(value);
         } catch (RuntimeException e) {
-            Logger.warn("BundleableByteArray", "Failed to read byte array from bundle list retriever", e);
+            Log.w("BundleableByteArray", "Failed to read byte array from bundle list retriever", e);
             return null;
         }
         // Zero chunks decode to an empty array.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Util;
 
 /**
  * sizes, offsets, durationsUs and timesUs are parallel arrays indexed by chunk. length comes from
@@ -46,7 +47,7 @@ public final class ChunkIndex implements rk3 {
     @Override
     public final qk3 e(long j) {
         long[] times = this.timesUs;
-        int index = TimeUtil.f(times, j, true);
+        int index = Util.binarySearchFloor(times, j, true, true);
         long time = times[index];
         long[] offsets = this.offsets;
         TimePosition point = new TimePosition(time, offsets[index]);

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Result.Failure;
+import androidx.media3.common.util.Log;
 
 public abstract class MiscUtil {
 
@@ -425,8 +426,7 @@ public abstract class MiscUtil {
         PsshData psshAtomData = parsePsshAtom(psshAtom);
         if (psshAtomData == null) return null;
         if (!uuid.equals(psshAtomData.uuid)) {
-            CloseableUtils.logWarning("PsshAtomUtil",
-                    "UUID mismatch. Expected: " + uuid + ", got: " + psshAtomData.uuid + ".");
+            Log.w("PsshAtomUtil", "UUID mismatch. Expected: " + uuid + ", got: " + psshAtomData.uuid + ".");
             return null;
         }
         return psshAtomData.data;
@@ -443,8 +443,7 @@ public abstract class MiscUtil {
         int atomSize = psshBuffer.bytesLeft();
         int expectedAtomSize = psshBuffer.readInt();
         if (expectedAtomSize != atomSize) {
-            CloseableUtils.logWarning("PsshAtomUtil",
-                    "Advertised atom size (" + expectedAtomSize + ") does not match buffer size: "
+            Log.w("PsshAtomUtil", "Advertised atom size (" + expectedAtomSize + ") does not match buffer size: "
                             + atomSize);
             return null;
         }
@@ -485,8 +484,7 @@ public abstract class MiscUtil {
         // The declared payload length must use up exactly the remaining bytes.
         int dataSizeReal = psshBuffer.bytesLeft();
         if (dataSize != dataSizeReal) {
-            CloseableUtils.logWarning("PsshAtomUtil",
-                    "Atom data size (" + dataSize + ") does not match the bytes left: "
+            Log.w("PsshAtomUtil", "Atom data size (" + dataSize + ") does not match the bytes left: "
                             + dataSizeReal);
             return null;
         }

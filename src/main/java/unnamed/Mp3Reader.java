@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
+
 /**
  * Splits a byte stream into MP3 frames. status 0 searches for sync, 1 reads the four-byte header,
  * 2 copies the frame body.
@@ -87,8 +89,8 @@ public final class Mp3Reader implements StreamPayloadReader {
                frameDurationUs = header.samplesPerFrame * 1000000L / header.sampleRate;
                FormatBuilder builder = new FormatBuilder();
                builder.id = formatId;
-               builder.containerMimeType = MimeUtils.normalize(this.containerMimeType);
-               builder.sampleMimeType = MimeUtils.normalize(header.mimeType);
+               builder.containerMimeType = MimeTypes.normalizeMimeType(this.containerMimeType);
+               builder.sampleMimeType = MimeTypes.normalizeMimeType(header.mimeType);
                builder.maxInputSize = 4096;
                builder.channelCount = header.channels;
                builder.sampleRate = header.sampleRate;

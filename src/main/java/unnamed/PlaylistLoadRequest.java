@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
+import androidx.media3.common.util.Util;
 
 public final class PlaylistLoadRequest
 {
@@ -31,7 +32,7 @@ public final class PlaylistLoadRequest
         loaderCallback = new SwitchingCallback(this, (byte) 17);
 
         // Uses the calling thread's looper if it has one, otherwise the main looper.
-        Looper looper = TimeUtil.currentOrMainLooper();
+        Looper looper = Util.getCurrentOrMainLooper();
         handler = new HandlerWrapper(new Handler(looper, null));
     }
 

@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 
 /**
  * Several coroutine bodies in one class; {@code kind} selects which one runs.
@@ -271,7 +272,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         try {
                             data = MediaUtil.readLimited(openInputStream, 4194304);
                         } catch (Throwable e) {
-                            LogUtil.closePlatform(openInputStream, e);
+                            CloseableKt.closeFinally(openInputStream, e);
                             throw e;
                         }
                         openInputStream.close();
@@ -372,7 +373,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     size = null;
                                     closed = true;
                                     try {
-                                        LogUtil.closePlatform(cursor, e);
+                                        CloseableKt.closeFinally(cursor, e);
                                     } catch (Throwable ignored) {
                                         // metadata lookup is best effort
                                     }
@@ -539,7 +540,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             try {
                                 text = MediaUtil.readLimitedText(stream, 8388608);
                             } catch (Throwable e) {
-                                LogUtil.closePlatform(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -670,7 +671,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 bufferedOutputStream.write(bytes);
                             } catch (Throwable e) {
                                 try {
-                                    LogUtil.closePlatform(bufferedOutputStream, e);
+                                    CloseableKt.closeFinally(bufferedOutputStream, e);
                                     throw e;
                                 } catch (Exception e2) {
                                     createExportFile.delete();

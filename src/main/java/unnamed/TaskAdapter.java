@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.media3.common.util.Util;
 
 /**
  * kind selects the branch in apply and runTask. The three fields are cast to whatever types that
@@ -59,7 +60,7 @@ public final class TaskAdapter implements EventConsumer, AsyncTransform, BatchTa
                 IntHolder intHolder = new IntHolder(0);
                 String str = TimeUtil.tag;
                 SettableFuture eo1 = new SettableFuture();
-                TimeUtil.post(handler1, new PostedTask(eo1, u1, intHolder, (byte) 17));
+                Util.postOrRun(handler1, new PostedTask(eo1, u1, intHolder, (byte) 17));
                 return eo1;
             default:
                 Dispatcher p = (Dispatcher) this.first;
@@ -73,7 +74,7 @@ public final class TaskAdapter implements EventConsumer, AsyncTransform, BatchTa
                 IntHolder intHolder2 = new IntHolder(0);
                 String str2 = TimeUtil.tag;
                 SettableFuture eo = new SettableFuture();
-                TimeUtil.post(handler, new PostedTask(eo, u, intHolder2, (byte) 17));
+                Util.postOrRun(handler, new PostedTask(eo, u, intHolder2, (byte) 17));
                 return eo;
         }
     }

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.internal.Thread_jvmKt;
+import androidx.media3.common.util.Util;
 
 /**
  * Each constructor sets store, handler and values to different types, and each method casts them
@@ -96,7 +97,7 @@ public final class TextLayoutState implements TextStateReader, TextStateWriter {
    @Override
    public int indexOfTime(long timeUs) {
       long[] times = (long[])this.values;
-      int index = TimeUtil.binarySearchCeil(times, timeUs, false);
+      int index = Util.binarySearchCeil(times, timeUs, false, false);
       // An index equal to the array length means no time qualifies, reported as -1.
       if (index < times.length) {
          return index;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.media3.common.util.Util;
 
 /**
  * Maps incoming timestamps onto a timeline that starts at firstTimestamp. Every method is
@@ -52,7 +53,7 @@ public final class TimestampMapper {
         last = this.lastTimestamp;
         if (last != unset) {
             // Pick the 33-bit wrap of the 90 kHz value closest to the last timestamp
-            long lastTicks = TimeUtil.scale(last, 90000L, 1000000L, RoundingMode.DOWN);
+            long lastTicks = Util.scaleLargeValue(last, 90000L, 1000000L, RoundingMode.DOWN);
             // Adding 2^32 rounds to the nearest multiple of 2^33. With lastTicks = 2^33 + 10 and
             // input 5, wraps is 1, lower is 5 and upper is 2^33 + 5, and the closer upper wins.
             long wraps = (4294967296L + lastTicks) / 8589934592L;
@@ -63,7 +64,7 @@ public final class TimestampMapper {
 
         // The input and lastTicks are 90 kHz values; the reverse scale turns the result back
         // before adjust.
-        return this.adjust(TimeUtil.scale(timestamp, 1000000L, 90000L, RoundingMode.DOWN));
+        return this.adjust(Util.scaleLargeValue(timestamp, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
     public final synchronized long mapUsToAdjustedFloor(long timestamp) {
@@ -76,7 +77,7 @@ public final class TimestampMapper {
         last = this.lastTimestamp;
         if (last != unset) {
             // Pick the smallest 33-bit wrap of the 90 kHz value not below the last timestamp
-            long lastTicks = TimeUtil.scale(last, 90000L, 1000000L, RoundingMode.DOWN);
+            long lastTicks = Util.scaleLargeValue(last, 90000L, 1000000L, RoundingMode.DOWN);
             // With lastTicks = 2^33 + 10 and input 5, wrapBase is 2^33 and lower is 2^33 + 5,
             // which is below lastTicks, so 2^34 + 5 is used.
             long wrapBase = (lastTicks / 8589934592L) * 8589934592L;
@@ -85,7 +86,7 @@ public final class TimestampMapper {
             timestamp = lower >= lastTicks ? lower : upper;
         }
 
-        return this.adjust(TimeUtil.scale(timestamp, 1000000L, 90000L, RoundingMode.DOWN));
+        return this.adjust(Util.scaleLargeValue(timestamp, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
     public final synchronized long getTimestampOrUnset() {

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.google.common.collect.Lists;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Log;
 
 /**
  * One object serves many callback interfaces, and the kind byte picks which branch each method
@@ -127,7 +129,7 @@ public final class ValueHolder implements
                 // A second connection result must not overwrite live state, so the controller is
                 // released instead.
                 if (controllerState.sessionBinder != null) {
-                    CloseableUtils.warn("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
+                    Log.w("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                     controller.release();
                 } else {
                     AbstractEntryList itemButtons = result.mediaItemButtons;
@@ -234,7 +236,7 @@ public final class ValueHolder implements
         // Converts microseconds to a sample index and clamps it to [0, sampleCount - 1]. Example:
         // 2,000,000 at 44,100 Hz gives 88,200, so with 50,000 samples the result is 49,999.
         long min = position * info.sampleRate / 1000000L;
-        return TimeUtil.constrain(min, 0L, info.sampleCount - 1L);
+        return Util.constrainValue(min, 0L, info.sampleCount - 1L);
     }
 
     @Override

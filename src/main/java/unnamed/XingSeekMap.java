@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Seeks through a 100-entry table. Entry i gives the byte position at i percent of the duration,
  * scaled to 0..256 of dataSize.
@@ -34,7 +36,7 @@ public final class XingSeekMap implements vk3 {
         long[] table = this.seekTable;
         // Example: dataSize 25,600 and offset 12,800 give 128.0.
         double scaledPosition = (offset * 256.0) / this.dataSize;
-        int index = TimeUtil.f(table, (long) scaledPosition, true);
+        int index = Util.binarySearchFloor(table, (long) scaledPosition, true, true);
         long duration = this.durationUs;
         long lowerTime = (index * duration) / 100;
         long lowerPosition = table[index];
@@ -64,7 +66,7 @@ public final class XingSeekMap implements vk3 {
             TimePosition start = new TimePosition(0L, this.dataStartPosition + this.headerSize);
             return new qk3(start, start);
         }
-        long clampedTimeUs = TimeUtil.j(timeUs, 0L, this.durationUs);
+        long clampedTimeUs = Util.constrainValue(timeUs, 0L, this.durationUs);
         double percent = (clampedTimeUs * 100.0) / this.durationUs;
         double scaledPosition = 0.0d;
         // Exactly 0 percent maps to position 0 and 100 percent maps to 256, which avoids indexing
@@ -83,7 +85,7 @@ public final class XingSeekMap implements vk3 {
         }
         // Clamped to headerSize..dataSize-1, so a seek never lands in the header or past the last
         // byte.
-        long offset = TimeUtil.j(Math.round((scaledPosition / 256.0d) * this.dataSize), this.headerSize, this.dataSize - 1L);
+        long offset = Util.constrainValue(Math.round((scaledPosition / 256.0d) * this.dataSize), this.headerSize, this.dataSize - 1L);
         TimePosition point = new TimePosition(clampedTimeUs, this.dataStartPosition + offset);
         return new qk3(point, point);
     }
