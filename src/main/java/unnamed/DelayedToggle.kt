@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Variant 0 dispatches an ApiCall through a CallController. Variant 1 sets a MutableState flag to true for
  * a fixed wait and then clears it.
  */
-class DelayedToggle : o14, Function2<Any?, Any?, Any?> {
+class DelayedToggle : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
     val variant: Byte
@@ -16,14 +16,14 @@ class DelayedToggle : o14, Function2<Any?, Any?, Any?> {
     val flag: Boolean
     val holder: Any?
 
-    constructor(completion: Continuation<Any?>, callback: Function1<Any?, Any?>, controller: CallController, flag: Boolean) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, callback: Function1<Any?, Any?>, controller: CallController, flag: Boolean) : super(2, completion) {
         this.variant = 0
         this.source = controller
         this.flag = flag
         this.holder = callback
     }
 
-    constructor(flag: Boolean, source: MutableState<Any?>, holder: MutableState<Any?>, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(flag: Boolean, source: MutableState<Any?>, holder: MutableState<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 1
         this.flag = flag
         this.source = source
@@ -34,7 +34,7 @@ class DelayedToggle : o14, Function2<Any?, Any?, Any?> {
      * Each variant is rebuilt through its own constructor, so the casts in invokeSuspend match the
      * stored fields.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (variant.toInt()) {
         0 -> DelayedToggle(completion, holder as Function1<Any?, Any?>, source as CallController, flag)
         else -> DelayedToggle(flag, source as MutableState<Any?>, holder as MutableState<Any?>, completion)
     }

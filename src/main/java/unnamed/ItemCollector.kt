@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class ItemCollector(
     val source: SuspendTask,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) : o14(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (variant.toInt()) {
         0 -> ItemCollector(source, completion, 0)
         else -> ItemCollector(source, completion, 1)
     }

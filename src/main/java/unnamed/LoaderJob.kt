@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 class LoaderJob(
     val loader: ContentLoader,
     val request: LoadRequest,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
     val variant: Byte,
-) : o14(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (variant.toInt()) {
         0 -> LoaderJob(loader, request, completion, 0)
         else -> LoaderJob(loader, request, completion, 1)
     }

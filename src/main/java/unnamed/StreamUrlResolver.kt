@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * channel. step marks where a suspended run resumes, and result and fallbackCode carry state
  * across suspensions.
  */
-class StreamUrlResolver : o14, Function2<Any?, Any?, Any?> {
+class StreamUrlResolver : SuspendLambda, Function2<Any?, Any?, Any?> {
     var step: Byte = 0
     var result: Any? = null
     val variant: Byte
@@ -17,13 +17,13 @@ class StreamUrlResolver : o14, Function2<Any?, Any?, Any?> {
     var enabled: Boolean = false
     var fallbackCode: Int = 0
 
-    constructor(channel: Channel, enabled: Boolean, completion: Continuation<Any?>) : super(2, completion) {
+    constructor(channel: Channel, enabled: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 2
         this.input = channel
         this.enabled = enabled
     }
 
-    constructor(resolver: StreamSource, code: Int, completion: Continuation<Any?>, variant: Byte) : super(2, completion) {
+    constructor(resolver: StreamSource, code: Int, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.input = resolver
         this.fallbackCode = code
@@ -33,7 +33,7 @@ class StreamUrlResolver : o14, Function2<Any?, Any?, Any?> {
      * Variants 0 and 1 take enabled from the argument. Variant 2 takes the s13 scope as result and
      * keeps this instance's enabled.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (this.variant.toInt()) {
             0 -> {
                 val spawn = StreamUrlResolver(this.input as StreamSource, this.fallbackCode, completion, 0)

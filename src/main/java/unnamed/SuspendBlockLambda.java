@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /** Suspend lambda that passes the scope's current value to {@code block}. */
-public final class SuspendBlockLambda extends o14 implements Function2 {
+public final class SuspendBlockLambda extends SuspendLambda implements Function2 {
     public Object value;
     public final byte kind;
     public final Function1 block;

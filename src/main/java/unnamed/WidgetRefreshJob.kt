@@ -21,12 +21,12 @@ class WidgetRefreshJob(
     val selectionState: MutableState<Any?>,
     val filterState: MutableState<Any?>,
     val visibilityState: MutableState<Any?>,
-    completion: Continuation<Any?>,
-) : o14(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = WidgetRefreshJob(
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = WidgetRefreshJob(
         settings, labels, appContext, summaryState, scope, loadingState, errorState,
         listState, sortState, repository, selectionState, filterState, visibilityState,
         completion,
