@@ -14,7 +14,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CloseableUtils;
 import kotlin.text.Charsets;
 import unnamed.QrContentUtils;
 import kotlin.io.CloseableKt;

@@ -11,7 +11,6 @@ import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import unnamed.ListBuilder;
 import unnamed.ListBuilders;
-import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 
 public final class QuoteRepositoryKt {
