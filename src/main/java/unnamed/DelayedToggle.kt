@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant 0 dispatches an ApiCall through a CallController. Variant 1 sets a MutableState flag to true for
@@ -43,7 +44,7 @@ class DelayedToggle : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         var payload = result
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 when (started) {

@@ -90,7 +90,7 @@ class DraggableAnchorState<T>(initialValue: T, predicate: Function1<Any?, Any?>)
         val offsetState = this.offsetState
         // The offset stays NaN until something sets it.
         if (offsetState.g().isNaN()) {
-            cj1.c("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
+            throw IllegalStateException("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
         }
         return offsetState.g()
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ItemCollector(
     val source: SuspendTask,
@@ -24,7 +25,7 @@ class ItemCollector(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var payload = result
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (started) {
             true -> d33.u(payload)
             false -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LoaderJob(
     val loader: ContentLoader,
@@ -24,7 +25,7 @@ class LoaderJob(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var payload = result
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (started) {
             true -> {
                 d33.u(payload)

@@ -91,7 +91,7 @@ public final class StationApi {
         if (parts.a() == 1) {
             return EmptyList.INSTANCE;
         }
-        String requestUrl = rn2.h(baseUrl, "/stations/search?", d10.n0(parts, "&", null, null, null, 62));
+        String requestUrl = rn2.h(baseUrl, "/stations/search?", CollectionHelpers.joinToString(parts, "&", null, null, null, 62));
         URLConnection connection = new URL(requestUrl).openConnection();
         connection.getClass();
         HttpURLConnection httpURLConnection = (HttpURLConnection) connection;

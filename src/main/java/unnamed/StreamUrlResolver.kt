@@ -3,6 +3,8 @@ package unnamed
 import java.net.URI
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * variant selects one of three jobs: 0 opens a stream, 1 fetches through the loader, 2 polls for a
@@ -61,7 +63,7 @@ class StreamUrlResolver : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(value: Any?): Any? {
         var outcome = value
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.variant.toInt()) {
             0 -> {
                 val resolver = this.input as StreamSource
@@ -177,7 +179,7 @@ class StreamUrlResolver : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var streamIndex = 3
                     val channelIndex: Int?
                     if (d10.e0(dh.l0(arrayOf("http", "https")), uri?.scheme) && lowerHost != null
-                        && (lowerHost == "radioparadise.com" || gz3.r(lowerHost, ".radioparadise.com", false))
+                        && (lowerHost == "radioparadise.com" || lowerHost.endsWith(".radioparadise.com"))
                     ) {
                         val path = uri?.path
                         val lowerPath = (path ?: "").lowercase(Locale.ROOT)
@@ -186,7 +188,7 @@ class StreamUrlResolver : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (lowerPath.contains("rock")) {
                             streamIndex = 2
                         } else if (!lowerPath.contains("global") && !lowerPath.contains("world")) {
-                            streamIndex = if (!lowerPath.contains("mellow") && !gz3.r(lowerPath, "/ogg-192m", false)) 0 else 1
+                            streamIndex = if (!lowerPath.contains("mellow") && !lowerPath.endsWith("/ogg-192m")) 0 else 1
                         }
                         channelIndex = streamIndex
                     } else {
@@ -220,7 +222,7 @@ class StreamUrlResolver : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // rebuild intValue.
                         this.fallbackCode = intValue
                         this.step = 1
-                        val fetched = sz1.Z(ah0.m, PollRequest(intValue, null, 0), this)
+                        val fetched = sz1.Z(Dispatchers.IO, PollRequest(intValue, null, 0), this)
                         if (fetched === suspended) return suspended
                         outcome = fetched
                     }

@@ -55,6 +55,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Composable and helper functions for the embedded web workspace, plus small shared utilities. The
@@ -1106,7 +1107,7 @@ public abstract class WebContentKt {
                             }
                             targets = CollectionsKt.listOf(new ItemKind[]{stream, doc});
                         } else {
-                            targets = !gz3.r(unhandled.fileName, ".xml", true) && !mimeType.equalsIgnoreCase("application/xml")
+                            targets = !StringsKt.endsWith(unhandled.fileName, ".xml", true) && !mimeType.equalsIgnoreCase("application/xml")
                                     && !mimeType.equalsIgnoreCase("text/xml") ? CollectionsKt.listOf(doc)
                                             : CollectionsKt.listOf(new ItemKind[]{doc, stream});
                         }

@@ -6,6 +6,7 @@ import com.bravonia.widget.BravoniaWidgetProvider
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class WidgetRefreshJob(
     val settings: SettingsStore,
@@ -35,17 +36,17 @@ class WidgetRefreshJob(
     override fun invoke(scope: Any?, continuation: Any?): Any? = (create(scope as CoroutineScope, continuation as Continuation<Any?>) as WidgetRefreshJob).invokeSuspend(Unit)
 
     /**
-     * The labels go through d10.n0 with a "," separator and are saved. After that, widgets and the
+     * The labels are joined with a "," separator and are saved. After that, widgets and the
      * feed refresh with the same labels.
      */
     override fun invokeSuspend(result: Any?): Any? {
         var payload = result
-        val suspended = ua0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (started) {
             true -> d33.u(payload)
             false -> {
                 d33.u(payload)
-                val serialized = d10.n0(labels, ",", null, null, null, 62)
+                val serialized = labels.joinToString(",")
                 // This is set before the save, so a resume goes straight to the refresh instead of
                 // saving twice.
                 started = true
