@@ -3,10 +3,6 @@
 // (SET_CONTENT, SET_SELECTION, SET_HASH, SET_VALUE are the text field copy's names for them).
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositionKey {
@@ -16,10 +12,10 @@ public final class CompositionKey {
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment CENTER_START = androidx.compose.ui.Alignment.Companion.getCenterStart();
     public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
-    public static final Function2 SET_POLICY = (node, policy) -> ComposeUiNode.Companion.getSetMeasurePolicy().invoke((ComposeUiNode) node, (MeasurePolicy) policy);
-    public static final Function2 SET_LOCALS = (node, locals) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (CompositionLocalMap) locals);
-    public static final Function2 SET_MODIFIER = (node, modifier) -> ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) node, (Modifier) modifier);
-    public static final Function2 SET_KEY_HASH = (node, hash) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) hash);
+    public static final Function2 SET_POLICY = NodeSetters.setMeasure;
+    public static final Function2 SET_LOCALS = NodeSetters.setLocals;
+    public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
+    public static final Function2 SET_KEY_HASH = NodeSetters.setKeyHash;
     public static final Function2 SET_CONTENT = SET_POLICY;
     public static final Function2 SET_SELECTION = SET_LOCALS;
     public static final Function2 SET_HASH = SET_KEY_HASH;
