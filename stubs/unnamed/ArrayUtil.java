@@ -1,8 +1,6 @@
 // Stand-in for Kotlin's array helpers (copyInto with its default mask, getOrNull) under a readable name.
 package unnamed;
 
-
-
 public final class ArrayUtil {
     // copyInto$default: the mask (14) leaves destinationOffset, startIndex and endIndex at their
     // defaults, so the whole source is copied to the start of the destination.

@@ -10,7 +10,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import kotlinx.coroutines.sync.Mutex
 
-
 private const val LIBRARY = "Compose foundation's AnchoredDraggableState"
 
 interface he0

@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 
-
 private const val SCROLLING = "Compose foundation's ScrollingLogic"
 private const val WHEEL = "Compose foundation's MouseWheelScrollingLogic"
 

@@ -3,7 +3,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-
 fun MutableState<Any?>.setValue(value: Any?) {
     this.value = value
 }
